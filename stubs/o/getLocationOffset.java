@@ -21,7 +21,7 @@ public final class getLocationOffset {
             return (T) new setEntertainmentType(root);
         }
         if (layoutId == R.layout.row_bus) {
-            return (T) new Food(root);
+            return (T) new BusTripRowBinding(root);
         }
         if (layoutId == R.layout.row_flight) {
             return (T) new getUrlLink(root);
@@ -36,7 +36,7 @@ public final class getLocationOffset {
             return (T) new setWeb_link(root);
         }
         if (layoutId == R.layout.row_contract) {
-            return (T) new GenaralResponseModel(root);
+            return (T) new DirectDebitContractRowBinding(root);
         }
         if (layoutId == R.layout.row_transaction) {
             return (T) new DirectDebitTransactionRowBinding(root);
@@ -57,7 +57,7 @@ public final class getLocationOffset {
             return (T) new getCvv2(root);
         }
         if (layoutId == R.layout.row_cip_suite) {
-            return (T) new GeneralRequestModel(root);
+            return (T) new CipServiceRowBinding(root);
         }
         if (layoutId == R.layout.row_charity_group) {
             return (T) new refreshTrackingCode(root);

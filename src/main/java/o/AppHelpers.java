@@ -40,7 +40,7 @@ public class AppHelpers {
     public static String MediaMetadataCompat;
 
     /** The head an uploaded image's Base64 text is sent under (the upload screens' name for it). */
-    public static final String RatingCompat = DirectPaymentCommandParams.MediaSessionCompat$QueueItem;
+    public static final String RatingCompat = ScreenHelpers.MediaSessionCompat$QueueItem;
 
     /** The application context. */
     public static Context RemoteActionCompatParcelizer() {

@@ -22,7 +22,7 @@ public class AssignedChequeStatePresenter implements AssignedChequeStateContract
     private final GetMenusModel.Menu menu;
 
     public AssignedChequeStatePresenter(AssignedChequeStateContract.IconCompatParcelizer view, GetMenusModel.Menu menu,
-                                            MostUsedType mostUsedType) {
+                                            StoredCardLookup mostUsedType) {
         this.view = view;
         this.menu = menu;
     }

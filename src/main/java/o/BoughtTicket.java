@@ -7,5 +7,5 @@ public class BoughtTicket implements Serializable {
     public String title;
     public String date;
     public long amount;
-    public DirectPayment$1 ticket;
+    public BarcodeTicket ticket;
 }

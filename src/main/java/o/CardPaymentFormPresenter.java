@@ -23,10 +23,10 @@ public class CardPaymentFormPresenter implements OnTextChanged.write {
     private static final int SELECT_CARD = 2;
 
     private final OnTextChanged.IconCompatParcelizer view;
-    private final MostUsedType cards;
+    private final StoredCardLookup cards;
     private CardModel selected;
 
-    public CardPaymentFormPresenter(OnTextChanged.IconCompatParcelizer view, MostUsedType cards, boolean transfer) {
+    public CardPaymentFormPresenter(OnTextChanged.IconCompatParcelizer view, StoredCardLookup cards, boolean transfer) {
         this.view = view;
         this.cards = cards;
     }

@@ -17,10 +17,10 @@ import java.util.List;
  * types; a failed request can be retried from the error.
  */
 public class CharityMainPresenter {
-    private final FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3.IconCompatParcelizer view;
+    private final CharityMainView.IconCompatParcelizer view;
     private final CharitySessionInteractor interactor;
 
-    public CharityMainPresenter(FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3.IconCompatParcelizer view, CharitySessionInteractor interactor,
+    public CharityMainPresenter(CharityMainView.IconCompatParcelizer view, CharitySessionInteractor interactor,
             String title, List<CharityGroups> groups) {
         this.view = view;
         this.interactor = interactor;

@@ -22,7 +22,7 @@ public class ChequeCreditInquiryPresenter {
     private final GetMenusModel.Menu menu;
 
     public ChequeCreditInquiryPresenter(ChequeCreditInquiryView.CustomActionResultReceiver view,
-                                                       MostUsedType mostUsedType, GetMenusModel.Menu menu) {
+                                                       StoredCardLookup mostUsedType, GetMenusModel.Menu menu) {
         this.view = view;
         this.menu = menu;
     }

@@ -21,7 +21,7 @@ public class ChequeTransferPresenter implements ChequeTransferContract.IconCompa
     private final ChequeTransferContract.CustomActionResultReceiver view;
 
     public ChequeTransferPresenter(ChequeTransferContract.CustomActionResultReceiver view,
-                                       InternetInquiryActivity cheque, ArrayList receivers, MostUsedType cards, String reason) {
+                                       InternetInquiryActivity cheque, ArrayList receivers, StoredCardLookup cards, String reason) {
         this.view = view;
         view.MediaBrowserCompat$MediaItem(cheque.serialNo);
         view.RemoteActionCompatParcelizer(cheque.dueDate);
@@ -29,7 +29,7 @@ public class ChequeTransferPresenter implements ChequeTransferContract.IconCompa
         view.write(CardAmountFormatter.IconCompatParcelizer(cheque.amount));
         view.MediaMetadataCompat(cheque.status);
         view.read(cheque.ownerName);
-        view.MediaBrowserCompat$ItemReceiver(FineListActivity.names(receivers));
+        view.MediaBrowserCompat$ItemReceiver(PichakIdentity.names(receivers));
         view.MediaDescriptionCompat(reason);
     }
 
@@ -43,7 +43,7 @@ public class ChequeTransferPresenter implements ChequeTransferContract.IconCompa
         params.addProperty("sayadId", chequeId);
         params.addProperty("reason", reasonCode);
         params.addProperty("deviceId", deviceId);
-        params.add("receivers", FineListActivity.toJson(receivers));
+        params.add("receivers", PichakIdentity.toJson(receivers));
         JsonObject request = new JsonObject();
         request.add("commandParams", params);
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {

@@ -17,13 +17,13 @@ public class HistoryTypeFilterAdapter extends getSubtitleTextView.CustomActionRe
 
     /** Told of the filter each time an entry is ticked or unticked. */
     public interface RemoteActionCompatParcelizer {
-        void IconCompatParcelizer(DirectPayment$DirectPaymentRequest request);
+        void IconCompatParcelizer(HistoryFilter request);
     }
 
-    private final DirectPayment$DirectPaymentRequest request;
+    private final HistoryFilter request;
     private RemoteActionCompatParcelizer listener;
 
-    public HistoryTypeFilterAdapter(DirectPayment$DirectPaymentRequest request) {
+    public HistoryTypeFilterAdapter(HistoryFilter request) {
         this.request = request;
     }
 

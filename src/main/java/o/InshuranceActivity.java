@@ -35,7 +35,7 @@ public class InshuranceActivity implements InshuranceActivity$RecyclerListItemAd
     private final GetMenusModel.Menu menu;
 
     public InshuranceActivity(InshuranceActivity$RecyclerListItemAdapter$ItemView.IconCompatParcelizer view,
-                              MostUsedType mostUsedType, GetMenusModel.Menu menu) {
+                              StoredCardLookup mostUsedType, GetMenusModel.Menu menu) {
         this.view = view;
         this.menu = menu;
     }

@@ -55,13 +55,13 @@ public class LegacySavedStateHandleController$1 {
             return;
         }
         view.MediaSessionCompat$QueueItem();
-        new ApiService<FlowExtKt$flowWithLifecycle$1$1>().execute(new ServiceCallback<FlowExtKt$flowWithLifecycle$1$1>() {
+        new ApiService<CipPassenger>().execute(new ServiceCallback<CipPassenger>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
-            public void onSuccess(FlowExtKt$flowWithLifecycle$1$1 passenger) {
+            public void onSuccess(CipPassenger passenger) {
                 view.IconCompatParcelizer();
                 view.read(passenger);
             }
@@ -71,7 +71,7 @@ public class LegacySavedStateHandleController$1 {
                 view.IconCompatParcelizer();
                 view.read(error, () -> RemoteActionCompatParcelizer(birthDate, nationalCode));
             }
-        }, new GenericRequestModel<>(new CivilInfoCommandParams(nationalCode, birthDate)), FlowExtKt$flowWithLifecycle$1$1.class, INQUIRY);
+        }, new GenericRequestModel<>(new CivilInfoCommandParams(nationalCode, birthDate)), CipPassenger.class, INQUIRY);
     }
 
     /**
@@ -81,7 +81,7 @@ public class LegacySavedStateHandleController$1 {
     public void MediaBrowserCompat$CustomActionResultReceiver(Passenger passenger) {
         Gson gson = new Gson();
         String value = gson.toJson(passenger);
-        FlowExtKt$flowWithLifecycle$1$1 details = gson.fromJson(value, FlowExtKt$flowWithLifecycle$1$1.class);
+        CipPassenger details = gson.fromJson(value, CipPassenger.class);
         if (details.name == null || details.name.trim().isEmpty() || details.last == null || details.last.trim().isEmpty()) {
             view.write(R.string.cip_passenger_name_required, SnackMessageType.WARN);
             return;
@@ -93,7 +93,7 @@ public class LegacySavedStateHandleController$1 {
         boolean saved = false;
         for (MostUsedModel entry : all) {
             if (entry.getType() == MostUsedType.PASSENGER && entry.getValue() != null
-                    && details.nationalCode.equals(gson.fromJson(entry.getValue(), FlowExtKt$flowWithLifecycle$1$1.class).nationalCode)) {
+                    && details.nationalCode.equals(gson.fromJson(entry.getValue(), CipPassenger.class).nationalCode)) {
                 saved = true;
             }
         }

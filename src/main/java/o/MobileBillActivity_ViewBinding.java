@@ -28,7 +28,7 @@ public final class MobileBillActivity_ViewBinding {
             pairs.add(new PairAdapter.Pair(R.string.pichak_amount, CardAmountFormatter.IconCompatParcelizer(registered.amount)));
             pairs.add(new PairAdapter.Pair(R.string.pichak_due_date, registered.dueDate));
             pairs.add(new PairAdapter.Pair(R.string.pichak_owner, cheque.ownerName));
-            FineListActivity.addRows(pairs, registered.receivers);
+            PichakIdentity.addRows(pairs, registered.receivers);
             pairs.add(new PairAdapter.Pair(R.string.pichak_bank, cheque.bankName));
             pairs.add(new PairAdapter.Pair(R.string.pichak_tracking_code, registered.trackingCode));
             view.read(pairs);

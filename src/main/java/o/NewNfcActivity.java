@@ -12,7 +12,7 @@ public class NewNfcActivity implements Serializable {
     public String reason;
     public int chequeType;
     public int chequeMedia;
-    /** The receivers (FineListActivity identities). */
+    /** The receivers (PichakIdentity identities). */
     public ArrayList receivers;
     /** The server's tracking code of the registration. */
     public String trackingCode;

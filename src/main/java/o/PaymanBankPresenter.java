@@ -59,7 +59,7 @@ public class PaymanBankPresenter implements showBpSnackBarInformation.write {
     }
 
     @Override
-    public void read(setSupportProgressBarVisibility.write bank, EditCardBottomSheetDialog_ViewBinding contract) {
+    public void read(setSupportProgressBarVisibility.write bank, NewDirectDebitContractRequest contract) {
         JsonObject params = new JsonObject();
         params.addProperty("bankCode", bank.code());
         params.addProperty("nationalCode", contract.nationalCode);

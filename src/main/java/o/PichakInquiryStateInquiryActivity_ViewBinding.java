@@ -20,7 +20,7 @@ public final class PichakInquiryStateInquiryActivity_ViewBinding implements Pich
     private final PichakReceiveInquiryActivity.read view;
     private final RefundBottomSheetDialog.read callback;
 
-    public PichakInquiryStateInquiryActivity_ViewBinding(PichakReceiveInquiryActivity.read view, FetrieGroupActivity_ViewBinding refund,
+    public PichakInquiryStateInquiryActivity_ViewBinding(PichakReceiveInquiryActivity.read view, BusRefundInquiry refund,
                                                          RefundBottomSheetDialog.read callback) {
         this.view = view;
         this.callback = callback;

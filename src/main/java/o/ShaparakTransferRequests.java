@@ -12,9 +12,9 @@ public class ShaparakTransferRequests {
     static final String GET_BANKS = "appConfig/getBanks";
     static final String AUTHORIZE = "transfer/cardTransferAuthorize";
 
-    private final DirectPayment store;
+    private final SavedCardsStore store;
 
-    public ShaparakTransferRequests(DirectPayment store) {
+    public ShaparakTransferRequests(SavedCardsStore store) {
         this.store = store;
     }
 

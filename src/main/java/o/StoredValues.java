@@ -82,20 +82,20 @@ public class StoredValues {
     }
 
     /** The transaction types the history filter keeps (the filter screen's list); null before one is kept. */
-    public static DirectPayment$DirectPaymentRequest initViewTreeOwners(Context context) {
+    public static HistoryFilter initViewTreeOwners(Context context) {
         return historyFilter(context, PrefsStore.Key.HISTORY_FILTER_TYPES);
     }
 
-    public static void RemoteActionCompatParcelizer(Context context, DirectPayment$DirectPaymentRequest types) {
+    public static void RemoteActionCompatParcelizer(Context context, HistoryFilter types) {
         PrefsStore.Key.HISTORY_FILTER_TYPES.set(context, new com.google.gson.Gson().toJson(types));
     }
 
     /** The statuses (successful, failed) the history filter keeps; null before they are kept. */
-    public static DirectPayment$DirectPaymentRequest _access$001(Context context) {
+    public static HistoryFilter _access$001(Context context) {
         return historyFilter(context, PrefsStore.Key.HISTORY_FILTER_STATUS);
     }
 
-    public static void IconCompatParcelizer(Context context, DirectPayment$DirectPaymentRequest statuses) {
+    public static void IconCompatParcelizer(Context context, HistoryFilter statuses) {
         PrefsStore.Key.HISTORY_FILTER_STATUS.set(context, new com.google.gson.Gson().toJson(statuses));
     }
 
@@ -141,9 +141,9 @@ public class StoredValues {
         PrefsStore.Key.HISTORY_LAST_ID.set(context, lastId);
     }
 
-    private static DirectPayment$DirectPaymentRequest historyFilter(Context context, PrefsStore.Key key) {
+    private static HistoryFilter historyFilter(Context context, PrefsStore.Key key) {
         String json = key.get(context, String.class);
-        return json.isEmpty() ? null : new com.google.gson.Gson().fromJson(json, DirectPayment$DirectPaymentRequest.class);
+        return json.isEmpty() ? null : new com.google.gson.Gson().fromJson(json, HistoryFilter.class);
     }
 
     /** The most points the user may turn into wallet credit: the score they hold. */

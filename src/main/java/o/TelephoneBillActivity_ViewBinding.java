@@ -33,7 +33,7 @@ public class TelephoneBillActivity_ViewBinding implements TelephoneBillFragment_
     private final String title;
 
     public TelephoneBillActivity_ViewBinding(TelephoneBillFragment_ViewBinding.IconCompatParcelizer view, String pan,
-                                             String title, MostUsedType cards, GetMenusModel.Menu menu) {
+                                             String title, StoredCardLookup cards, GetMenusModel.Menu menu) {
         this.view = view;
         this.title = title != null ? title : menu != null ? menu.title : null;
         view.IconCompatParcelizer(this.title);

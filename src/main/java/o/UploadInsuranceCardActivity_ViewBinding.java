@@ -12,16 +12,16 @@ import com.gallaren.sekeh.model.generals.GenericRequestModel;
  * list, which goes on to the return flights (the departing flight of a two-way trip) or to the
  * passengers.
  */
-public final class UploadInsuranceCardActivity_ViewBinding implements FireInsuranceDetailActivity.write {
+public final class UploadInsuranceCardActivity_ViewBinding implements FlightDetailContract.write {
 
     public static final String DETAIL = "airplane/detail";
     /** Activity.RESULT_OK. */
     private static final int RESULT_OK = -1;
 
-    private final FireInsuranceDetailActivity.CustomActionResultReceiver view;
+    private final FlightDetailContract.CustomActionResultReceiver view;
     private String rules;
 
-    public UploadInsuranceCardActivity_ViewBinding(FireInsuranceDetailActivity.CustomActionResultReceiver view, LotteryDetailActivity flight,
+    public UploadInsuranceCardActivity_ViewBinding(FlightDetailContract.CustomActionResultReceiver view, LotteryDetailActivity flight,
                                                    MerchantListActivity turn, boolean returning, String searchId) {
         this.view = view;
         view.IconCompatParcelizer(returning ? "\u067e\u0631\u0648\u0627\u0632 \u0628\u0631\u06af\u0634\u062a" : "\u067e\u0631\u0648\u0627\u0632 \u0631\u0641\u062a");

@@ -27,7 +27,7 @@ public class YearlyListActivity_ViewBinding implements SpecialServiceActivity$La
         this.view = view;
         view.MediaBrowserCompat$CustomActionResultReceiver(cheque.ownerName);
         view.read(cheque.serialNo);
-        view.MediaMetadataCompat(FineListActivity.names(receivers));
+        view.MediaMetadataCompat(PichakIdentity.names(receivers));
         view.IconCompatParcelizer(amount);
         view.MediaBrowserCompat$SearchResultReceiver(reasonText);
         view.RemoteActionCompatParcelizer(chequeType);
@@ -65,7 +65,7 @@ public class YearlyListActivity_ViewBinding implements SpecialServiceActivity$La
         params.addProperty("chequeMedia", chequeMediaId);
         params.addProperty("token", token);
         params.addProperty("deviceId", deviceId);
-        params.add("receivers", FineListActivity.toJson(receivers));
+        params.add("receivers", PichakIdentity.toJson(receivers));
         JsonObject request = new JsonObject();
         request.add("commandParams", params);
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {

@@ -24,7 +24,7 @@ public interface addObserver {
         void write(String birthDate);
 
         /** The inquiry answered: shows the passenger's details and goes on to the record step. */
-        void read(FlowExtKt$flowWithLifecycle$1$1 passenger);
+        void read(CipPassenger passenger);
 
         /** Shows a server error; retry runs when asked to. */
         void read(ExceptionModel error, Runnable retry);

@@ -49,7 +49,7 @@ public final class onClickView implements BoughtTicketsContract.write {
     @Override
     public void write(BoughtTicket ticket) {
         Bundle bundle = new Bundle();
-        bundle.putString("data", new writeString().IconCompatParcelizer(ticket.ticket, DirectPayment$1.class));
+        bundle.putString("data", new writeString().IconCompatParcelizer(ticket.ticket, BarcodeTicket.class));
         view.startActivity(BarcodeActivity.class, bundle);
     }
 }

@@ -27,7 +27,7 @@ public final class onDynamicPinClicked {
             pairs.add(new PairAdapter.Pair(R.string.pichak_serial_no, cheque.serialNo));
             pairs.add(new PairAdapter.Pair(R.string.pichak_amount, CardAmountFormatter.IconCompatParcelizer(cheque.amount)));
             pairs.add(new PairAdapter.Pair(R.string.pichak_owner, cheque.ownerName));
-            FineListActivity.addRows(pairs, receivers);
+            PichakIdentity.addRows(pairs, receivers);
             pairs.add(new PairAdapter.Pair(R.string.pichak_status, cheque.status));
             view.read(pairs);
         }

@@ -36,7 +36,7 @@ public final class showBpSnackBarInformation {
 
     public interface write {
         /** Asks the bank for the contract: opens its page. */
-        void read(setSupportProgressBarVisibility.write bank, EditCardBottomSheetDialog_ViewBinding contract);
+        void read(setSupportProgressBarVisibility.write bank, NewDirectDebitContractRequest contract);
 
         /** The bank's page came back with this address; done runs once the contract is in force. */
         void MediaBrowserCompat$CustomActionResultReceiver(String result, showBpSnackBarError done);

@@ -90,7 +90,7 @@ public class showBpSnackBarSuccess implements RootWarningDialog_ViewBinding.Icon
         }
         Bundle extras = new Bundle();
         extras.putSerializable(StoredValues.read.MODEL.name(),
-                new EditCardBottomSheetDialog_ViewBinding(nationalCode, Integer.parseInt(months), Long.parseLong(rials)));
+                new NewDirectDebitContractRequest(nationalCode, Integer.parseInt(months), Long.parseLong(rials)));
         view.MediaBrowserCompat$CustomActionResultReceiver(PaymanSelectBankActivity.class, 100, extras);
     }
 }

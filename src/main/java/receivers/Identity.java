@@ -1,9 +1,9 @@
 package receivers;
 
-import o.FineListActivity;
+import o.PichakIdentity;
 
 /** A cheque receiver as the receivers screens list it: a kept Pichak identity (name, national code). */
-public class Identity extends FineListActivity {
+public class Identity extends PichakIdentity {
 
     public Identity(String name, String nationalCode) {
         super(name, nationalCode);

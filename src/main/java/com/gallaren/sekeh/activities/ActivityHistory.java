@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.StoredValues;
-import o.DirectPayment$DirectPaymentRequest;
+import o.HistoryFilter;
 import o.QRSale$QRSaleRequest;
 import o.TransactionHistoryRequest;
 import o.AppHelpers;
@@ -59,15 +59,15 @@ public class ActivityHistory extends DisposableBaseActivity implements QRSale$QR
     View noTransactionLayout;
     @BindView
     getSubtitleTextView recyclerView;
-    private DirectPayment$DirectPaymentRequest listFilterType;
-    private DirectPayment$DirectPaymentRequest filterCondition;
+    private HistoryFilter listFilterType;
+    private HistoryFilter filterCondition;
     private Context context;
     private String fromDate;
     private String toDate;
 
     {
-        filterCondition = new DirectPayment$DirectPaymentRequest();
-        listFilterType = new DirectPayment$DirectPaymentRequest();
+        filterCondition = new HistoryFilter();
+        listFilterType = new HistoryFilter();
         fromDate = "";
         toDate = "";
     }
@@ -115,7 +115,7 @@ public class ActivityHistory extends DisposableBaseActivity implements QRSale$QR
 
         // A fresh request and two empty strings are written through the context before the list
         // request is made.
-        DirectPayment$DirectPaymentRequest query = new DirectPayment$DirectPaymentRequest();
+        HistoryFilter query = new HistoryFilter();
         state = stateIndex + 89;
         stateValue = (state % 128);
         StoredValues.RemoteActionCompatParcelizer(context, query);
@@ -176,7 +176,7 @@ public class ActivityHistory extends DisposableBaseActivity implements QRSale$QR
      * replaces its output with the previous stage's list when its filter does not apply. The
      * source list is read again on every call.
      */
-    private void filterAndShow(DirectPayment$DirectPaymentRequest showType, DirectPayment$DirectPaymentRequest showCondition, String from, String to) {
+    private void filterAndShow(HistoryFilter showType, HistoryFilter showCondition, String from, String to) {
         // The close listener is set again on every redraw. The new listener replaces the old one.
         buttonClose.setOnClickListener(new getChildHorizontalGravity.write(ActivityHistory.this));
         stateIndex = (stateValue + 19) % 128;
@@ -468,9 +468,9 @@ public class ActivityHistory extends DisposableBaseActivity implements QRSale$QR
         stateValue = (stateIndex + 69) % 128;
         // These extra keys must match the ones set by the filter screen. A missing key stores null
         // in the field.
-        listFilterType = (DirectPayment$DirectPaymentRequest) data.getSerializableExtra("listFilterType");
+        listFilterType = (HistoryFilter) data.getSerializableExtra("listFilterType");
         stateIndex = (stateValue + 3) % 128;
-        filterCondition = (DirectPayment$DirectPaymentRequest) data.getSerializableExtra("filterCondition");
+        filterCondition = (HistoryFilter) data.getSerializableExtra("filterCondition");
         String from = data.getStringExtra("from");
         state = stateValue + 21;
         stateIndex = (state % 128);

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.DynamicPinContract;
+import o.ContractRadioButton;
 import butterknife.internal.Utils;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import butterknife.internal.DebouncingOnClickListener;
@@ -46,7 +46,7 @@ public class CardTransferPayShaparakActivity_ViewBinding implements Unbinder {
         target.editTextPayerId =  Utils.findRequiredViewAsType(source, R.id.editViewPayerId, "field 'editTextPayerId'", EditText.class);
         target.switch_layer =  Utils.findRequiredViewAsType(source, R.id.switch_layer, "field 'switch_layer'", RelativeLayout.class);
         target.btn_faq =  Utils.findRequiredViewAsType(source, R.id.btn_payment_help, "field 'btn_faq'", ImageButton.class);
-        target.rb1 =  Utils.findRequiredViewAsType(source, R.id.rb1, "field 'rb1'", DynamicPinContract.class);
+        target.rb1 =  Utils.findRequiredViewAsType(source, R.id.rb1, "field 'rb1'", ContractRadioButton.class);
         target.bankname =  Utils.findRequiredViewAsType(source, R.id.bankname, "field 'bankname'", TextView.class);
         target.bankNameSource =  Utils.findRequiredViewAsType(source, R.id.bankNameSource, "field 'bankNameSource'", TextView.class);
         target.btnBack =  Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);

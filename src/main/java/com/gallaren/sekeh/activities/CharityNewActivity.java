@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.Config$ConfigFetchResponse;
-import o.DirectPaymentCommandParams;
+import o.ScreenHelpers;
 import o.OtpWalletSetPin;
 import o.PlaybackStateCompat$CustomAction;
 import o.access$10300;
@@ -200,7 +200,7 @@ public class CharityNewActivity extends setGuidelineBegin {
 
     // Shares the link of the selected group
     public final void IconCompatParcelizer() {
-        DirectPaymentCommandParams.MediaBrowserCompat$CustomActionResultReceiver(this, linkUrl,
+        ScreenHelpers.MediaBrowserCompat$CustomActionResultReceiver(this, linkUrl,
                 getString(R.string.main_charity));
     }
 

@@ -40,8 +40,8 @@ import com.yalantis.ucrop.UCrop;
 import java.io.File;
 import java.util.regex.Matcher;
 
-import o.DirectPaymentCommandParams;
-import o.EmdadKhodroPayment;
+import o.ScreenHelpers;
+import o.TypedTextHelpers;
 import o.AppHelpers;
 import o.access$19100;
 import o.access$19300;
@@ -291,11 +291,11 @@ public class InshuranceRecordActivity extends getOnBackPressedDispatcher {
             snackBar.showBpSnackbarWarning(getString(R.string.enter_phone));
             return;
         }
-        if (!DirectPaymentCommandParams.addOnConfigurationChangedListener(mobile.getText().toString())) {
+        if (!ScreenHelpers.addOnConfigurationChangedListener(mobile.getText().toString())) {
             snackBar.showBpSnackbarWarning(getString(R.string.enter_mobile));
             return;
         }
-        if (!DirectPaymentCommandParams.getActivityResultRegistry(nationalCode.getText().toString())) {
+        if (!ScreenHelpers.getActivityResultRegistry(nationalCode.getText().toString())) {
             snackBar.showBpSnackbarWarning(getString(R.string.enter_nationalCode));
             return;
         }
@@ -322,7 +322,7 @@ public class InshuranceRecordActivity extends getOnBackPressedDispatcher {
         insuranceInfo.setAddress(address.getText().toString());
         insuranceInfo.setEmail(email.getText().toString());
         insuranceInfo.setNationalCode(nationalCode.getText().toString());
-        insuranceInfo.setMobileNumber(EmdadKhodroPayment.MediaDescriptionCompat(mobile.getText().toString()));
+        insuranceInfo.setMobileNumber(TypedTextHelpers.MediaDescriptionCompat(mobile.getText().toString()));
         insuranceInfo.setName(name.getText().toString());
         // The model is filled before the image check, so a missing image leaves those fields set
         // until the next tap overwrites them.
@@ -330,8 +330,8 @@ public class InshuranceRecordActivity extends getOnBackPressedDispatcher {
             snackBar.showBpSnackbarWarning(getString(R.string.uploadPassport));
             return;
         }
-        String path = DirectPaymentCommandParams.MediaBrowserCompat$CustomActionResultReceiver(
-                DirectPaymentCommandParams.IconCompatParcelizer(imagePass)).getPath();
+        String path = ScreenHelpers.MediaBrowserCompat$CustomActionResultReceiver(
+                ScreenHelpers.IconCompatParcelizer(imagePass)).getPath();
         insuranceInfo.setPassportPic(AppHelpers.MediaMetadataCompat(path));
         uploadPassportPicture(insuranceInfo, track, amount);
     }
@@ -341,7 +341,7 @@ public class InshuranceRecordActivity extends getOnBackPressedDispatcher {
      * amount and track to go on with.
      */
     private void uploadPassportPicture(InsuranceInfoModel model, String track, String amount) {
-        String image = new StringBuilder().append(DirectPaymentCommandParams.MediaSessionCompat$QueueItem).append(model.getPassportPic()).toString();
+        String image = new StringBuilder().append(ScreenHelpers.MediaSessionCompat$QueueItem).append(model.getPassportPic()).toString();
         UpdateImageModel updateImageModel = new UpdateImageModel(image);
         PaymentServiceCaller config = new PaymentServiceCaller<>();
         config.IconCompatParcelizer(new InsuranceOrderCallback(this, model, amount, track), updateImageModel);

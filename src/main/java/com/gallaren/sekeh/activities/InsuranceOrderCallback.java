@@ -9,7 +9,7 @@ import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoModel;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 
-import o.DirectPaymentCommandParams;
+import o.ScreenHelpers;
 import o.GetModel$GetResponse;
 import o.TransactionCode;
 import o.ApiRequestCallback;
@@ -73,7 +73,7 @@ final class InsuranceOrderCallback implements ApiRequestCallback {
         stateB = i % 128;
         if (i % 2 == 0) {
             // The failure is reported before the progress view is hidden below.
-            DirectPaymentCommandParams.write(activity, exceptionModel, activity.getSupportFragmentManager(), false, null);
+            ScreenHelpers.write(activity, exceptionModel, activity.getSupportFragmentManager(), false, null);
         } else {
             activity.getSupportFragmentManager();
             int zero = 23 / 0;

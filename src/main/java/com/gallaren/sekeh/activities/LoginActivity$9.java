@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import o.StoredValues;
 import o.InvitationCodeScanRule;
-import o.GetLatestMessage$LatestMessageCommandParams;
+import o.ScanRuleRunner;
 import o.AppHelpers;
 import o.access$20200;
 import o.access$20400;
@@ -46,7 +46,7 @@ public final class LoginActivity$9 implements addContentView {
                 // Finishing keeps the login screen off the back stack once SplashActivity starts.
                 activity.finish();
             } else if (requestCode == 49374) {
-                GetLatestMessage$LatestMessageCommandParams getLatestMessageCommandParams = new GetLatestMessage$LatestMessageCommandParams();
+                ScanRuleRunner getLatestMessageCommandParams = new ScanRuleRunner();
                 // Throws NullPointerException when the result Intent has no extras, but a missing
                 // "SCAN_RESULT" still yields null.
                 String string = Objects.requireNonNull(it.read.getExtras()).getString("SCAN_RESULT");

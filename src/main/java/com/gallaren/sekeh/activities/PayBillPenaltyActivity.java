@@ -34,7 +34,7 @@ import java.util.Objects;
 
 import o.PenaltyBillUnknownCodeHandler;
 import o.BiConsumer;
-import o.GetLatestMessage$LatestMessageCommandParams;
+import o.ScanRuleRunner;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.TransactionCode;
@@ -186,7 +186,7 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
         if (resultCode == RESULT_OK && requestCode == 49374) {
             try {
                 String barcode = Objects.requireNonNull(data).getStringExtra(IntentExtraNames.write.SCAN_RESULT.getValue());
-                GetLatestMessage$LatestMessageCommandParams latestMessageCommandParams = new GetLatestMessage$LatestMessageCommandParams();
+                ScanRuleRunner latestMessageCommandParams = new ScanRuleRunner();
                 getMostUsedModel.RemoteActionCompatParcelizer modelBuilder = new getMostUsedModel.RemoteActionCompatParcelizer()
                         .write(",")
                         .MediaBrowserCompat$CustomActionResultReceiver()

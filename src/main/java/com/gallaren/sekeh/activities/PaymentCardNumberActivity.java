@@ -109,7 +109,7 @@ import com.gallaren.sekeh.model.payment.LoanPayment;
 import o.ReasonModel;
 import o.TransactionCode;
 import prompt.GuidePrompt;
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.PaymentReceipt;
 import o.ApiRequestCallback;
 
@@ -905,7 +905,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
         try {
             pan = pan.replace(" ", "");
-            receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+            receipt = new ReceiptFactory().MediaBrowserCompat$CustomActionResultReceiver();
             receipt.onPictureInPictureModeChanged = "Internet";
             switch (paymentType) {
                 case MOBILE_QR_PAYMENT:

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 import o.CustomerValidation;
-import o.GetTokenModel$GetTokenRequest;
+import o.ChargeRowClickListener;
 import o.AppHelpers;
 import o.LayoutListAdapter;
 import o.RowListener;
@@ -245,7 +245,7 @@ public final class ChargeAdapter<T> extends LayoutListAdapter
             // listener it had before.
             if (callback != null) {
                 final View itemView = this.itemView;
-                final GetTokenModel$GetTokenRequest getTokenRequest = new GetTokenModel$GetTokenRequest(callback, item);
+                final ChargeRowClickListener getTokenRequest = new ChargeRowClickListener(callback, item);
 
                 final int current2 = ChargeViewHolder.state;
                 final int next2 = current2 + 33;

@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.Config$ConfigFetchResponse$Builder;
-import o.GetConfig$ConfigRequest;
+import o.SingleItemViewHolder;
 import o.RajaPriceTicket;
 import o.getCurrentContentInsetEnd;
 import o.getDefaultViewModelProviderFactory;
@@ -66,7 +66,7 @@ public final class InsuranceServiceAdapter<T> extends getCurrentContentInsetEnd.
     public final void IconCompatParcelizer(getCurrentContentInsetEnd.addMenuProvider holder, int position) {
         // The cast holds because the create method above only returns InsuranceViewHolder
         // instances.
-        bindRow((GetConfig$ConfigRequest<T>) holder, position);
+        bindRow((SingleItemViewHolder<T>) holder, position);
     }
 
     /**
@@ -76,14 +76,14 @@ public final class InsuranceServiceAdapter<T> extends getCurrentContentInsetEnd.
         return selectedPosition;
     }
 
-    private GetConfig$ConfigRequest<T> createViewHolder(ViewGroup parent) {
+    private SingleItemViewHolder<T> createViewHolder(ViewGroup parent) {
         // Passing false for attachToRoot leaves attaching the row to the list, while the parent
         // still supplies layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
         return new InsuranceViewHolder<>(view);
     }
 
-    private void bindRow(GetConfig$ConfigRequest<T> holder, int position) {
+    private void bindRow(SingleItemViewHolder<T> holder, int position) {
         holder.MediaBrowserCompat$CustomActionResultReceiver(items.get(position), position);
     }
 
@@ -96,7 +96,7 @@ public final class InsuranceServiceAdapter<T> extends getCurrentContentInsetEnd.
      * Fills one row from whichever response type the item is and applies the selected or
      * unselected styling.
      */
-    public class InsuranceViewHolder<T> extends GetConfig$ConfigRequest<T> implements View.OnClickListener {
+    public class InsuranceViewHolder<T> extends SingleItemViewHolder<T> implements View.OnClickListener {
         private int position;
 
         @BindView

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.CustomerValidation;
-import o.FineListActivity;
+import o.PichakIdentity;
 import o.ParcelableVolumeInfo;
 import o.CardAmountFormatter;
 import o.LayoutListAdapter;
@@ -256,8 +256,8 @@ public final class MostUsedAdapter<T extends MostUsedModel> extends LayoutListAd
                         String value = t.value;
                         Object parsed = value == null
                                 ? null
-                                : parser.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(value), FineListActivity.class);
-                        FineListActivity fineListActivity = (FineListActivity) ParcelableVolumeInfo.read(FineListActivity.class).cast(parsed);
+                                : parser.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(value), PichakIdentity.class);
+                        PichakIdentity fineListActivity = (PichakIdentity) ParcelableVolumeInfo.read(PichakIdentity.class).cast(parsed);
                         // Any failure here is caught locally and the fallback logo is used.
                         // The row keeps the title and description set above.
                         try {

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.CustomerValidation;
-import o.GetAppConfigModel$AppConfigResponse;
+import o.PassengerRowClickListener;
 import o.AppHelpers;
 import o.LayoutListAdapter;
 import o.WagonsModelResponse$WagonSeat;
@@ -171,7 +171,7 @@ public final class PassengerAdapter<T> extends LayoutListAdapter {
         public final void IconCompatParcelizer(T t, int i) {
             // A new listener is set on each bind, replacing the old one. Clicks on a recycled row
             // then report the current item and position.
-            this.itemView.setOnClickListener(new GetAppConfigModel$AppConfigResponse(this, t, i));
+            this.itemView.setOnClickListener(new PassengerRowClickListener(this, t, i));
             int nextSeq = (((holderSequence ^ 35) | (holderSequence & 35)) << 1) + (-((~(holderSequence & 35)) & (holderSequence | 35)));
             holderScratch = nextSeq % 128;
             int b = nextSeq % 2;

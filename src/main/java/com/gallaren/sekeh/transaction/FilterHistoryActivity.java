@@ -24,12 +24,12 @@ import java.util.List;
 
 import o.StoredValues;
 import o.HistoryTypeFilterAdapter;
-import o.DirectPayment$DirectPaymentRequest;
-import o.GetLatestMessage$LatestMessageRequest;
-import o.MostUsedModel;
-import o.MostUsedModel$1;
-import o.MostUsedModel$2;
-import o.MostUsedModel$Builder;
+import o.HistoryFilter;
+import o.HistorySuccessSwitchListener;
+import o.HistoryFromDayClickListener;
+import o.HistoryToDayClickListener;
+import o.HistoryToDayPickListener;
+import o.HistoryFromDayPickListener;
 import o.TransactionCode;
 import o.SolarHijriDate;
 import o.getDefaultViewModelProviderFactory;
@@ -49,7 +49,7 @@ import androidx.appcompat.widget.SwitchCompat;
 public class FilterHistoryActivity extends getDefaultViewModelProviderFactory implements HistoryTypeFilterAdapter.RemoteActionCompatParcelizer {
 
     private Context context;
-    private DirectPayment$DirectPaymentRequest filterRequest;
+    private HistoryFilter filterRequest;
 
     private List<setCommandParams> filterItems;
     private List<setCommandParams> selectedItems;
@@ -89,10 +89,10 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
     /**
      * This starts non-null so buildItems in onCreate can write into it when nothing is stored.
      */
-    private DirectPayment$DirectPaymentRequest originalRequest = new DirectPayment$DirectPaymentRequest();
+    private HistoryFilter originalRequest = new HistoryFilter();
 
     public FilterHistoryActivity() {
-        filterRequest = new DirectPayment$DirectPaymentRequest();
+        filterRequest = new HistoryFilter();
         filterItems = new ArrayList<>();
         selectedItems = new ArrayList<>();
 
@@ -143,14 +143,14 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
                 this.switchFailed.setChecked(next.IconCompatParcelizer());
             }
         }
-        this.switchSuccess.setOnCheckedChangeListener(new GetLatestMessage$LatestMessageRequest(this));
+        this.switchSuccess.setOnCheckedChangeListener(new HistorySuccessSwitchListener(this));
         this.switchFailed.setOnCheckedChangeListener(new isFavorite(this));
         this.from.setText(StoredValues.MediaSessionCompat$Token(this.context));
         this.to.setText(StoredValues._lambda$new$0$androidx_activity_ComponentActivity(this.context));
         this.reset_filter.setOnClickListener(new setFavorite(this, adapter));
         this.buttonNext.setOnClickListener(new getPureValue(this));
-        this.from.setOnClickListener(new MostUsedModel(this));
-        this.to.setOnClickListener(new MostUsedModel$1(this));
+        this.from.setOnClickListener(new HistoryFromDayClickListener(this));
+        this.to.setOnClickListener(new HistoryToDayClickListener(this));
         // 0 is View.VISIBLE. The date row is shown only when both stored dates are non-empty.
         if (!StoredValues.MediaSessionCompat$Token(this.context).equals("")
                 && !StoredValues._lambda$new$0$androidx_activity_ComponentActivity(this.context).equals("")) {
@@ -299,7 +299,7 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
         // The picker starts at the date already in the field, otherwise at the default date.
         String initialDate = !this.from.getText().toString().isEmpty() ? selectedDate.MediaDescriptionCompat() : date.MediaDescriptionCompat();
         getSeatCount picker = dialog.read(initialDate).RemoteActionCompatParcelizer("تایید");
-        MostUsedModel$Builder mostUsedModel$Builder = new MostUsedModel$Builder(this);
+        HistoryFromDayPickListener mostUsedModel$Builder = new HistoryFromDayPickListener(this);
         picker.read(mostUsedModel$Builder).show(getSupportFragmentManager(), "");
     }
 
@@ -324,7 +324,7 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
         // Same choice as for the start date, with the condition written the other way round.
         String initialDate = this.to.getText().toString().isEmpty() ? date.MediaDescriptionCompat() : selectedDate.MediaDescriptionCompat();
         getSeatCount picker = dialog.read(initialDate).RemoteActionCompatParcelizer("تایید");
-        MostUsedModel$2 mostUsedModel$2 = new MostUsedModel$2(this);
+        HistoryToDayPickListener mostUsedModel$2 = new HistoryToDayPickListener(this);
         picker.read(mostUsedModel$2).show(getSupportFragmentManager(), "");
     }
 
@@ -350,7 +350,7 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
      * "listFilterType".
      */
     @Override
-    public final void IconCompatParcelizer(DirectPayment$DirectPaymentRequest request) {
+    public final void IconCompatParcelizer(HistoryFilter request) {
         this.originalRequest = request;
     }
 

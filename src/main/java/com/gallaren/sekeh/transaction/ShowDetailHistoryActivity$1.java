@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.gallaren.sekeh.activities.ticket.bus.ticket.Activity;
 import com.gallaren.sekeh.model.ExceptionModel;
 
-import o.EmdadKhodroPayment$1;
+import o.TicketItem;
 import o.PichakAssignedStateDetailActivity;
 import o.AppHelpers;
 import o.ApiRequestCallback;
@@ -22,9 +22,9 @@ final class ShowDetailHistoryActivity$1 implements ApiRequestCallback {
     private static int counterB = 1;
     private ShowDetailHistoryActivity activity;
     private HistoryTransaction params;
-    private EmdadKhodroPayment$1 callback;
+    private TicketItem callback;
 
-    ShowDetailHistoryActivity$1(ShowDetailHistoryActivity activity, HistoryTransaction params, EmdadKhodroPayment$1 callback) {
+    ShowDetailHistoryActivity$1(ShowDetailHistoryActivity activity, HistoryTransaction params, TicketItem callback) {
         this.activity = activity;
         this.params = params;
         this.callback = callback;

@@ -23,7 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import o.EmdadKhodroPayment$1;
+import o.TicketItem;
 import o.PichakAssignedStateDetailActivity;
 import o.PichakInquiryStateInquiryActivity_ViewBinding;
 import o.PaymentReceipt;
@@ -108,7 +108,7 @@ public class ShowDetailHistoryActivity extends getDefaultViewModelProviderFactor
         btnTicket.setVisibility(View.VISIBLE);
         btnTicket.setOnClickListener(view -> {
             if (bus) {
-                EmdadKhodroPayment$1 reference = new EmdadKhodroPayment$1();
+                TicketItem reference = new TicketItem();
                 reference.value = receipt.getDefaultViewModelProviderFactory;
                 new PaymentServiceCaller<>().write(new ShowDetailHistoryActivity$1(this, payment, reference),
                         new GenericRequestModel<>(new PichakInquiryStateInquiryActivity_ViewBinding.Reservation(reservation)),

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import o.DirectPayment$DirectPaymentRequest;
+import o.HistoryFilter;
 
 /** The transaction history lists the payments the server kept and opens their receipts. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,8 +135,8 @@ public class ActivityHistoryTest {
     }
 
     private static Intent range(String from, String to) {
-        return new Intent().putExtra("listFilterType", new DirectPayment$DirectPaymentRequest())
-                .putExtra("filterCondition", new DirectPayment$DirectPaymentRequest())
+        return new Intent().putExtra("listFilterType", new HistoryFilter())
+                .putExtra("filterCondition", new HistoryFilter())
                 .putExtra("from", from).putExtra("to", to);
     }
 

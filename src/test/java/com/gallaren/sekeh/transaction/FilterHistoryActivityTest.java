@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 import o.StoredValues;
-import o.DirectPayment$DirectPaymentRequest;
+import o.HistoryFilter;
 import o.TransactionCode;
 import o.setCommandParams;
 
@@ -51,7 +51,7 @@ public class FilterHistoryActivityTest {
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals("1403/01/01", result.getStringExtra("from"));
         assertEquals("1403/02/15", result.getStringExtra("to"));
-        DirectPayment$DirectPaymentRequest types = (DirectPayment$DirectPaymentRequest) result.getSerializableExtra("listFilterType");
+        HistoryFilter types = (HistoryFilter) result.getSerializableExtra("listFilterType");
         assertEquals(TransactionCode.CARD_TRANSFER, onlyChecked(types.MediaBrowserCompat$CustomActionResultReceiver()));
 
         // kept for the next visit
@@ -95,7 +95,7 @@ public class FilterHistoryActivityTest {
 
         activity.findViewById(R.id.buttonNext).performClick();
         Intent result = shadowOf(activity).getResultIntent();
-        DirectPayment$DirectPaymentRequest types = (DirectPayment$DirectPaymentRequest) result.getSerializableExtra("listFilterType");
+        HistoryFilter types = (HistoryFilter) result.getSerializableExtra("listFilterType");
         assertEquals(null, onlyChecked(types.MediaBrowserCompat$CustomActionResultReceiver()));
         assertEquals("", StoredValues.MediaSessionCompat$Token(activity));
     }

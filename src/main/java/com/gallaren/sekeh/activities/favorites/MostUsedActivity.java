@@ -33,8 +33,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.io.Serializable;
 import java.util.List;
 
-import o.DirectPaymentCommandParams;
-import o.DynamicPinCommandParams;
+import o.ScreenHelpers;
+import o.EvenGapDecoration;
 import o.ReportFragment$LifecycleCallbacks;
 import o.TransactionHistoryAdapter;
 import o.getContentInsetLeft;
@@ -171,7 +171,7 @@ public class MostUsedActivity extends getOnBackPressedDispatcher implements remo
     @Override
     public final void MediaBrowserCompat$CustomActionResultReceiver(SimpleAdapter simpleAdapter) {
         getContentInsetLeft recyclerView = this.rclMostUsedGroup;
-        recyclerView.addItemDecoration(new DynamicPinCommandParams(DirectPaymentCommandParams.read(4)));
+        recyclerView.addItemDecoration(new EvenGapDecoration(ScreenHelpers.read(4)));
         // The group list is horizontal (orientation 0) and reversed. The main list below is
         // vertical (1) and not reversed.
         this.rclMostUsedGroup.setLayoutManager(new LinearLayoutManager(this, 0, true));
@@ -181,7 +181,7 @@ public class MostUsedActivity extends getOnBackPressedDispatcher implements remo
     @Override
     public final void RemoteActionCompatParcelizer(MostUsedAdapter mostUsedAdapter) {
         getContentInsetLeft recyclerView = this.rclMostUsed;
-        recyclerView.addItemDecoration(new DynamicPinCommandParams(DirectPaymentCommandParams.read(4)));
+        recyclerView.addItemDecoration(new EvenGapDecoration(ScreenHelpers.read(4)));
         getContentInsetLeft recyclerView2 = this.rclMostUsed;
         recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.rclMostUsed.setAdapter(mostUsedAdapter);
@@ -226,7 +226,7 @@ public class MostUsedActivity extends getOnBackPressedDispatcher implements remo
     @Override
     public final void IconCompatParcelizer(ExceptionModel exceptionModel, Runnable runnable) {
         // The runnable is handed over unchanged together with the exception model.
-        DirectPaymentCommandParams.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        ScreenHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override

@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import o.DynamicPin;
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.GetModel$GetResponse;
 import o.AppHelpers;
 import o.ReasonModel;
@@ -251,7 +251,7 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
      * response, never from the argument, so this must not run before an inquiry succeeds.
      */
     private PaymentReceipt createPayload(GiftResponse response) {
-        PaymentReceipt mediaRequest = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt mediaRequest = new ReceiptFactory().MediaBrowserCompat$CustomActionResultReceiver();
         String mediaRequest1 = TransactionCode.CHARGE_WALLET.name();
         mediaRequest.MediaBrowserCompat$SearchResultReceiver = mediaRequest1;
         mediaRequest.onNewIntent = "\u0627\u0641\u0632\u0627\u06cc\u0634 \u0627\u0639\u062a\u0628\u0627\u0631 \u06a9\u06cc\u0641 \u067e\u0648\u0644";

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o.EmdadKhodroPayment;
+import o.TypedTextHelpers;
 import o.getBaselineAlignedChildIndex;
 import o.IntentExtraNames;
 
@@ -182,7 +182,7 @@ public class RecordCarInshuranceActivity extends AppCompatActivity {
             insuranceInfo.setPhone(edtPhone.getText().toString());
             // Only the mobile number is normalized, while the validation above ran on the raw
             // text.
-            insuranceInfo.setMobileNumber(EmdadKhodroPayment.MediaDescriptionCompat(edtMobile.getText().toString()));
+            insuranceInfo.setMobileNumber(TypedTextHelpers.MediaDescriptionCompat(edtMobile.getText().toString()));
             insuranceInfo.setEmail(edtEmail.getText().toString());
             insuranceInfo.setPostalCode(edtPostalCode.getText().toString());
             // Finds the entry equal to a Province built from the field text, so the text must

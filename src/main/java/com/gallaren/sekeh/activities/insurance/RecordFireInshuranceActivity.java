@@ -47,7 +47,7 @@ import com.gallaren.sekeh.utils.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.EmdadKhodroPayment;
+import o.TypedTextHelpers;
 import o.TransactionCode;
 import o.getBaselineAlignedChildIndex;
 import o.IntentExtraNames;
@@ -307,7 +307,7 @@ public class RecordFireInshuranceActivity extends androidx.appcompat.app.AppComp
                     insuranceInfo.zone = txtRegionalMunicipality.getText().toString();
                     insuranceInfo.setNationalCode(edtNationalCode.getText().toString());
                     insuranceInfo.setPhone(edtMobile.getText().toString());
-                    insuranceInfo.setMobileNumber(EmdadKhodroPayment.MediaDescriptionCompat(edtMobile.getText().toString()));
+                    insuranceInfo.setMobileNumber(TypedTextHelpers.MediaDescriptionCompat(edtMobile.getText().toString()));
                     insuranceInfo.setPhone(edtPhone.getText().toString());
                     insuranceInfo.setEmail(edtEmail.getText().toString());
                     insuranceInfo.setPostalCode(edtPostalCode.getText().toString());

@@ -33,7 +33,7 @@ import com.gallaren.sekeh.validation.ValidationException;
 
 import o.BaseActivity;
 import o.DigitsInputFilter;
-import o.EmdadKhodroPayment;
+import o.TypedTextHelpers;
 import o.PatternField;
 import o.PaymentType;
 import o.IntentExtraNames;
@@ -135,7 +135,7 @@ public class RecordInsuranceActivity extends BaseActivity {
         InsuranceInfoModel insuranceInfoModel = (InsuranceInfoModel) getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
         insuranceInfoModel.setName(txtName.getText().toString());
         insuranceInfoModel.setNationalCode(txtNationalCode.getText().toString());
-        insuranceInfoModel.setMobileNumber(EmdadKhodroPayment.MediaDescriptionCompat(txtMobile.getText().toString()));
+        insuranceInfoModel.setMobileNumber(TypedTextHelpers.MediaDescriptionCompat(txtMobile.getText().toString()));
         insuranceInfoModel.setAddress(txtAdrs.getText().toString());
         insuranceInfoModel.setPostalCode(txtPostalCode.getText().toString());
         insuranceInfoModel.setAddress(txtAdrs.getText().toString());

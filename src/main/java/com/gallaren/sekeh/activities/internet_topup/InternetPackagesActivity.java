@@ -68,7 +68,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.DynamicPinCommandParams;
+import o.EvenGapDecoration;
 import o.PatternFieldCheck;
 import o.RequiredFieldCheck;
 import o.ListSpacingDecoration;
@@ -110,7 +110,7 @@ public class InternetPackagesActivity extends AppCompatActivity {
 
     private void initViews() {
         rclCharges.addItemDecoration(new ListSpacingDecoration(DialogUtils.dpToPx(2)));
-        rclCharges.addItemDecoration(new DynamicPinCommandParams(DialogUtils.dpToPx(6)));
+        rclCharges.addItemDecoration(new EvenGapDecoration(DialogUtils.dpToPx(6)));
         rclCharges.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
 
         rclDuration.addItemDecoration(new HorizontalItemSpacingDecoration(DialogUtils.dpToPx(4)));

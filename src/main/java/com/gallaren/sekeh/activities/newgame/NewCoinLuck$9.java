@@ -2,7 +2,7 @@ package com.gallaren.sekeh.activities.newgame;
 
 import android.os.CountDownTimer;
 
-import o.GetConfig$ConfigRequest;
+import o.SingleItemViewHolder;
 
 final class NewCoinLuck$9 implements Runnable {
     final NewCoinLuck activity;
@@ -14,7 +14,7 @@ final class NewCoinLuck$9 implements Runnable {
 
     @Override
     public final void run() {
-        GetConfig$ConfigRequest anim = new GetConfig$ConfigRequest(activity.icon2, activity.icon);
+        SingleItemViewHolder anim = new SingleItemViewHolder(activity.icon2, activity.icon);
         // Once the coin is hidden the loop ends instead of rescheduling itself
         if (activity.icon2.getVisibility() == 8) {
             anim.write();

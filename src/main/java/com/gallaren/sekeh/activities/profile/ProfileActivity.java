@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.ProfileScreenContract;
 import o.ProfileScreenPresenter;
-import o.EmdadKhodroCarInfoActivity_ViewBinding;
+import o.BirthDatePickListener;
 import o.UserSession;
 import o.RajaPriceInfoModel;
 import o.AppHelpers;
@@ -173,7 +173,7 @@ public class ProfileActivity extends getDefaultViewModelProviderFactory implemen
                 .read(str2)
                 .read(str, "1420/12/29")
                 .RemoteActionCompatParcelizer("\u0628\u0639\u062f\u06cc")
-                .read(new EmdadKhodroCarInfoActivity_ViewBinding(this))
+                .read(new BirthDatePickListener(this))
                 .show(getSupportFragmentManager(), "");
     }
 

@@ -15,7 +15,7 @@ import com.gallaren.sekeh.model.raja.Passenger;
 import java.io.StringReader;
 import java.util.Iterator;
 
-import o.DirectPaymentCommandParams;
+import o.ScreenHelpers;
 import o.GetModel;
 import o.PlaybackStateCompat$CustomAction;
 import o.finishObjectHeader;
@@ -119,7 +119,7 @@ final class AddPassengerTrainActivity$2 implements GetModel {
             }
         } else {
             // The error is shown only when no saved-passenger fallback was attempted.
-            DirectPaymentCommandParams.write(this.activity, exceptionModel, this.activity.getSupportFragmentManager(), false, null);
+            ScreenHelpers.write(this.activity, exceptionModel, this.activity.getSupportFragmentManager(), false, null);
         }
     }
 }

@@ -36,7 +36,7 @@ import java.util.Objects;
 import o.StationListObserver;
 import o.RecentStationClickListener;
 import o.StoredValues;
-import o.FavoriteMobileActivity$FavoriteMobileAdapter$FavoriteHolder_ViewBinding;
+import o.RecentStationsObserver;
 import o.OtpActivity_ViewBinding;
 import o.AppHelpers;
 import o.getDefaultViewModelProviderFactory;
@@ -101,7 +101,7 @@ public class CityPickerActivity extends getDefaultViewModelProviderFactory {
         // watcher.
         viewModel.getData().setValue(arrayList);
         LiveData cachedData = viewModel.getCachedData();
-        FavoriteMobileActivity$FavoriteMobileAdapter$FavoriteHolder_ViewBinding recentsObserver = new FavoriteMobileActivity$FavoriteMobileAdapter$FavoriteHolder_ViewBinding(this, arrayList);
+        RecentStationsObserver recentsObserver = new RecentStationsObserver(this, arrayList);
         cachedData.observe(this, recentsObserver);
         setupCities();
         this.edtFilter.addTextChangedListener(new CityFilterWatcher(this, arrayList));

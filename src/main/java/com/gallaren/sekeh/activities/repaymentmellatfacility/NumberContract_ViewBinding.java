@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.DynamicPinContract;
+import o.ContractRadioButton;
 import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -68,8 +68,8 @@ public class NumberContract_ViewBinding implements Unbinder {
       }
     });
     target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
-    target.rb1 = Utils.findRequiredViewAsType(source, R.id.rb1, "field 'rb1'", DynamicPinContract.class);
-    target.rb2 = Utils.findRequiredViewAsType(source, R.id.rb2, "field 'rb2'", DynamicPinContract.class);
+    target.rb1 = Utils.findRequiredViewAsType(source, R.id.rb1, "field 'rb1'", ContractRadioButton.class);
+    target.rb2 = Utils.findRequiredViewAsType(source, R.id.rb2, "field 'rb2'", ContractRadioButton.class);
     target.rb1_line = Utils.findRequiredViewAsType(source, R.id.rb1_line, "field 'rb1_line'", RelativeLayout.class);
     target.rb2_line = Utils.findRequiredViewAsType(source, R.id.rb2_line, "field 'rb2_line'", RelativeLayout.class);
     target.rb3_line = Utils.findRequiredViewAsType(source, R.id.rb3_line, "field 'rb3_line'", RelativeLayout.class);

@@ -35,7 +35,7 @@ import java.util.Set;
 import o.ContactListBackClickListener;
 import o.ContactListShowRunnable;
 import o.ContactTapListener;
-import o.FilterAirPlaneAdapter$FlightTypeItemHolder;
+import o.ContactListRefreshEndRunnable;
 import o.PassengerType;
 import o.CardAmountFormatter;
 import o.AppHelpers;
@@ -292,7 +292,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
     public final void write() {
         requestContacts();
         // The delayed task runs after a fixed 4 s, whether or not the request has finished.
-        new Handler().postDelayed(new FilterAirPlaneAdapter$FlightTypeItemHolder(this), 4000L);
+        new Handler().postDelayed(new ContactListRefreshEndRunnable(this), 4000L);
     }
 
     public final void MediaBrowserCompat$CustomActionResultReceiver() {

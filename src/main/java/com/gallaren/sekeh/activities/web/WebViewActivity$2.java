@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o.GetBanksModel;
+import o.WebPermissionSettingsAction;
 import o.setUserVisibleHint;
 
 public final class WebViewActivity$2 implements setUserVisibleHint {
@@ -111,7 +111,7 @@ public final class WebViewActivity$2 implements setUserVisibleHint {
             BpSmartSnackBar snackBar = new BpSmartSnackBar(this.activity);
             String message = this.activity.getString(R.string.permission_general);
             String action = this.activity.getString(R.string.label_settings);
-            GetBanksModel settingsListener = new GetBanksModel(this);
+            WebPermissionSettingsAction settingsListener = new WebPermissionSettingsAction(this);
             counter = (index + 9) % 128;
             snackBar.show(message, action, settingsListener, SnackMessageType.WARN);
             int i2 = counter + 26;

@@ -25,8 +25,8 @@ import java.io.File;
 
 import o.BlobDownloadBridge;
 import o.CustomWebView;
-import o.DirectPaymentCommandParams;
-import o.GetBanksModel$BankRequest;
+import o.ScreenHelpers;
+import o.WebPermissionRequestRunnable;
 import o.TransactionHistoryAdapter;
 import o.getOnBackPressedDispatcher;
 import o.isTsmEnabled;
@@ -133,7 +133,7 @@ public class WebViewActivity extends getOnBackPressedDispatcher implements Custo
     }
 
     private void requestPermissionOnUiThread(PermissionRequest permissionRequest) {
-        runOnUiThread(new GetBanksModel$BankRequest(this, permissionRequest));
+        runOnUiThread(new WebPermissionRequestRunnable(this, permissionRequest));
     }
 
     @Override
@@ -150,7 +150,7 @@ public class WebViewActivity extends getOnBackPressedDispatcher implements Custo
         if (id == R.id.btn_back) {
             finish();
         } else if (id == R.id.btn_share) {
-            DirectPaymentCommandParams.read(this, this.url);
+            ScreenHelpers.read(this, this.url);
         }
     }
 

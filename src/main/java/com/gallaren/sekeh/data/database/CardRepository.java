@@ -10,13 +10,13 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.MostUsedType;
+import o.StoredCardLookup;
 
 /**
  * The user's cards kept on the device, so a card shown by its masked number (or typed with
  * hyphens) can be found again with its full number.
  */
-public class CardRepository implements MostUsedType {
+public class CardRepository implements StoredCardLookup {
 
     private static final String STORE = "cards";
     private static final String KEY_CARDS = "cards";

@@ -2,7 +2,7 @@ package com.gallaren.sekeh.data.room;
 
 import com.gallaren.sekeh.data.global.AppContext;
 
-import o.MostUsedType;
+import o.StoredCardLookup;
 import o.findFragmentByTag;
 import o.getWrapper;
 import o.hasLifecycleMethods;
@@ -30,7 +30,7 @@ public abstract class AppDatabase extends getWrapper {
         return instance;
     }
 
-    public abstract MostUsedType MediaBrowserCompat$MediaItem();
+    public abstract StoredCardLookup MediaBrowserCompat$MediaItem();
     public abstract findFragmentByTag MediaDescriptionCompat();
     public abstract TransactionDao MediaMetadataCompat();
 

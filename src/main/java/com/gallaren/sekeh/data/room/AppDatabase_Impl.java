@@ -7,9 +7,9 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import o.FootBallicaCommandParams;
-import o.MostUsedGroupModel;
-import o.MostUsedType;
+import o.ContactTableAccess;
+import o.DatabaseCardLookup;
+import o.StoredCardLookup;
 import o.findFragmentByTag;
 import o.getAnimatingAway;
 import o.getBillInquiryType;
@@ -35,7 +35,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * These fields are volatile so the unlocked first read in each getter sees a fully constructed
      * object, not a half-published reference.
      */
-    private volatile MostUsedType transactionHistoryDao;
+    private volatile StoredCardLookup transactionHistoryDao;
 
     private volatile findFragmentByTag catalogDao;
 
@@ -337,7 +337,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * {@inheritDoc}
      */
     @Override
-    public final MostUsedType MediaBrowserCompat$MediaItem() {
+    public final StoredCardLookup MediaBrowserCompat$MediaItem() {
         // Double-checked locking. The unlocked check returns the existing object without taking
         // the monitor on every call after the first.
         if (transactionHistoryDao != null) {
@@ -348,7 +348,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             // All five getters lock on this, so they serialise with one another only during first
             // creation.
             if (transactionHistoryDao == null) {
-                transactionHistoryDao = new MostUsedGroupModel(this);
+                transactionHistoryDao = new DatabaseCardLookup(this);
             }
             return transactionHistoryDao;
         }
@@ -412,7 +412,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (contactDao == null) {
-                contactDao = new FootBallicaCommandParams(this);
+                contactDao = new ContactTableAccess(this);
             }
             return contactDao;
         }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.generals.CardModel;
 
-import o.MostUsedType;
+import o.StoredCardLookup;
 import o.CardAmountFormatter;
 import o.RequiredFieldCheck;
 import o.CardNumberFieldCheck;
@@ -20,7 +20,7 @@ import o.PaymentServiceCaller;
  */
 public class RequestDynamicPinPresenter implements DynamicPinContract.UserActions {
 
-	public MostUsedType cardDao;
+	public StoredCardLookup cardDao;
 	public DynamicPinContract.View view;
 
 	/**
@@ -29,7 +29,7 @@ public class RequestDynamicPinPresenter implements DynamicPinContract.UserAction
 	private volatile boolean isRunning = false;
 	final int TIMEOUT = 2 * 60 * 1000; // 2 minutes
 
-	public RequestDynamicPinPresenter(DynamicPinContract.View view, MostUsedType cardDao,
+	public RequestDynamicPinPresenter(DynamicPinContract.View view, StoredCardLookup cardDao,
 									  boolean uniqNumber, boolean hasCvv2) {
 		this.view = view;
 		this.cardDao = cardDao;

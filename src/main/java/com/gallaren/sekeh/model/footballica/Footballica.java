@@ -9,7 +9,7 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import java.io.Serializable;
 
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.AppHelpers;
 import o.PaymentReceipt;
 import o.ApiRequestCallback;
@@ -57,7 +57,7 @@ public class Footballica extends PaymentTransactionModel implements Serializable
 
     @Override
     public PaymentReceipt buildReceipt(ResponseModel responseModel) {
-        PaymentReceipt receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt receipt = new ReceiptFactory().MediaBrowserCompat$CustomActionResultReceiver();
         receipt.MediaBrowserCompat$SearchResultReceiver = this.additionalData.trnsactionType;
         receipt.onNewIntent = this.additionalData.title;
         receipt.ensureViewModelStore = this.additionalData.name;

@@ -4,7 +4,7 @@ import android.view.ViewStub;
 
 import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.AppHelpers;
 import o.PaymentReceipt;
 import o.HistoryTransaction;
@@ -32,7 +32,7 @@ public abstract class CommandParamsPayment<T extends ResponseModel> extends Paym
      * reference number; the card that paid is shown where the wallet did not pay.
      */
     protected PaymentReceipt receipt(ResponseModel response, PaymentCommandParams card) {
-        PaymentReceipt receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt receipt = new ReceiptFactory().MediaBrowserCompat$CustomActionResultReceiver();
         receipt.MediaBrowserCompat$SearchResultReceiver = this.additionalData.trnsactionType;
         receipt.onNewIntent = this.additionalData.title;
         receipt.ensureViewModelStore = this.additionalData.name;

@@ -15,7 +15,7 @@ import java.io.Serializable;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.google.gson.annotations.SerializedName;
 
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.PassengerType;
 import o.AppHelpers;
 import o.PaymentReceipt;
@@ -123,7 +123,7 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
     @Override
     public PaymentReceipt buildReceipt(ResponseModel response) {
 
-        PaymentReceipt model = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt model = new ReceiptFactory().MediaBrowserCompat$CustomActionResultReceiver();
         model.onNewIntent = additionalData.title;
         model.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
         model.ensureViewModelStore = additionalData.name;

@@ -10,7 +10,7 @@ import com.gallaren.sekeh.model.generals.RequestModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.PassengerType;
 import o.AppHelpers;
 import o.PaymentReceipt;
@@ -79,7 +79,7 @@ public class DirectPayment extends PaymentTransactionModel {
     @Override
     public PaymentReceipt buildReceipt(ResponseModel responseModel) {
 
-        PaymentReceipt receiptItem = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt receiptItem = new ReceiptFactory().MediaBrowserCompat$CustomActionResultReceiver();
         receiptItem.MediaBrowserCompat$SearchResultReceiver = this.additionalData.trnsactionType;
         receiptItem.onNewIntent = this.additionalData.title;
         receiptItem.ensureViewModelStore = this.additionalData.name;

@@ -12,7 +12,7 @@ import com.gallaren.sekeh.model.generals.CommandParamsPayment;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.PassengerType;
 import o.AppHelpers;
 import o.PaymentReceipt;
@@ -67,7 +67,7 @@ public class EmdadKhodroPayment extends CommandParamsPayment {
     @Override
     public PaymentReceipt buildReceipt(ResponseModel responseModel) {
         CarInfo car = this.request.commandParams;
-        PaymentReceipt receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt receipt = new ReceiptFactory().MediaBrowserCompat$CustomActionResultReceiver();
         receipt.MediaBrowserCompat$SearchResultReceiver = TransactionCode.EMDAD_KHODRO.name();
         receipt.onNewIntent = this.additionalData.title;
         receipt.ensureViewModelStore = String.format("%s %s", car.getOwnerFirstName(), car.getOwnerLastName());

@@ -10,7 +10,7 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import com.google.gson.annotations.SerializedName;
 
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.AppHelpers;
 import o.PaymentReceipt;
 import o.ApiRequestCallback;
@@ -39,7 +39,7 @@ public class LoanPayment extends PaymentTransactionModel implements Serializable
     @Override
     public PaymentReceipt buildReceipt(ResponseModel responseModel) {
 
-        PaymentReceipt receiptFactore = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt receiptFactore = new ReceiptFactory().MediaBrowserCompat$CustomActionResultReceiver();
         receiptFactore.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
         receiptFactore.ensureViewModelStore = additionalData.name;
         receiptFactore.onNewIntent = additionalData.title;

@@ -10,7 +10,7 @@ import com.gallaren.sekeh.model.generals.RequestModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.PassengerType;
 import o.AppHelpers;
 import o.PaymentReceipt;
@@ -133,7 +133,7 @@ public class MobileQrPayment extends PaymentTransactionModel {
      */
     @Override
     public PaymentReceipt buildReceipt(ResponseModel responseModel) {
-        PaymentReceipt receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt receipt = new ReceiptFactory().MediaBrowserCompat$CustomActionResultReceiver();
         // additionalData and responseModel are dereferenced throughout, so both must be non-null
         // here.
         receipt.MediaBrowserCompat$SearchResultReceiver = this.additionalData.trnsactionType;

@@ -9,7 +9,7 @@ import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.OrderInfo;
 import o.PassengerType;
 import o.AppHelpers;
@@ -59,7 +59,7 @@ public class NavoshPayment extends PaymentTransactionModel {
 
     @Override
     public PaymentReceipt buildReceipt(ResponseModel responseModel) {
-        PaymentReceipt receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt receipt = new ReceiptFactory().MediaBrowserCompat$CustomActionResultReceiver();
         receipt.MediaBrowserCompat$SearchResultReceiver = String.valueOf(TransactionCode.STADIUM_TICKET);
         receipt.ensureViewModelStore = "خرید بلیت ورزشگاه ثامن";
         StringBuilder stringBuilder = new StringBuilder();

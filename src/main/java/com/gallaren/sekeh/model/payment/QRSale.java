@@ -11,7 +11,7 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import java.io.Serializable;
 
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.AppHelpers;
 import o.PaymentReceipt;
 import o.ApiRequestCallback;
@@ -60,7 +60,7 @@ public class QRSale extends PaymentTransactionModel implements Serializable {
 
     @Override
     public PaymentReceipt buildReceipt(ResponseModel model) {
-        PaymentReceipt billReceipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt billReceipt = new ReceiptFactory().MediaBrowserCompat$CustomActionResultReceiver();
         // The long amount becomes plain digits, e.g. 250000 turns into "250000".
         billReceipt.read = String.valueOf(request.commandParams.amount);
         billReceipt.addOnPictureInPictureModeChangedListener = request.commandParams.merchantId;

@@ -13,7 +13,7 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import com.google.gson.JsonNull;
 
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.PassengerType;
 import o.AppHelpers;
 import o.PaymentReceipt;
@@ -79,7 +79,7 @@ public class RajaDirectPayment extends PaymentTransactionModel {
 
     @Override
     public PaymentReceipt buildReceipt(ResponseModel responseModel) {
-        EntertainmentType receiptFactory = new EntertainmentType();
+        ReceiptFactory receiptFactory = new ReceiptFactory();
         PaymentReceipt receiptModel = receiptFactory.MediaBrowserCompat$CustomActionResultReceiver();
 
         receiptModel.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;

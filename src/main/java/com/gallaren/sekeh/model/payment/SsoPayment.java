@@ -13,7 +13,7 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import java.io.Serializable;
 
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.PassengerType;
 import o.AppHelpers;
 import o.PaymentReceipt;
@@ -110,7 +110,7 @@ public class SsoPayment extends PaymentTransactionModel implements Serializable 
 
     @Override
     public PaymentReceipt buildReceipt(ResponseModel responseModel) {
-        PaymentReceipt reciept = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt reciept = new ReceiptFactory().MediaBrowserCompat$CustomActionResultReceiver();
         reciept.MediaBrowserCompat$SearchResultReceiver = this.additionalData.trnsactionType;
         int i = stateFlag;
         int i2 = (i & 37) + (i | 37);

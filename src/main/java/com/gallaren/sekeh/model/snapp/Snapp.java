@@ -10,7 +10,7 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import java.io.Serializable;
 
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.AppHelpers;
 import o.PaymentReceipt;
 import o.ApiRequestCallback;
@@ -117,7 +117,7 @@ public class Snapp extends PaymentTransactionModel implements Serializable {
      */
     @Override
     public PaymentReceipt buildReceipt(ResponseModel responseModel) {
-        EntertainmentType entertainmentType = new EntertainmentType();
+        ReceiptFactory entertainmentType = new ReceiptFactory();
         PaymentReceipt receipt = entertainmentType.MediaBrowserCompat$CustomActionResultReceiver();
         AdditionalData additionalData = this.additionalData;
         int i = primaryCounter + 107;

@@ -12,7 +12,7 @@ import android.view.ViewStub;
 
 import java.io.Serializable;
 
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.AppHelpers;
 import o.PaymentReceipt;
 import o.ApiRequestCallback;
@@ -76,7 +76,7 @@ public class TSMCardTransferModel extends TSMPaymentTransactionModel implements 
 
     @Override
     public PaymentReceipt buildRecipte(ResponseModel responseModel) {
-        PaymentReceipt receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt receipt = new ReceiptFactory().MediaBrowserCompat$CustomActionResultReceiver();
         AdditionalData additionalData = this.additionalData;
         receipt.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
         long amount = this.request.commandParams.getAmount();

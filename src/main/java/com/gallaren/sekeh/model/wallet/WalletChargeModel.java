@@ -13,7 +13,7 @@ import com.gallaren.sekeh.model.generals.WalletChargeCommandParams;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.PassengerType;
 import o.CardAmountFormatter;
 import o.AppHelpers;
@@ -70,7 +70,7 @@ public class WalletChargeModel extends DirectPayment {
     public PaymentReceipt buildReceipt(ResponseModel response) {
         // Resets the inherited isWallet flag every time a receipt is built.
         this.isWallet = false;
-        PaymentReceipt receiptRowsList = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt receiptRowsList = new ReceiptFactory().MediaBrowserCompat$CustomActionResultReceiver();
         int i = counter + 21;
         state = i % 128;
         if (i % 2 != 0) {

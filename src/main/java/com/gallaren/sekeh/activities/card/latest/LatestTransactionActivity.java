@@ -31,7 +31,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import java.util.List;
 
 import o.CardNumberTextWatcher;
-import o.MostUsedType;
+import o.StoredCardLookup;
 import o.OnFocusChange;
 import o.UserSession;
 import o.CardAmountFormatter;
@@ -163,7 +163,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         this.edtPan.setOnKeyListener(new setRetainInstance(this));
         this.edtPan.addTextChangedListener(new TimerTextWatcher(this));
         this.submitter = new setSharedElementEnterTransition(this);
-        MostUsedType mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
+        StoredCardLookup mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
         boolean dynamicPinEnabled = AppHelpers.MediaBrowserCompat$ItemReceiver();
         new UserSession(getContext());
         // Created after every listener is attached, so any view callback the presenter makes finds

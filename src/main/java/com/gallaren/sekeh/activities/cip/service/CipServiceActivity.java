@@ -13,7 +13,7 @@ import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 
-import o.GenericLifecycleObserver;
+import o.CipServicesResponse;
 import o.AppHelpers;
 import o.callMethods;
 import o.getDefaultViewModelProviderFactory;
@@ -48,13 +48,13 @@ public class CipServiceActivity extends getDefaultViewModelProviderFactory imple
 
     private void loadServices() {
         loadingDialog.show();
-        new ApiService<GenericLifecycleObserver>().execute(new ServiceCallback<GenericLifecycleObserver>() {
+        new ApiService<CipServicesResponse>().execute(new ServiceCallback<CipServicesResponse>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
-            public void onSuccess(GenericLifecycleObserver response) {
+            public void onSuccess(CipServicesResponse response) {
                 loadingDialog.dismiss();
                 getIntent().putExtra("response", response);
                 showServices();
@@ -65,7 +65,7 @@ public class CipServiceActivity extends getDefaultViewModelProviderFactory imple
                 loadingDialog.dismiss();
                 AppHelpers.write(CipServiceActivity.this, error, getSupportFragmentManager(), false, () -> loadServices());
             }
-        }, new GenericRequestModel<>(), GenericLifecycleObserver.class, SERVICES);
+        }, new GenericRequestModel<>(), CipServicesResponse.class, SERVICES);
     }
 
     private void showServices() {

@@ -39,8 +39,8 @@ import java.util.List;
 
 import o.CharityMainPresenter;
 import o.CharitySessionInteractor;
-import o.FragmentStateAdapter$5;
-import o.FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3;
+import o.CharityGroupPickListener;
+import o.CharityMainView;
 import o.UserSession;
 import o.AppHelpers;
 import o.LayoutListAdapter;
@@ -63,7 +63,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import o.setUserInputEnabled;
 
 public class CharityMainActivity extends getDefaultViewModelProviderFactory
-        implements FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3.IconCompatParcelizer {
+        implements CharityMainView.IconCompatParcelizer {
 
     @BindView
     AppCompatEditText edtFilter;
@@ -190,7 +190,7 @@ public class CharityMainActivity extends getDefaultViewModelProviderFactory
         // The unfiltered list is kept as the source for both the "all" selection and every type
         // filter.
         allGroups = charityGroups;
-        FragmentStateAdapter$5 groupListener = new FragmentStateAdapter$5(this);
+        CharityGroupPickListener groupListener = new CharityGroupPickListener(this);
         groupAdapter = new CustomActionResultReceiver(charityGroups, groupListener);
         getSubtitleTextView groupList = this.recyclerView;
         getApplicationContext();

@@ -13,7 +13,7 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import java.io.Serializable;
 
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.PassengerType;
 import o.AppHelpers;
 import o.PaymentReceipt;
@@ -59,7 +59,7 @@ public class TrainPayment extends PaymentTransactionModel {
 
     @Override
     public PaymentReceipt buildReceipt(ResponseModel responseModel) {
-        PaymentReceipt receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt receipt = new ReceiptFactory().MediaBrowserCompat$CustomActionResultReceiver();
         receipt.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
         receipt.onNewIntent = additionalData.title;
         receipt.ensureViewModelStore = additionalData.name;

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o.DirectPayment$1;
-import o.EmdadKhodroPayment$1;
+import o.BarcodeTicket;
+import o.TicketItem;
 import o.ParcelableVolumeInfo;
 import o.TicketItemKind;
 import o.AppHelpers;
@@ -74,9 +74,9 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
         // A missing extra leaves the parsed ticket null
         Object parsed = null;
         if (data != null) {
-            parsed = json.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(data), DirectPayment$1.class);
+            parsed = json.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(data), BarcodeTicket.class);
         }
-        DirectPayment$1 tk = (DirectPayment$1) ParcelableVolumeInfo.read(DirectPayment$1.class).cast(parsed);
+        BarcodeTicket tk = (BarcodeTicket) ParcelableVolumeInfo.read(BarcodeTicket.class).cast(parsed);
         showTicket(tk);
     }
 
@@ -102,7 +102,7 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
         }
     }
 
-    private void showTicket(DirectPayment$1 tk) {
+    private void showTicket(BarcodeTicket tk) {
         // This is only a default title; a HEADER item later in the loop replaces it, and when
         // there are several, the last one wins.
         this.mainTitle.setText("بلیت");
@@ -115,7 +115,7 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
         this.lstItems.setAdapter(itemAdapter);
         // Items are handled in list order, so if there are several QR items, each one overwrites
         // the image and only the last one stays on screen.
-        for (EmdadKhodroPayment$1 next : tk.read()) {
+        for (TicketItem next : tk.read()) {
             switch (next.IconCompatParcelizer()) {
                 case HEADER:
                     this.mainTitle.setText(next.MediaBrowserCompat$CustomActionResultReceiver());
@@ -155,12 +155,12 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
     }
 
     // Sorts the items and keeps the text items shown on both pages or on the second page
-    private static List<onInterceptTouchEvent<String, String>> buildItems(List<EmdadKhodroPayment$1> items) {
+    private static List<onInterceptTouchEvent<String, String>> buildItems(List<TicketItem> items) {
         // Sorting happens in place, so the caller's list is reordered as well, not just the rows
         // built here.
         Collections.sort(items);
         List<onInterceptTouchEvent<String, String>> arrayList = new ArrayList<>();
-        for (EmdadKhodroPayment$1 emdadKhodroPayment$1 : items) {
+        for (TicketItem emdadKhodroPayment$1 : items) {
             // Only TEXT items become rows; HEADER, FOOTER and QR items are shown through the
             // title, footer and image views instead.
             if (!emdadKhodroPayment$1.IconCompatParcelizer().equals(TicketItemKind.TEXT)) {

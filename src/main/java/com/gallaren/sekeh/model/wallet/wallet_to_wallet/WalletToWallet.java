@@ -6,7 +6,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 
-import o.EntertainmentType;
+import o.ReceiptFactory;
 import o.PassengerType;
 import o.AppHelpers;
 import o.PaymentReceipt;
@@ -47,7 +47,7 @@ public class WalletToWallet extends DirectPayment {
         // Cleared before the receipt fields are filled in.
         this.isWallet = false;
 
-        PaymentReceipt receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt receipt = new ReceiptFactory().MediaBrowserCompat$CustomActionResultReceiver();
         int i = counter;
         int i1 = (i | 47) << 1;
         int i2 = -(~i & 47 | i & ~47);

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.List;
 
-import o.DirectPaymentCommandParams;
+import o.ScreenHelpers;
 import o.addOnContextAvailableListener;
 import o.getActivity;
 import o.addOnPictureInPictureModeChangedListener;
@@ -269,7 +269,7 @@ public class SideParkDeptActivity extends getOnBackPressedDispatcher implements 
         counter = i % 128;
         int i2 = i % 2;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        DirectPaymentCommandParams.write(this, exceptionModel, supportFragmentManager, false, runnable);
+        ScreenHelpers.write(this, exceptionModel, supportFragmentManager, false, runnable);
     }
 
     @Override
@@ -450,7 +450,7 @@ public class SideParkDeptActivity extends getOnBackPressedDispatcher implements 
         counter = i3 % 128;
         int i4 = i3 % 2;
         // Focus the next field again shortly after the letter is picked.
-        Runnable focusNext = DirectPaymentCommandParams.CustomActionResultReceiver.write(findViewById(this.txtCenterLetter.getNextFocusDownId()));
+        Runnable focusNext = ScreenHelpers.CustomActionResultReceiver.write(findViewById(this.txtCenterLetter.getNextFocusDownId()));
         int i5 = counter + 59;
         tick = i5 % 128;
         int i6 = i5 % 2;

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Objects;
 
 import o.StoragePermissionWarning$AddCardRequest;
-import o.DynamicPinContract$UserActions;
+import o.ContractRadioButton$UserActions;
 import o.getContentInsetLeft;
 import androidx.core.content.ContextCompat;
 

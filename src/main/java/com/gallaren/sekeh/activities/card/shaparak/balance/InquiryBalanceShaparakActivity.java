@@ -31,7 +31,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import java.util.Objects;
 
 import o.ShaparakBalancePresenter;
-import o.MostUsedType;
+import o.StoredCardLookup;
 import o.OnFocusChange;
 import o.UserSession;
 import o.CardAmountFormatter;
@@ -164,7 +164,7 @@ public class InquiryBalanceShaparakActivity extends OnFocusChange implements unr
         getIntent().getStringExtra("comment");
         getIntent().getSerializableExtra(IntentExtraNames.write.CARD.name());
         this.actionReceiver = buildMenuFragment(getIntent().getExtras());
-        MostUsedType mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
+        StoredCardLookup mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
         boolean option = AppHelpers.MediaBrowserCompat$ItemReceiver();
         new UserSession(this);
         this.presenter = new markState(this, mostUsedType, option, false);

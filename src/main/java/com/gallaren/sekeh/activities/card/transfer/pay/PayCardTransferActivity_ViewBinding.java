@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.DynamicPinContract;
+import o.ContractRadioButton;
 import butterknife.internal.Utils;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import butterknife.internal.DebouncingOnClickListener;
@@ -42,7 +42,7 @@ public class PayCardTransferActivity_ViewBinding implements Unbinder {
         activity.txtDestinationCardHolderName = Utils.findRequiredViewAsType(view, R.id.name, "field 'txtDestinationCardHolderName'", TextView.class);
         activity.txtAmount = Utils.findRequiredViewAsType(view, R.id.price, "field 'txtAmount'", TextView.class);
         activity.layoutFavorite = Utils.findRequiredView(view, R.id.switch_layer, "field 'layoutFavorite'");
-        activity.rbFavorite = Utils.findRequiredViewAsType(view, R.id.rb1, "field 'rbFavorite'", DynamicPinContract.class);
+        activity.rbFavorite = Utils.findRequiredViewAsType(view, R.id.rb1, "field 'rbFavorite'", ContractRadioButton.class);
         activity.imgSourceBankLogo = Utils.findRequiredViewAsType(view, R.id.icon_bank, "field 'imgSourceBankLogo'", ImageView.class);
         activity.txtSourceBankName = Utils.findRequiredViewAsType(view, R.id.bankNameSource, "field 'txtSourceBankName'", TextView.class);
         activity.txtSourceCardNumber = Utils.findRequiredViewAsType(view, R.id.card_number_owner, "field 'txtSourceCardNumber'", TextView.class);

@@ -29,7 +29,7 @@ import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import o.FlowExtKt$flowWithLifecycle$1$1;
+import o.CipPassenger;
 import o.LegacySavedStateHandleController$1;
 import o.LegacySavedStateHandleController$OnRecreation;
 import o.AppHelpers;
@@ -43,7 +43,7 @@ import o.zzag;
 
 /**
  * Screen for adding a CIP passenger in two steps. First the national code and birth date are sent
- * for inquiry. When the inquiry result is shown through read(FlowExtKt$flowWithLifecycle$1$1), the
+ * for inquiry. When the inquiry result is shown through read(CipPassenger), the
  * name fields appear and the next button switches to recording a full Passenger.
  */
 public class CipAddPassengerActivity extends getDefaultViewModelProviderFactory
@@ -342,7 +342,7 @@ public class CipAddPassengerActivity extends getDefaultViewModelProviderFactory
     }
 
     @Override
-    public final void read(FlowExtKt$flowWithLifecycle$1$1 inquiryNationalCodeMafakharResultModel) {
+    public final void read(CipPassenger inquiryNationalCodeMafakharResultModel) {
         int i = sStateA;
         int i2 = (i ^ 13) + ((i & 13) << 1);
         sStateB = i2 % 128;
@@ -525,8 +525,8 @@ public class CipAddPassengerActivity extends getDefaultViewModelProviderFactory
                 MostUsedModel mostUsedModel = (MostUsedModel) serializableExtra;
                 writeString jsonReader = new writeString();
                 String value = mostUsedModel.value;
-                FlowExtKt$flowWithLifecycle$1$1 inquiryNationalCodeMafakharResultModel = null;
-                Type type = new zzag<FlowExtKt$flowWithLifecycle$1$1>() {
+                CipPassenger inquiryNationalCodeMafakharResultModel = null;
+                Type type = new zzag<CipPassenger>() {
                 }.getType();
                 int i7 = sStateB;
                 int i8 = (i7 ^ 123) + ((i7 & 123) << 1);
@@ -538,7 +538,7 @@ public class CipAddPassengerActivity extends getDefaultViewModelProviderFactory
                 // skips parsing and leaves the model null.
                 if (value != null) {
                     StringReader stringReader = new StringReader(value);
-                    inquiryNationalCodeMafakharResultModel = (FlowExtKt$flowWithLifecycle$1$1) jsonReader.MediaBrowserCompat$CustomActionResultReceiver(stringReader, type);
+                    inquiryNationalCodeMafakharResultModel = (CipPassenger) jsonReader.MediaBrowserCompat$CustomActionResultReceiver(stringReader, type);
                     int i9 = sStateA;
                     sStateB = ((i9 ^ 113) + ((i9 & 113) << 1)) % 128;
                 } else {

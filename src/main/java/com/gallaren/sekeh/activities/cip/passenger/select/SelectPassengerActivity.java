@@ -209,7 +209,7 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
     }
 
     private static String nationalCode(MostUsedModel passenger) {
-        o.FlowExtKt$flowWithLifecycle$1$1 details = new Gson().fromJson(passenger.getValue(), o.FlowExtKt$flowWithLifecycle$1$1.class);
+        o.CipPassenger details = new Gson().fromJson(passenger.getValue(), o.CipPassenger.class);
         return details == null ? "" : String.valueOf(details.nationalCode);
     }
 

@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 import o.CustomerValidation;
-import o.ExtendedPassenger;
-import o.FlowExtKt$flowWithLifecycle$1$1;
+import o.NamedListFilter;
+import o.CipPassenger;
 import o.Lifecycle$State;
 import o.LayoutListAdapter;
 import o.RowListener;
@@ -44,7 +44,7 @@ import o.zzag;
  */
 public final class SelectPassengerListAdapter<T> extends LayoutListAdapter {
     private Comparator<T> comparator;
-    private Map<String, ExtendedPassenger<T>> filters = new HashMap<>();
+    private Map<String, NamedListFilter<T>> filters = new HashMap<>();
     private List<T> items;
 
     @Override
@@ -135,7 +135,7 @@ public final class SelectPassengerListAdapter<T> extends LayoutListAdapter {
         // the source in place.
         ArrayList list = MediaBrowserCompat$ItemReceiver;
         for (String key : this.filters.keySet()) {
-            ExtendedPassenger passenger = this.filters.get(key);
+            NamedListFilter passenger = this.filters.get(key);
             list = (ArrayList) ListFilter.IconCompatParcelizer(list, passenger);
         }
         if (this.comparator != null) {
@@ -165,13 +165,13 @@ public final class SelectPassengerListAdapter<T> extends LayoutListAdapter {
             String value = model.value;
             // The same stored value is parsed here into a different type than the Passenger used
             // for selection.
-            Type type = new zzag<FlowExtKt$flowWithLifecycle$1$1>() {
+            Type type = new zzag<CipPassenger>() {
             }.getType();
             Object parsed = null;
             if (value != null) {
                 parsed = parser.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(value), type);
             }
-            FlowExtKt$flowWithLifecycle$1$1 details = (FlowExtKt$flowWithLifecycle$1$1) parsed;
+            CipPassenger details = (CipPassenger) parsed;
             if (details != null) {
                 this.age.setText(details.MediaBrowserCompat$CustomActionResultReceiver());
             } else {

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.CustomerValidation;
-import o.GeneralRequestModel;
-import o.GenericLifecycleObserver;
+import o.CipServiceRowBinding;
+import o.CipServicesResponse;
 import o.AppHelpers;
 import o.LayoutListAdapter;
 import o.WagonsModelResponse$WagonSeat;
@@ -42,7 +42,7 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
     private static int guardCounter;
     private static int guardSeed = 1;
     private CustomActionResultReceiver adapter;
-    private GenericLifecycleObserver observer;
+    private CipServicesResponse observer;
     private ItemPickListener listener;
     private getCvv2 binding;
 
@@ -79,9 +79,9 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
             guardCounter = i3 % 128;
             int i4 = i3 % 2;
             this.listener = listener;
-            // The extra must hold a GenericLifecycleObserver; any other Serializable type makes
+            // The extra must hold a CipServicesResponse; any other Serializable type makes
             // this cast throw ClassCastException.
-            GenericLifecycleObserver response = (GenericLifecycleObserver) intent.getSerializableExtra("response");
+            CipServicesResponse response = (CipServicesResponse) intent.getSerializableExtra("response");
             int i5 = guardSeed;
             int i6 = (i5 ^ 0x2a) + ((i5 & 0x2a) << 1);
             int i7 = ~i6 + ((i6 & ~0) << 1);
@@ -472,11 +472,11 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
                 int i = innerGuardSeed;
                 int i1 = ((i | 0x35) << 1) - ~-(~i & 0x35 | i & ~0x35) - 1;
                 innerGuardCounter = i1 % 128;
-                GeneralRequestModel model;
+                CipServiceRowBinding model;
                 if (i1 % 2 != 0) {
-                    model = (GeneralRequestModel) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), MediaDescriptionCompat, parent);
+                    model = (CipServiceRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), MediaDescriptionCompat, parent);
                 } else {
-                    model = (GeneralRequestModel) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), MediaDescriptionCompat, parent);
+                    model = (CipServiceRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), MediaDescriptionCompat, parent);
                     ((CustomActionResultReceiver) null).superHashCode();
                 }
                 // Each holder wraps the inflated row binding and takes its root view as the item
@@ -549,10 +549,10 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
         final class SeatHolder<T> extends CustomerValidation<T> {
             private static int holderGuardCounter = 1;
             private static int holderGuardSeed;
-            private GeneralRequestModel model;
+            private CipServiceRowBinding model;
             private SuiteServiceFragment.CustomActionResultReceiver owner;
 
-            SeatHolder(GeneralRequestModel model) {
+            SeatHolder(CipServiceRowBinding model) {
                 super(model.MediaBrowserCompat$CustomActionResultReceiver);
                 // The holder reads selectedPosition and seat from the adapter that created it at
                 // bind time, so it always sees the latest selection rather than a copy.

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Objects;
 
 import o.CommaAmountTextWatcher;
-import o.DynamicPinContract;
+import o.ContractRadioButton;
 import o.ParcelableVolumeInfo;
 import o.CardAmountFormatter;
 import o.AppHelpers;
@@ -73,7 +73,7 @@ public class MellatContractActivity extends getDefaultViewModelProviderFactory i
             contractNumber;
 
     @BindView
-    DynamicPinContract
+    ContractRadioButton
 
             rb2;
     @BindView
@@ -81,7 +81,7 @@ public class MellatContractActivity extends getDefaultViewModelProviderFactory i
 
             deptAll;
     @BindView
-    DynamicPinContract
+    ContractRadioButton
 
             rb1;
     @BindView

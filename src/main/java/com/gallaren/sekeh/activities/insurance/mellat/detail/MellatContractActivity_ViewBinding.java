@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.DynamicPinContract;
+import o.ContractRadioButton;
 import butterknife.internal.Utils;
 import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.internal.DebouncingOnClickListener;
@@ -44,8 +44,8 @@ public class MellatContractActivity_ViewBinding implements Unbinder {
             }
         });
         target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
-        target.rb1 = Utils.findRequiredViewAsType(source, R.id.rb1, "field 'rb1'", DynamicPinContract.class);
-        target.rb2 = Utils.findRequiredViewAsType(source, R.id.rb2, "field 'rb2'", DynamicPinContract.class);
+        target.rb1 = Utils.findRequiredViewAsType(source, R.id.rb1, "field 'rb1'", ContractRadioButton.class);
+        target.rb2 = Utils.findRequiredViewAsType(source, R.id.rb2, "field 'rb2'", ContractRadioButton.class);
         target.deptMonth = Utils.findRequiredViewAsType(source, R.id.dept_month, "field 'deptMonth'", RelativeLayout.class);
         target.deptAll = Utils.findRequiredViewAsType(source, R.id.dept_all, "field 'deptAll'", RelativeLayout.class);
         target.contractNumber = Utils.findRequiredViewAsType(source, R.id.editViewSourceCard, "field 'contractNumber'", EditText.class);

@@ -28,7 +28,7 @@ import o.BiConsumer;
 import o.AssignedChequeStateContract;
 import o.AssignedChequeStatePresenter;
 import o.StoredValues;
-import o.MostUsedType;
+import o.StoredCardLookup;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
@@ -98,7 +98,7 @@ public class PichakAssignedStateInquiryActivity extends getDefaultViewModelProvi
         setContentView(R.layout.activity_pichak_assigned_state_inquiry);
         ButterKnife.write(this);
         GetMenusModel.Menu menu = (GetMenusModel.Menu) getIntent().getSerializableExtra("menu");
-        MostUsedType type = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
+        StoredCardLookup type = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
         // Views are bound first, so the presenter can update them as soon as it is created. The
         // menu and the title both come from the launching intent's extras.
         this.presenter = new AssignedChequeStatePresenter(this, menu, type);

@@ -26,7 +26,7 @@ import o.BiConsumer;
 import o.StoredValues;
 import o.InshuranceActivity;
 import o.InshuranceActivity$RecyclerListItemAdapter$ItemView;
-import o.MostUsedType;
+import o.StoredCardLookup;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
@@ -82,7 +82,7 @@ public class PichakInquiryStateInquiryActivity extends getDefaultViewModelProvid
         ButterKnife.write(this);
         // The dialog is created up front so the dismiss method can use it without a null check.
         dialog = new AppLoadingDialog(this);
-        MostUsedType mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
+        StoredCardLookup mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
         // If the "menu" extra is missing, the presenter receives null.
         presenter = new InshuranceActivity(this, mostUsedType, (GetMenusModel.Menu) getIntent().getSerializableExtra("menu"));
         // If the "title" extra is missing, the title shows empty.

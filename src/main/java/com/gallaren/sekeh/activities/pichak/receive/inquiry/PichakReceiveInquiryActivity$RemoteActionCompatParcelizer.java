@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import o.ChequeAmountWordsRunnable;
-import o.EmdadKhodroPayment;
+import o.TypedTextHelpers;
 import o.HistoryTransaction;
 import o.zzic;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,11 +55,11 @@ public final class PichakReceiveInquiryActivity$RemoteActionCompatParcelizer imp
       String converted;
       if (counter % 2 != 0) {
          String text = s.toString();
-         String digits = EmdadKhodroPayment.MediaSessionCompat$QueueItem(text);
+         String digits = TypedTextHelpers.MediaSessionCompat$QueueItem(text);
          converted = HistoryTransaction.IconCompatParcelizer(digits);
          ((Object) null).hashCode();
       } else {
-         converted = HistoryTransaction.IconCompatParcelizer(EmdadKhodroPayment.MediaSessionCompat$QueueItem(s.toString()));
+         converted = HistoryTransaction.IconCompatParcelizer(TypedTextHelpers.MediaSessionCompat$QueueItem(s.toString()));
       }
 
       Intrinsics.checkNotNullExpressionValue(converted, "PersianNumberToLetterCon…                        )");

@@ -27,7 +27,7 @@ import o.ChequeTypeOptions;
 import o.BiConsumer;
 import o.StoredValues;
 import o.MobileBillActivity;
-import o.MostUsedType;
+import o.StoredCardLookup;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
@@ -80,7 +80,7 @@ public class PichakRegisterInquiryActivity extends getDefaultViewModelProviderFa
         progressDialog = new AppLoadingDialog(this);
         String pan = getIntent().getStringExtra("pan");
         String title = getIntent().getStringExtra("title");
-        MostUsedType mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
+        StoredCardLookup mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
         GetMenusModel.Menu mainMenu = (GetMenusModel.Menu) getIntent().getSerializableExtra("menu");
         // pan and title come straight from the intent extras and are null if the caller did not
         // supply them.

@@ -27,7 +27,7 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 import java.util.List;
 
 import o.FlightDetailExtras;
-import o.FireInsuranceDetailActivity;
+import o.FlightDetailContract;
 import o.LotteryDetailActivity;
 import o.MerchantListActivity;
 import o.PichakAssignedStateDetailActivity;
@@ -50,7 +50,7 @@ import o.IntentExtraNames;
  * callbacks, which set the title, the next-button text, the stop list, the top section, dialogs
  * and messages.
  */
-public class TicketDetailActivity extends getDefaultViewModelProviderFactory implements FireInsuranceDetailActivity.CustomActionResultReceiver {
+public class TicketDetailActivity extends getDefaultViewModelProviderFactory implements FlightDetailContract.CustomActionResultReceiver {
 
     @BindView
     ViewStub topView;
@@ -61,7 +61,7 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
     @BindView
     getSubtitleTextView rclStops;
 
-    FireInsuranceDetailActivity.write listener;
+    FlightDetailContract.write listener;
     private BpSmartSnackBar snackBar;
     private Dialog dialog;
 

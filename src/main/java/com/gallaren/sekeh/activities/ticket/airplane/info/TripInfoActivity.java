@@ -22,7 +22,7 @@ import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import com.google.android.material.textfield.TextInputLayout;
 
-import o.DirectPaymentCommandParams;
+import o.ScreenHelpers;
 import o.InvoiceActivity;
 import o.MellatContractActivity;
 import o.MellatContractActivity_ViewBinding;
@@ -289,7 +289,7 @@ public class TripInfoActivity extends getOnBackPressedDispatcher implements Mell
     public final void write() {
         // getCurrentFocus() returns null when no view has focus, so the callee can receive null
         // here.
-        DirectPaymentCommandParams.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver(getCurrentFocus());
+        ScreenHelpers.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver(getCurrentFocus());
     }
 
     @Override
@@ -305,7 +305,7 @@ public class TripInfoActivity extends getOnBackPressedDispatcher implements Mell
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        DirectPaymentCommandParams.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        ScreenHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override

@@ -30,8 +30,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import o.DetailActivity;
-import o.DetailActivity_ViewBinding;
+import o.FirstClassFlightFilter;
+import o.BusinessClassFlightFilter;
 import o.InquiryActivity;
 import o.InquiryActivity_ViewBinding;
 import o.InvoiceActivity;
@@ -312,10 +312,10 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
                matches = (List) ListFilter.IconCompatParcelizer(typeFiltered, new ListCompanyHealthActivity_ViewBinding());
                break;
             case "BUSINESS":
-               matches = (List) ListFilter.IconCompatParcelizer(typeFiltered, new DetailActivity_ViewBinding());
+               matches = (List) ListFilter.IconCompatParcelizer(typeFiltered, new BusinessClassFlightFilter());
                break;
             case "FIRST":
-               matches = (List) ListFilter.IconCompatParcelizer(typeFiltered, new DetailActivity());
+               matches = (List) ListFilter.IconCompatParcelizer(typeFiltered, new FirstClassFlightFilter());
                break;
             default:
                matches = null;

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.BusTripTapHandler;
-import o.Food;
+import o.BusTripRowBinding;
 import o.RajaPriceTicket;
 import o.HorizontalSpaceDecoration;
 import o.ReserveInfo;
@@ -690,7 +690,7 @@ public class ListActivity extends getLifecycle implements ReserveInfo.write {
             int n2 = ((n | 64) << 1) - (n ^ 64);
             n2 = ((n2 | 0xFFFFFFFF) << 1) - ~n2;
             innerStateCounter = n2 % 128;
-            Food p = holder.binding;
+            BusTripRowBinding p = holder.binding;
             onFailed bus = this.items.get(pos);
             p.IconCompatParcelizer(bus);
 
@@ -713,15 +713,15 @@ public class ListActivity extends getLifecycle implements ReserveInfo.write {
         }
 
         private ViewHolder createViewHolder(final ViewGroup parent) {
-            Food binding;
+            BusTripRowBinding binding;
             int n = innerStateIndex;
             n = (n ^ 7) + ((n & 7) << 1);
             innerStateCounter = n % 128;
 
             if (n % 2 == 0) {
-                binding = (Food) drawHorizontalDivider.read(LayoutInflater.from(parent.getContext()), R.layout.row_bus, parent);
+                binding = (BusTripRowBinding) drawHorizontalDivider.read(LayoutInflater.from(parent.getContext()), R.layout.row_bus, parent);
             } else {
-                binding = (Food) drawHorizontalDivider.read(LayoutInflater.from(parent.getContext()), R.layout.row_bus, parent);
+                binding = (BusTripRowBinding) drawHorizontalDivider.read(LayoutInflater.from(parent.getContext()), R.layout.row_bus, parent);
                 int n3 = 75 / 0;
             }
             ViewHolder mViewHolder = new ViewHolder(binding);
@@ -734,9 +734,9 @@ public class ListActivity extends getLifecycle implements ReserveInfo.write {
 
         final class ViewHolder extends getCurrentContentInsetEnd.addMenuProvider {
 
-            Food binding;
+            BusTripRowBinding binding;
 
-            ViewHolder(final Food binding) {
+            ViewHolder(final BusTripRowBinding binding) {
                 // The same root view passed here is the one that receives the click listener in
                 // bindItem.
                 super(binding.write_4);

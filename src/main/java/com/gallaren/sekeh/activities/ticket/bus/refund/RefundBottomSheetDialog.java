@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.List;
 import java.util.Objects;
 
-import o.FetrieGroupActivity_ViewBinding;
+import o.BusRefundInquiry;
 import o.PichakInquiryStateInquiryActivity_ViewBinding;
 import o.PichakReceiveInquiryActivity;
 import o.CardAmountFormatter;
@@ -109,7 +109,7 @@ public class RefundBottomSheetDialog extends BottomSheetDialogFragment implement
         int i14 = i13 % 2;
         // getArguments() must be set before showing, with RESPONSE and BUS_TICKETS stored under
         // their enum names; a null bundle throws here.
-        FetrieGroupActivity_ViewBinding response = (FetrieGroupActivity_ViewBinding) arguments.get(responseKey.name());
+        BusRefundInquiry response = (BusRefundInquiry) arguments.get(responseKey.name());
         Bundle ticketArguments = getArguments();
         int i15 = iconState + 80 - 1;
         remoteState = i15 % 128;

@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 import o.CustomerValidation;
-import o.ExtendedPassenger;
+import o.NamedListFilter;
 import o.AppHelpers;
 import o.LayoutListAdapter;
 import o.SolarHijriDate;
@@ -43,10 +43,10 @@ public final class GameListAdapter<T> extends LayoutListAdapter {
     private static int savedState;
     private Comparator<T> comparator;
     /**
-     * Keyed by string, so each key holds at most one ExtendedPassenger; put on an existing key
+     * Keyed by string, so each key holds at most one NamedListFilter; put on an existing key
      * replaces it.
      */
-    private Map<String, ExtendedPassenger<T>> passengers = new HashMap<>();
+    private Map<String, NamedListFilter<T>> passengers = new HashMap<>();
     private List<T> items;
 
     @Override
@@ -120,7 +120,7 @@ public final class GameListAdapter<T> extends LayoutListAdapter {
     /**
      * Replaces the entry stored under str and then rebuilds the items from the whole map.
      */
-    public final void MediaBrowserCompat$CustomActionResultReceiver(String str, ExtendedPassenger<T> extendedPassenger) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(String str, NamedListFilter<T> extendedPassenger) {
         int i = (savedState & 47) + (savedState | 47);
         state = i % 128;
         int i2 = i % 2;

@@ -24,7 +24,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import java.util.List;
 
 import o.TrafficPlanPlatePresenter;
-import o.DirectPaymentCommandParams;
+import o.ScreenHelpers;
 import o.RegisterActivity;
 import o.ShareValidationActivity;
 import o.ShareValidationActivity_ViewBinding;
@@ -329,7 +329,7 @@ public class PlaqueActivity extends getOnBackPressedDispatcher implements Regist
         int i3 = c1 & 0x71;
         int i4 = i3 + (c1 ^ 0x71 | i3);
         backupCounter = i4 % 128;
-        Runnable focusRunnable = DirectPaymentCommandParams.CustomActionResultReceiver.write(findViewById(txtCenterLetter.getNextFocusDownId()));
+        Runnable focusRunnable = ScreenHelpers.CustomActionResultReceiver.write(findViewById(txtCenterLetter.getNextFocusDownId()));
         if (i4 % 2 != 0) {
             ((String) null).length();
         }
@@ -513,7 +513,7 @@ public class PlaqueActivity extends getOnBackPressedDispatcher implements Regist
         backupCounter = i2 % 128;
         // Error display is handed over with the activity's fragment manager. The runnable is
         // passed through untouched, and false is a fixed flag.
-        DirectPaymentCommandParams.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        ScreenHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
         int c1 = counter;
         int i3 = c1 & ~0x4d | ~c1 & 0x4d;
         int i4 = (c1 & 0x4d) << 1;

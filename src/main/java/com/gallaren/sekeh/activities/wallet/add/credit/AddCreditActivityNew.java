@@ -39,8 +39,8 @@ import java.util.Objects;
 import o.CardPaymentFormPresenter;
 import o.CardNumberTextWatcher;
 import o.ChargeActivity;
-import o.GameReserveActivity_ViewBinding;
-import o.MostUsedType;
+import o.WalletChargeCvv2EditorListener;
+import o.StoredCardLookup;
 import o.OnFocusChange;
 import o.OnItemSelected$Callback;
 import o.OnPageChange$Callback;
@@ -137,7 +137,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
         // Long.valueOf in buildModel throws NumberFormatException if the AMOUNT extra does not
         // come out as a plain number, so callers must always pass it.
         paymentModel = buildModel(phone, CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(getIntent().getStringExtra(IntentExtraNames.write.AMOUNT.name()))));
-        MostUsedType mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
+        StoredCardLookup mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
         boolean dynamicPinEnabled = AppHelpers.MediaBrowserCompat$ItemReceiver();
         new UserSession(this);
         userActions = new RequestDynamicPinPresenter(this, mostUsedType, dynamicPinEnabled, false);
@@ -146,7 +146,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
     }
 
     private void setupListeners() {
-        edtCvv2.setOnEditorActionListener(new GameReserveActivity_ViewBinding(this));
+        edtCvv2.setOnEditorActionListener(new WalletChargeCvv2EditorListener(this));
         this.edtPan.addTextChangedListener(new getChargeType(imgBankLogo));
         this.edtPan.addTextChangedListener(new CardNumberTextWatcher(this.edtPan));
         this.edtPan.addTextChangedListener(new AddCreditTextWatcher(this));

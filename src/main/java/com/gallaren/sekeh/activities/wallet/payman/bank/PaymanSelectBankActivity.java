@@ -16,7 +16,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import java.util.List;
 
 import o.StoredValues;
-import o.EditCardBottomSheetDialog_ViewBinding;
+import o.NewDirectDebitContractRequest;
 import o.AppHelpers;
 import o.PaymanBankPresenter;
 import o.AppLoadingDialog;
@@ -42,7 +42,7 @@ public class PaymanSelectBankActivity extends getDefaultViewModelProviderFactory
 
     private AppLoadingDialog loadingDialog;
     private showBpSnackBarInformation.write presenter;
-    private EditCardBottomSheetDialog_ViewBinding modelExtra;
+    private NewDirectDebitContractRequest modelExtra;
     // Counters stepped by every member; their parity selects the branches below.
     private static int stateIndex = 1;
 
@@ -71,7 +71,7 @@ public class PaymanSelectBankActivity extends getDefaultViewModelProviderFactory
         nextStateIndex = next % 128;
         // Read before the presenter exists. Stays null if the intent has no MODEL extra, and is
         // later handed to the presenter as it is.
-        this.modelExtra = (EditCardBottomSheetDialog_ViewBinding) getIntent().getSerializableExtra(StoredValues.read.MODEL.name());
+        this.modelExtra = (NewDirectDebitContractRequest) getIntent().getSerializableExtra(StoredValues.read.MODEL.name());
         // Runs after binding because it writes to mainTitle. It also creates the loading dialog
         // that the show and dismiss callbacks use.
         initViews();

@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o.FetrieGroupActivity_ViewBinding;
+import o.BusRefundInquiry;
 import o.NewCoinLuck_ViewBinding;
 import o.PichakAssignedStateDetailActivity;
 import o.CardAmountFormatter;
@@ -101,7 +101,7 @@ public class BusTicketScreenTest {
         ask(new WalletPayment(900000, paid), JsonObject.class, "payment/walletDirectPayment");
         Bundle arguments = new Bundle();
         arguments.putSerializable(IntentExtraNames.write.RESPONSE.name(),
-                ask(new Reservation(paid), FetrieGroupActivity_ViewBinding.class, "bus/refundInquiry"));
+                ask(new Reservation(paid), BusRefundInquiry.class, "bus/refundInquiry"));
         arguments.putString(IntentExtraNames.write.BUS_TICKETS.name(), paid);
         Activity host = open(paid);
         AtomicBoolean refunded = new AtomicBoolean();

@@ -51,7 +51,7 @@ import java.util.List;
 import o.BiConsumer;
 import o.ShaparakTransferRequests;
 import o.Config$ConfigFetchResponse;
-import o.DirectPayment;
+import o.SavedCardsStore;
 import o.access$1700;
 import o.getDefaultViewModelProviderFactory;
 import o.IntentExtraNames;
@@ -99,7 +99,7 @@ public class MixedSelectCardActivity extends getDefaultViewModelProviderFactory 
         ButterKnife.bind(this);
         txtTitle.setText(R.string.main_transfer);
         loadingDialog = new LoadingDialog(this);
-        model = new ShaparakTransferRequests(new DirectPayment(getApplicationContext()));
+        model = new ShaparakTransferRequests(new SavedCardsStore(getApplicationContext()));
         edtAmount.addTextChangedListener(new AmountTextWatcher(edtAmount));
         edtAmount.addTextChangedListener(new Watcher(() -> txtAmount.setText(
                 new NumberToWordsConverter().convert(FormatUtils.removeSeparators(edtAmount.getText().toString())))));

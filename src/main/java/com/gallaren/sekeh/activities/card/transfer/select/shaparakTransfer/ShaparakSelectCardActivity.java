@@ -38,9 +38,9 @@ import o.ShaparakTransferRequests;
 import o.Config$ConfigFetchResponse;
 import o.Config$NamedValue$Builder;
 import o.ShaparakTransferContract;
-import o.DirectPayment;
-import o.DirectPaymentCommandParams;
-import o.EmdadKhodroPayment;
+import o.SavedCardsStore;
+import o.ScreenHelpers;
+import o.TypedTextHelpers;
 import o.OtpWalletSetPin;
 import o.OtpWalletSetPin$RequestOtpWalletSetPin;
 import o.PlaybackStateCompat$CustomAction;
@@ -92,7 +92,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
 
         progressDialog = new getTID(this);
 
-        presenter = new ShaparakTransferPresenter(this, new ShaparakTransferRequests(new DirectPayment(getApplicationContext())));
+        presenter = new ShaparakTransferPresenter(this, new ShaparakTransferRequests(new SavedCardsStore(getApplicationContext())));
 
         edtAmount.addTextChangedListener(new OtpWalletSetPin$RequestOtpWalletSetPin(edtAmount));
 
@@ -219,7 +219,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
     private String getSourcePan() {
         // Strips nothing itself: the shown text is handed over together with the "-" and " "
         // separators.
-        return EmdadKhodroPayment.write(edtSourcePan.getText().toString(), new String[]{"-", " "});
+        return TypedTextHelpers.write(edtSourcePan.getText().toString(), new String[]{"-", " "});
     }
 
     /**
@@ -230,7 +230,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
         if (edtAmount.getText().length() == 0) {
             return 0L;
         }
-        return Long.valueOf(EmdadKhodroPayment.MediaSessionCompat$QueueItem(edtAmount.getText().toString())).longValue();
+        return Long.valueOf(TypedTextHelpers.MediaSessionCompat$QueueItem(edtAmount.getText().toString())).longValue();
     }
 
     private String getComment() {
@@ -277,7 +277,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        DirectPaymentCommandParams.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        ScreenHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
     @Override
     public final void RemoteActionCompatParcelizer(SharedCardNumber onstart) {
         OtpWalletSetPin.getLastCustomNonConfigurationInstance(this, onstart.IconCompatParcelizer());
-        DirectPaymentCommandParams.read(this, onstart.MediaBrowserCompat$CustomActionResultReceiver());
+        ScreenHelpers.read(this, onstart.MediaBrowserCompat$CustomActionResultReceiver());
     }
 
     @Override
@@ -576,7 +576,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
 
         @Override
         public void afterTextChanged(Editable editable) {
-            String digits = EmdadKhodroPayment.MediaSessionCompat$QueueItem(editable.toString());
+            String digits = TypedTextHelpers.MediaSessionCompat$QueueItem(editable.toString());
             // With fewer than six digits the logo is replaced by the transparent placeholder.
             if (digits.length() >= 6) {
                 // The bank logo drawable is named after the first six digits of the card number

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.CarPenaltyListActivity;
 import o.ChequeTransferPresenter_ViewBinding;
-import o.FineListActivity;
+import o.PichakIdentity;
 import o.PaytollActivity_ViewBinding;
 import o.PlaqueActivity;
 import o.AppHelpers;
@@ -46,7 +46,7 @@ public class AddIdentityDialog extends BottomSheetDialogFragment implements
     @BindView
     EditText edtName;
     private SpecialServiceActivity_ViewBinding sharedViewModel;
-    private CreditSelectServiceActivity_ViewBinding<FineListActivity> viewModel;
+    private CreditSelectServiceActivity_ViewBinding<PichakIdentity> viewModel;
     private MostUsedModel mostUsedModel;
     private PaytollActivity_ViewBinding.RemoteActionCompatParcelizer presenter;
     private int layoutId;
@@ -91,7 +91,7 @@ public class AddIdentityDialog extends BottomSheetDialogFragment implements
         vue3ViewModel.IconCompatParcelizer(initialModel);
     }
 
-    public final void read(FineListActivity payActivity) {
+    public final void read(PichakIdentity payActivity) {
         this.viewModel.RemoteActionCompatParcelizer(payActivity);
     }
 

@@ -26,8 +26,8 @@ import java.util.List;
 
 import o.NationalityPickListener;
 import o.AirplanePassengerFormContract;
-import o.DirectPayment;
-import o.DirectPaymentCommandParams;
+import o.SavedCardsStore;
+import o.ScreenHelpers;
 import o.InquiryIbanDialog;
 import o.MerchantBranchListActivity;
 import o.MerchantCalculatorActivity_ViewBinding;
@@ -131,7 +131,7 @@ public class AirPlaneAddPassengerActivity extends getOnBackPressedDispatcher
     private void loadPassengers() {
         // A fresh list is fetched on every open and replaces the earlier one. Later selections and
         // the Next button therefore see only the latest list.
-        this.passengers = new DirectPayment(getApplicationContext()).MediaSessionCompat$ResultReceiverWrapper();
+        this.passengers = new SavedCardsStore(getApplicationContext()).MediaSessionCompat$ResultReceiverWrapper();
         setPassengerFoodId2 picker = new ListPickerBottomSheetDialog<RateToPatronActivity_ViewBinding>().write(this.passengers);
         // The tag names this sheet in the fragment manager. The picker's choice comes back through
         // the NationalityPickListener callback.
@@ -230,7 +230,7 @@ public class AirPlaneAddPassengerActivity extends getOnBackPressedDispatcher
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        DirectPaymentCommandParams.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        ScreenHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override

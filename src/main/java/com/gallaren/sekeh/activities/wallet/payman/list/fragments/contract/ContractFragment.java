@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.List;
 
 import o.DirectDebitContract;
-import o.GenaralResponseModel;
+import o.DirectDebitContractRowBinding;
 import o.AppHelpers;
 import o.ServiceCallbackDialog;
 import o.ShareBottomSheetDialog;
@@ -212,12 +212,12 @@ public class ContractFragment extends animateThumbToCheckedState implements show
         }
 
         private ContractViewHolder inflateHolder(ViewGroup viewGroup) {
-            GenaralResponseModel genaralResponseModel = (GenaralResponseModel) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), R.layout.row_contract, viewGroup);
+            DirectDebitContractRowBinding genaralResponseModel = (DirectDebitContractRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), R.layout.row_contract, viewGroup);
             return new ContractViewHolder(genaralResponseModel);
         }
 
         private void bindItem(ContractViewHolder contractViewHolder, int i) {
-            GenaralResponseModel genaralResponseModel = contractViewHolder.model;
+            DirectDebitContractRowBinding genaralResponseModel = contractViewHolder.model;
             DirectDebitContract binding = this.items.get(i);
             genaralResponseModel.MediaBrowserCompat$CustomActionResultReceiver(binding);
             contractViewHolder.model.IconCompatParcelizer(this.presenter);
@@ -273,9 +273,9 @@ public class ContractFragment extends animateThumbToCheckedState implements show
         }
 
         final class ContractViewHolder extends getSubtitleTextView.addOnContextAvailableListener {
-            GenaralResponseModel model;
+            DirectDebitContractRowBinding model;
 
-            ContractViewHolder(GenaralResponseModel model) {
+            ContractViewHolder(DirectDebitContractRowBinding model) {
                 super(model.MediaBrowserCompat$CustomActionResultReceiver);
                 this.model = model;
             }

@@ -1,0 +1,17 @@
+package o;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/** The server's answer to cip/services: the CIP services offered, handed to the suite page under "response". */
+public class CipServicesResponse implements Serializable {
+    @SerializedName("services")
+    public ArrayList<callMethods> services;
+
+    /** The services, none when the server listed none. */
+    public ArrayList<callMethods> read() {
+        return services != null ? services : new ArrayList<>();
+    }
+}

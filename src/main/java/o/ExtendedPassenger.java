@@ -1,8 +1,0 @@
-package o;
-
-/**
- * A filter a list adapter keeps under a name: read(item) tells whether the item stays in the list
- * (see {@link ListFilter#IconCompatParcelizer}).
- */
-public interface ExtendedPassenger<T> extends ListFilter.read<T> {
-}

@@ -1,0 +1,19 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** A transaction history filter: its entries (types, or statuses), handed between the history and its filter screen. */
+public class HistoryFilter implements Serializable {
+
+    private List<setCommandParams> items;
+
+    public void RemoteActionCompatParcelizer(List<setCommandParams> items) {
+        this.items = items;
+    }
+
+    /** The entries; null until set. */
+    public List<setCommandParams> MediaBrowserCompat$CustomActionResultReceiver() {
+        return items;
+    }
+}

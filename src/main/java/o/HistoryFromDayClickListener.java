@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.transaction.FilterHistoryActivity;
+
+/** A tap on the history filter's first day: the screen opens the date picker for it. */
+public final class HistoryFromDayClickListener implements View.OnClickListener {
+
+    private final FilterHistoryActivity activity;
+
+    public HistoryFromDayClickListener(FilterHistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.RemoteActionCompatParcelizer();
+    }
+}
