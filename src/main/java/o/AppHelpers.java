@@ -459,12 +459,12 @@ public class AppHelpers {
     }
 
     /** The text drawn as a QR code. */
-    public static android.graphics.Bitmap RatingCompat(String text) throws forConcreteTypeArray {
+    public static android.graphics.Bitmap RatingCompat(String text) throws BarcodeEncodeException {
         return MediaBrowserCompat$CustomActionResultReceiver(text, "QR_CODE");
     }
 
     /** The text drawn as a barcode of the format named (a zxing BarcodeFormat name, e.g. AZTEC). */
-    public static android.graphics.Bitmap MediaBrowserCompat$CustomActionResultReceiver(String text, String format) throws forConcreteTypeArray {
+    public static android.graphics.Bitmap MediaBrowserCompat$CustomActionResultReceiver(String text, String format) throws BarcodeEncodeException {
         try {
             com.google.zxing.common.BitMatrix matrix = new com.google.zxing.MultiFormatWriter()
                     .encode(text, com.google.zxing.BarcodeFormat.valueOf(format), 400, 400);
@@ -478,7 +478,7 @@ public class AppHelpers {
             }
             return android.graphics.Bitmap.createBitmap(pixels, width, height, android.graphics.Bitmap.Config.ARGB_8888);
         } catch (com.google.zxing.WriterException | IllegalArgumentException e) {
-            throw new forConcreteTypeArray(e);
+            throw new BarcodeEncodeException(e);
         }
     }
 }

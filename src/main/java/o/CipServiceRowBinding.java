@@ -16,7 +16,7 @@ public class CipServiceRowBinding {
     private final TextView txtPrice;
     private final TextView txtDescription;
     private final View imageCheck;
-    private callMethods service;
+    private CipService service;
     private int position;
     private int selectedPosition = -1;
 
@@ -29,7 +29,7 @@ public class CipServiceRowBinding {
     }
 
     /** Shows this service. */
-    public void RemoteActionCompatParcelizer(callMethods service) {
+    public void RemoteActionCompatParcelizer(CipService service) {
         this.service = service;
         txtTitle.setText(service.title);
         txtPrice.setText(CardAmountFormatter.IconCompatParcelizer(service.price) + " \u0631\u06cc\u0627\u0644");
@@ -49,7 +49,7 @@ public class CipServiceRowBinding {
     }
 
     /** Hands taps on the row to this listener. */
-    public void MediaBrowserCompat$CustomActionResultReceiver(WagonsModelResponse$WagonSeat<callMethods> listener) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(PositionedRowListener<CipService> listener) {
         MediaBrowserCompat$CustomActionResultReceiver.setOnClickListener(v -> listener.write(service, position));
     }
 }

@@ -5,7 +5,7 @@ import com.gallaren.sekeh.activities.wallet.ListWalletContactActivity;
 /**
  * A tap on a contact of the list: hands its number back to the caller.
  */
-public final class ContactTapListener implements RemoveCardModel.read {
+public final class ContactTapListener implements ContactRowsAdapter.read {
 
     private final ListWalletContactActivity activity;
 

@@ -23,12 +23,12 @@ public final class CreditInquiryParent {
 
         public Presenter(CreditInquiryView.Listener listener, RequestData request) {
             listener.showTitle(request.title);
-            List<TransactionViewHolder> pairs = new ArrayList<>();
+            List<LabeledValue> pairs = new ArrayList<>();
             Map<String, String> answer = request.answer;
             for (int i = 0; i < FIELDS.length; i++) {
                 String value = answer.get(FIELDS[i]);
                 if (value != null) {
-                    pairs.add(new TransactionViewHolder(LABELS[i], value));
+                    pairs.add(new LabeledValue(LABELS[i], value));
                 }
             }
             listener.showPairs(pairs);

@@ -11,6 +11,6 @@ public final class CreditInquiryView {
     public interface Listener {
         void showTitle(String title);
 
-        void showPairs(List<TransactionViewHolder> pairs);
+        void showPairs(List<LabeledValue> pairs);
     }
 }

@@ -47,7 +47,7 @@ public class OnPageChange$Callback {
     public void write(final PaymentTransactionModel payment) {
         // The receipt of an empty answer is the payload the request carries and the one a failure shows.
         PaymentReceipt emptyReceipt = payment.buildReceipt(new ResponseModel());
-        final HistoryTransaction failedReceipt = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(emptyReceipt);
+        final HistoryTransaction failedReceipt = TransactionFromReceipt.MediaBrowserCompat$CustomActionResultReceiver(emptyReceipt);
         payment.setPayload(failedReceipt);
         payment.pay(new ApiRequestCallback() {
             @Override
@@ -62,7 +62,7 @@ public class OnPageChange$Callback {
                 ResponseModel answer = payment.isWallet()
                         ? gson.fromJson(gson.toJson(response), WalletResponseModel.class)
                         : gson.fromJson(gson.toJson(response), ResponseModel.class);
-                HistoryTransaction receipt = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(payment.buildReceipt(answer));
+                HistoryTransaction receipt = TransactionFromReceipt.MediaBrowserCompat$CustomActionResultReceiver(payment.buildReceipt(answer));
                 receipt.setTrackingCode(payment.getTrackingCode());
                 if (answer.score != null) {
                     receipt.RemoteActionCompatParcelizer(answer.score);

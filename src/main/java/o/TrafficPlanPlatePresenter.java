@@ -22,16 +22,16 @@ import java.util.List;
  * checks that a city is picked and the plate is complete and opens the plan's inquiry with both;
  * favorites fill the plate from a saved one.
  */
-public class TrafficPlanPlatePresenter implements RegisterActivity.IconCompatParcelizer {
+public class TrafficPlanPlatePresenter implements TrafficPlanPlateContract.IconCompatParcelizer {
 
     /** Where the cities of the traffic plan are asked. */
     public static final String CITIES = "traffic/planCities";
     static final int FAVORITES = 1;
 
-    private final RegisterActivity.RemoteActionCompatParcelizer view;
+    private final TrafficPlanPlateContract.RemoteActionCompatParcelizer view;
     private String cityCode;
 
-    public TrafficPlanPlatePresenter(RegisterActivity.RemoteActionCompatParcelizer view) {
+    public TrafficPlanPlatePresenter(TrafficPlanPlateContract.RemoteActionCompatParcelizer view) {
         this.view = view;
         view.a_(view.getString(R.string.traffic_plan_title));
     }
@@ -41,7 +41,7 @@ public class TrafficPlanPlatePresenter implements RegisterActivity.IconCompatPar
         Bundle bundle = new Bundle();
         bundle.putSerializable(IntentExtraNames.write.FAVORITE_TYPE.getValue(), MostUsedType.VEHICLE);
         try {
-            view.read(Class.forName(getLoaderManager.FAVORITES), FAVORITES, bundle);
+            view.read(Class.forName(FreewayTollPlatePresenter.FAVORITES), FAVORITES, bundle);
         } catch (ClassNotFoundException e) {
             view.IconCompatParcelizer(R.string.freeway_toll_no_favorites, SnackMessageType.WARN);
         }

@@ -33,7 +33,7 @@ public class TripInfoActivity_ViewBinding implements onPassengerCountChanged.Cus
         Bundle bundle = new Bundle();
         bundle.putSerializable(IntentExtraNames.write.FAVORITE_TYPE.getValue(), MostUsedType.VEHICLE);
         try {
-            view.RemoteActionCompatParcelizer(Class.forName(getLoaderManager.FAVORITES), FAVORITES, bundle);
+            view.RemoteActionCompatParcelizer(Class.forName(FreewayTollPlatePresenter.FAVORITES), FAVORITES, bundle);
         } catch (ClassNotFoundException e) {
             view.MediaBrowserCompat$CustomActionResultReceiver(view.getString(R.string.freeway_toll_no_favorites), SnackMessageType.WARN);
         }

@@ -15,7 +15,7 @@ import java.util.List;
  * The list of a plate's freeway tolls not paid. It loads them at once; a toll marked or unmarked
  * changes the sum to pay; next pays the marked ones from the wallet and loads the list again.
  */
-public class callStartTransitionListener implements getMinimumMaxLifecycleState.write, ItemPickListener<generateActivityResultKey> {
+public class callStartTransitionListener implements getMinimumMaxLifecycleState.write, ItemPickListener<FreewayTollPassage> {
 
     /** Where the list of a plate's tolls not paid is asked for. */
     public static final String LIST = "toll/freeway/list";
@@ -25,7 +25,7 @@ public class callStartTransitionListener implements getMinimumMaxLifecycleState.
     private final getMinimumMaxLifecycleState.RemoteActionCompatParcelizer view;
     private final String plaque;
     private final restoreViewState inquiry;
-    private List<generateActivityResultKey> tolls = new ArrayList<>();
+    private List<FreewayTollPassage> tolls = new ArrayList<>();
 
     public callStartTransitionListener(getMinimumMaxLifecycleState.RemoteActionCompatParcelizer view, String plaque, restoreViewState inquiry) {
         this.view = view;
@@ -64,9 +64,9 @@ public class callStartTransitionListener implements getMinimumMaxLifecycleState.
 
     /** A toll was marked or unmarked: the sum to pay follows. */
     @Override
-    public void read(generateActivityResultKey toll) {
+    public void read(FreewayTollPassage toll) {
         long sum = 0;
-        for (generateActivityResultKey item : tolls) {
+        for (FreewayTollPassage item : tolls) {
             if (item.isSelected()) {
                 sum += item.MediaBrowserCompat$CustomActionResultReceiver();
             }
@@ -75,7 +75,7 @@ public class callStartTransitionListener implements getMinimumMaxLifecycleState.
     }
 
     @Override
-    public void read(String plaque, String trackingCode, long amount, List<generateActivityResultKey> selected) {
+    public void read(String plaque, String trackingCode, long amount, List<FreewayTollPassage> selected) {
         if (selected == null || selected.isEmpty()) {
             view.write(R.string.freeway_toll_select, SnackMessageType.WARN);
             return;
@@ -84,7 +84,7 @@ public class callStartTransitionListener implements getMinimumMaxLifecycleState.
         params.plaque = plaque;
         params.setTrackingCode(trackingCode);
         params.tollIds = new ArrayList<>();
-        for (generateActivityResultKey toll : selected) {
+        for (FreewayTollPassage toll : selected) {
             params.amount += toll.MediaBrowserCompat$CustomActionResultReceiver();
             params.tollIds.add(toll.id);
         }
@@ -120,7 +120,7 @@ public class callStartTransitionListener implements getMinimumMaxLifecycleState.
     }
 
     static final class TollListResponse {
-        List<generateActivityResultKey> tollList;
+        List<FreewayTollPassage> tollList;
         long totalAmount;
     }
 

@@ -9,9 +9,9 @@ import com.gallaren.sekeh.model.merchant.Terminal;
 public final class computeVerticalScrollOffset implements View.OnClickListener {
     private final FireInsuranceDetailActivity activity;
     private final Terminal terminal;
-    private final dispatchOnScrollStateChanged plan;
+    private final FireInsurancePlan plan;
 
-    public computeVerticalScrollOffset(FireInsuranceDetailActivity activity, Terminal terminal, dispatchOnScrollStateChanged plan) {
+    public computeVerticalScrollOffset(FireInsuranceDetailActivity activity, Terminal terminal, FireInsurancePlan plan) {
         this.activity = activity;
         this.terminal = terminal;
         this.plan = plan;

@@ -45,7 +45,7 @@ public class getAllowEnterTransitionOverlap implements getAnimatingAway.RemoteAc
         Bundle bundle = new Bundle();
         bundle.putSerializable(IntentExtraNames.write.FAVORITE_TYPE.getValue(), MostUsedType.VEHICLE);
         try {
-            view.read(Class.forName(getLoaderManager.FAVORITES), FAVORITES, bundle);
+            view.read(Class.forName(FreewayTollPlatePresenter.FAVORITES), FAVORITES, bundle);
         } catch (ClassNotFoundException e) {
             view.IconCompatParcelizer(R.string.freeway_toll_no_favorites, SnackMessageType.WARN);
         }

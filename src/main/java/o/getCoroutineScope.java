@@ -5,9 +5,9 @@ import com.gallaren.sekeh.activities.cip.service.suite.SuiteServiceFragment;
 /** Hands the service picked on the suite page to the page's listener, after the tap is done. */
 public final class getCoroutineScope implements Runnable {
     private final SuiteServiceFragment fragment;
-    private final callMethods service;
+    private final CipService service;
 
-    public getCoroutineScope(SuiteServiceFragment fragment, callMethods service) {
+    public getCoroutineScope(SuiteServiceFragment fragment, CipService service) {
         this.fragment = fragment;
         this.service = service;
     }

@@ -19,7 +19,7 @@ public interface getMinimumMaxLifecycleState {
         void RemoteActionCompatParcelizer(long payAmount);
 
         /** The tolls, and who hears of a toll marked or unmarked. */
-        void write(List items, ItemPickListener<generateActivityResultKey> listener);
+        void write(List items, ItemPickListener<FreewayTollPassage> listener);
 
         void IconCompatParcelizer(String title);
 
@@ -46,6 +46,6 @@ public interface getMinimumMaxLifecycleState {
     /** What the screen's next button does. */
     interface write {
         /** Pays the tolls marked, of the plate whose inquiry had this tracking code and sum. */
-        void read(String plaque, String trackingCode, long amount, List<generateActivityResultKey> selected);
+        void read(String plaque, String trackingCode, long amount, List<FreewayTollPassage> selected);
     }
 }

@@ -80,7 +80,7 @@ public class getRetainInstance implements getPopEnterAnim.read {
         Bundle bundle = new Bundle();
         bundle.putSerializable(IntentExtraNames.write.FAVORITE_TYPE.getValue(), type);
         try {
-            view.MediaBrowserCompat$CustomActionResultReceiver(Class.forName(getLoaderManager.FAVORITES), FAVORITES, bundle);
+            view.MediaBrowserCompat$CustomActionResultReceiver(Class.forName(FreewayTollPlatePresenter.FAVORITES), FAVORITES, bundle);
         } catch (ClassNotFoundException e) {
             view.write(R.string.freeway_toll_no_favorites, SnackMessageType.WARN);
         }

@@ -17,7 +17,7 @@ public final class getStartDelay {
         void MediaBrowserCompat$CustomActionResultReceiver(long score);
 
         /** Shows the rewards, those the points reach open to take. */
-        void write(List<getEpicenter> rewards, long score);
+        void write(List<MerchantScoreReward> rewards, long score);
 
         /** Shows a service's error; retry runs the request again. */
         void read(ExceptionModel error, Runnable retry);

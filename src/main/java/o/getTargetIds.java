@@ -39,13 +39,13 @@ public class getTargetIds implements getStartDelay.RemoteActionCompatParcelizer 
 
     @Override
     public void read(final long score) {
-        new PaymentServiceCaller().write(new Answer<getEpicenterCallback.ScoreTable>(() -> read(score)) {
+        new PaymentServiceCaller().write(new Answer<MerchantScoreTablePresenter.ScoreTable>(() -> read(score)) {
             @Override
-            public void onSuccess(getEpicenterCallback.ScoreTable table) {
+            public void onSuccess(MerchantScoreTablePresenter.ScoreTable table) {
                 view.IconCompatParcelizer();
                 view.write(table.items == null ? new ArrayList<>() : table.items, score);
             }
-        }, new GenericRequestModel<>(new CommandParamsModel()), getEpicenterCallback.PATH, getEpicenterCallback.ScoreTable.class);
+        }, new GenericRequestModel<>(new CommandParamsModel()), MerchantScoreTablePresenter.PATH, MerchantScoreTablePresenter.ScoreTable.class);
     }
 
     @Override

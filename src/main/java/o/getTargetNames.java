@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.merchant.score.rewardlist.MerchantScoreRewardListActivity;
 
 /** Hands the reward tapped to the rewards screen, which asks to take it. */
-public class getTargetNames implements ItemPickListener<getEpicenter> {
+public class getTargetNames implements ItemPickListener<MerchantScoreReward> {
     private final MerchantScoreRewardListActivity screen;
 
     public getTargetNames(MerchantScoreRewardListActivity screen) {
@@ -11,7 +11,7 @@ public class getTargetNames implements ItemPickListener<getEpicenter> {
     }
 
     @Override
-    public void read(getEpicenter reward) {
+    public void read(MerchantScoreReward reward) {
         screen.write(reward);
     }
 }

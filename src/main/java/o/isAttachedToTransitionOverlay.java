@@ -6,13 +6,13 @@ import com.gallaren.sekeh.model.merchant.Branch;
 import com.gallaren.sekeh.model.merchant.Merchant;
 
 /** Presenter of a merchant's branches: asks the merchant service for those of the merchant given. */
-public class isAttachedToTransitionOverlay extends getMatchedTransitionValues.ListPresenter<Branch> {
+public class isAttachedToTransitionOverlay extends MerchantListContract.ListPresenter<Branch> {
     /** The merchant service the list comes from. */
     public static final String SERVICE = "merchant/branchList";
 
     private final Merchant merchant;
 
-    public isAttachedToTransitionOverlay(getMatchedTransitionValues.IconCompatParcelizer<Branch> view, Merchant merchant) {
+    public isAttachedToTransitionOverlay(MerchantListContract.IconCompatParcelizer<Branch> view, Merchant merchant) {
         super(view, SERVICE, Answer.class);
         this.merchant = merchant;
     }

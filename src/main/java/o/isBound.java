@@ -5,11 +5,11 @@ import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import com.gallaren.sekeh.model.merchant.Merchant;
 
 /** Presenter of a customer's merchants: asks the merchant service for them. */
-public class isBound extends getMatchedTransitionValues.ListPresenter<Merchant> {
+public class isBound extends MerchantListContract.ListPresenter<Merchant> {
     /** The merchant service the list comes from. */
     public static final String SERVICE = "merchant/merchantList";
 
-    public isBound(getMatchedTransitionValues.IconCompatParcelizer<Merchant> view) {
+    public isBound(MerchantListContract.IconCompatParcelizer<Merchant> view) {
         super(view, SERVICE, Answer.class);
     }
 

@@ -6,13 +6,13 @@ import com.gallaren.sekeh.model.merchant.Branch;
 import com.gallaren.sekeh.model.merchant.Terminal;
 
 /** Presenter of a branch's terminals: asks the merchant service for those of the branch given. */
-public class isScrap extends getMatchedTransitionValues.ListPresenter<Terminal> {
+public class isScrap extends MerchantListContract.ListPresenter<Terminal> {
     /** The merchant service the list comes from. */
     public static final String SERVICE = "merchant/terminalList";
 
     private final Branch branch;
 
-    public isScrap(getMatchedTransitionValues.IconCompatParcelizer<Terminal> view, Branch branch) {
+    public isScrap(MerchantListContract.IconCompatParcelizer<Terminal> view, Branch branch) {
         super(view, SERVICE, Answer.class);
         this.branch = branch;
     }

@@ -17,7 +17,7 @@ public final class jumpToPositionForSmoothScroller {
         try {
             view.MediaBrowserCompat$CustomActionResultReceiver(
                     AppHelpers.RatingCompat(AppHelpers.RemoteActionCompatParcelizer_5 + code));
-        } catch (forConcreteTypeArray e) {
+        } catch (BarcodeEncodeException e) {
             // A code the QR writer refuses leaves the image empty; the code text stays.
         }
     }

@@ -27,11 +27,11 @@ public final class registerOnPreAttachListener implements View.OnClickListener {
             return;
         }
         LayoutListAdapter adapter = (LayoutListAdapter) list.getAdapter();
-        generateActivityResultKey toll = (generateActivityResultKey) adapter.MediaBrowserCompat$ItemReceiver.get(position);
+        FreewayTollPassage toll = (FreewayTollPassage) adapter.MediaBrowserCompat$ItemReceiver.get(position);
         toll.setSelected(!toll.isSelected());
         adapter.MediaBrowserCompat$CustomActionResultReceiver.read(position, 1);
         if (adapter.MediaBrowserCompat$MediaItem instanceof ItemPickListener) {
-            ((ItemPickListener<generateActivityResultKey>) adapter.MediaBrowserCompat$MediaItem).read(toll);
+            ((ItemPickListener<FreewayTollPassage>) adapter.MediaBrowserCompat$MediaItem).read(toll);
         }
     }
 }

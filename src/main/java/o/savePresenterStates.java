@@ -79,9 +79,9 @@ public class savePresenterStates {
             return com.gallaren.sekeh.utils.PayerIdValidator.isValid(payerId);
         }
 
-        /** Whether the landline number carries its area code (getBaselineAlignedChildIndex's check). */
+        /** Whether the landline number carries its area code (TypedNumberChecks's check). */
         public static boolean MediaDescriptionCompat(String phone) {
-            return getBaselineAlignedChildIndex.write.MediaBrowserCompat$MediaItem(phone);
+            return TypedNumberChecks.write.MediaBrowserCompat$MediaItem(phone);
         }
     }
 }

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.bill.favorite.FavoriteBillsActivity;
 
 /** A long press on a favourite bill's row: the screen asks whether to drop it. */
-public final class setOnHierarchyChangeListener implements WagonsModelResponse$WagonSeat<onNestedPreFling> {
+public final class setOnHierarchyChangeListener implements PositionedRowListener<onNestedPreFling> {
 
     private final FavoriteBillsActivity activity;
 

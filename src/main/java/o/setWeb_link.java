@@ -22,7 +22,7 @@ public final class setWeb_link {
         key.setText(row.getKey());
         try {
             barcode.setImageBitmap(AppHelpers.RatingCompat(row.getValue()));
-        } catch (forConcreteTypeArray e) {
+        } catch (BarcodeEncodeException e) {
             barcode.setImageDrawable(null);
         }
     }

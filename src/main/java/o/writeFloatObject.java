@@ -1,9 +1,9 @@
 package o;
 
 /** Keeps the tolls marked to pay. */
-public final class writeFloatObject implements ListFilter.read<generateActivityResultKey> {
+public final class writeFloatObject implements ListFilter.read<FreewayTollPassage> {
     @Override
-    public boolean read(generateActivityResultKey item) {
+    public boolean read(FreewayTollPassage item) {
         return item.isSelected();
     }
 }

@@ -12,7 +12,7 @@ import com.gallaren.sekeh.R;
 
 import o.RajaPriceCommandParams;
 import o.SafeParcelResponse;
-import o.checkValidate;
+import o.TitleBarView;
 import o.getDefaultViewModelProviderFactory;
 
 /**
@@ -20,7 +20,7 @@ import o.getDefaultViewModelProviderFactory;
  */
 public class CustomActivity extends getDefaultViewModelProviderFactory {
     @BindView(R.id.toolbar)
-    checkValidate toolbar;
+    TitleBarView toolbar;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public class CustomActivity extends getDefaultViewModelProviderFactory {
         state = (lastState + 79) % 128;
         this.toolbar.setScore("999999");
         this.toolbar.MediaBrowserCompat$CustomActionResultReceiver(new SafeParcelResponse.read(this));
-        checkValidate checkvalidate = this.toolbar;
+        TitleBarView checkvalidate = this.toolbar;
         SafeParcelResponse.IconCompatParcelizer listener = new SafeParcelResponse.IconCompatParcelizer(this);
         state = (lastState + 35) % 128;
         checkvalidate.write(listener);

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.checkValidate;
+import o.TitleBarView;
 import butterknife.internal.Utils;
 
 public class CustomActivity_ViewBinding implements Unbinder {
@@ -15,8 +15,8 @@ public class CustomActivity_ViewBinding implements Unbinder {
     public CustomActivity_ViewBinding(CustomActivity target, View source) {
         this.target = target;
 
-        // The toolbar is fetched as checkValidate, the field's declared type.
-        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", checkValidate.class);
+        // The toolbar is fetched as TitleBarView, the field's declared type.
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", TitleBarView.class);
     }
 
     @Override

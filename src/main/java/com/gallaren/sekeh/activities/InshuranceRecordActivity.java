@@ -46,7 +46,7 @@ import o.AppHelpers;
 import o.access$19100;
 import o.access$19300;
 import o.access$20000;
-import o.getBaselineAlignedChildIndex;
+import o.TypedNumberChecks;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
 import o.PaymentServiceCaller;
@@ -287,7 +287,7 @@ public class InshuranceRecordActivity extends getOnBackPressedDispatcher {
             snackBar.showBpSnackbarWarning(getString(R.string.enter_name));
             return;
         }
-        if (!getBaselineAlignedChildIndex.write.MediaBrowserCompat$MediaItem(phone.getText().toString())) {
+        if (!TypedNumberChecks.write.MediaBrowserCompat$MediaItem(phone.getText().toString())) {
             snackBar.showBpSnackbarWarning(getString(R.string.enter_phone));
             return;
         }

@@ -106,7 +106,7 @@ import com.gallaren.sekeh.exceptions.NetworkException;
 import focal.PromptFocal;
 import o.HistoryTransaction;
 import com.gallaren.sekeh.model.payment.LoanPayment;
-import o.ReasonModel;
+import o.TransactionFromReceipt;
 import o.TransactionCode;
 import prompt.GuidePrompt;
 import o.ReceiptFactory;
@@ -1546,7 +1546,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         // A receipt built from an empty response becomes the payload and is the receipt shown on
         // failure.
         PaymentReceipt receipt = transaction.buildReceipt(new ResponseModel());
-        HistoryTransaction mReceiptModel = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(receipt);
+        HistoryTransaction mReceiptModel = TransactionFromReceipt.MediaBrowserCompat$CustomActionResultReceiver(receipt);
         transaction.setPayload(mReceiptModel);
         transaction.pay(new ApiRequestCallback() {
             @Override
@@ -1566,7 +1566,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                                 new Gson().toJson(response), PaymentResponseModel.class);
                 PaymentReceipt receipt = transaction.buildReceipt(genericResponseModel);
                 Intent intent = new Intent(PaymentCardNumberActivity.this, ShowDetailHistoryActivity.class);
-                HistoryTransaction receiptModel = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(receipt);
+                HistoryTransaction receiptModel = TransactionFromReceipt.MediaBrowserCompat$CustomActionResultReceiver(receipt);
                 receiptModel.setTrackingCode(transaction.getTrackingCode());
                 if (genericResponseModel.score != null)
                     receiptModel.RemoteActionCompatParcelizer(genericResponseModel.score);

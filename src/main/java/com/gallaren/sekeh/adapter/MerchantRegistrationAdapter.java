@@ -16,7 +16,7 @@ import com.gallaren.sekeh.model.merchant.MerchantRegistrationModel;
 import java.util.List;
 
 import o.AppHelpers;
-import o.ValidationCommandParams;
+import o.MerchantRegistrationClickListener;
 import o.getSubtitleTextView;
 
 public final class MerchantRegistrationAdapter extends getSubtitleTextView.CustomActionResultReceiver<MerchantRegistrationAdapter.ViewHolder> {
@@ -85,7 +85,7 @@ public final class MerchantRegistrationAdapter extends getSubtitleTextView.Custo
         holder.gridIcon.setBackgroundResource(procedure.getImage());
         // A new listener on every bind keeps a recycled row's click tied to the model it now
         // shows.
-        holder.itemView.setOnClickListener(new ValidationCommandParams(procedure));
+        holder.itemView.setOnClickListener(new MerchantRegistrationClickListener(procedure));
     }
 
 

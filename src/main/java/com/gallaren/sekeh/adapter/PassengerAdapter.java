@@ -21,7 +21,7 @@ import o.CustomerValidation;
 import o.PassengerRowClickListener;
 import o.AppHelpers;
 import o.LayoutListAdapter;
-import o.WagonsModelResponse$WagonSeat;
+import o.PositionedRowListener;
 import o.RowListener;
 import o.getSubtitleTextView;
 
@@ -34,7 +34,7 @@ public final class PassengerAdapter<T> extends LayoutListAdapter {
     private static int scratch;
     private static int sequence = 1;
     Map<String, List<Food>> foodByTrip;
-    WagonsModelResponse$WagonSeat seatCallback;
+    PositionedRowListener seatCallback;
     Integer total;
     Integer childAmount;
 
@@ -51,8 +51,8 @@ public final class PassengerAdapter<T> extends LayoutListAdapter {
         int nextSeq = ((sequence | 23) << 1) - (sequence ^ 23);
         scratch = nextSeq % 128;
         // Both branches cast and store the same reference. A count that is not a
-        // WagonsModelResponse$WagonSeat throws ClassCastException here, not on a later click.
-        this.seatCallback = nextSeq % 2 != 0 ? (WagonsModelResponse$WagonSeat) count : (WagonsModelResponse$WagonSeat) count;
+        // PositionedRowListener throws ClassCastException here, not on a later click.
+        this.seatCallback = nextSeq % 2 != 0 ? (PositionedRowListener) count : (PositionedRowListener) count;
     }
 
     @Override

@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentManager;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 
-import o.WagonsModelResponse;
+import o.LoginVerifyFragment;
 import o.animateThumbToCheckedState;
 import androidx.fragment.app.FragmentTransaction;
 import o.IntentExtraNames;
 
 /**
- * Runs 800 ms after a successful registration. It replaces this fragment with WagonsModelResponse
+ * Runs 800 ms after a successful registration. It replaces this fragment with LoginVerifyFragment
  * and passes it the phone, the tracking code and the response.
  */
 final class LoginFragment$4$4 implements Runnable {
@@ -42,7 +42,7 @@ final class LoginFragment$4$4 implements Runnable {
             int unused = 18 / 0;
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        animateThumbToCheckedState verifyFragment = new WagonsModelResponse();
+        animateThumbToCheckedState verifyFragment = new LoginVerifyFragment();
         Bundle bundle = new Bundle();
         // The phone and UUID keys come from IntentExtraNames.write, so the next screen must read
         // them with the same constants. "mode" is a literal key.

@@ -44,7 +44,7 @@ import java.util.Objects;
 import o.BiConsumer;
 import o.ConnectionChecker;
 import o.UserSession;
-import o.TransactionModel;
+import o.VoiceAssistantClickListener;
 import o.TransferAuthorizeCommandParams;
 import o.PermissionFollowUpRunnable;
 import o.NonInsuranceMenuFilter;
@@ -306,7 +306,7 @@ public class SafeMainFragment extends animateThumbToCheckedState {
     }
 
     private void setupVoiceAssist(boolean isLanbelioEnabled) {
-        this.viewVoiceAssist.setOnClickListener(new TransactionModel(this, isLanbelioEnabled));
+        this.viewVoiceAssist.setOnClickListener(new VoiceAssistantClickListener(this, isLanbelioEnabled));
     }
 
     public final void write(boolean isLanbelioEnabled) {

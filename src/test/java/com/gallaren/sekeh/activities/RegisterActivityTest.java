@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import o.WagonsModelResponse;
+import o.LoginVerifyFragment;
 
 /** The older sign-in screen registers the number, then confirms the code the server sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,7 @@ public class RegisterActivityTest {
         RegisterActivity activity = open();
         ((EditText) activity.findViewById(R.id.edtPhone)).setText("09123456789");
         activity.findViewById(R.id.btnRegister).performClick();
-        runUntil(activity, () -> find(activity, WagonsModelResponse.class) != null);
+        runUntil(activity, () -> find(activity, LoginVerifyFragment.class) != null);
 
         String sent = server.sentCode("09123456789");
         ((EditText) activity.findViewById(R.id.verify_code)).setText(sent);

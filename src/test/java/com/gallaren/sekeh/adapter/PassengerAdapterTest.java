@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.WagonsModelResponse$WagonSeat;
+import o.PositionedRowListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +49,7 @@ public class PassengerAdapterTest {
         meals.put(TrainPassengerListActivity.IconCompatParcelizer.TURN.name(), new ArrayList<>(Arrays.asList(kebab)));
         adapter.MediaBrowserCompat$CustomActionResultReceiver(meals);
         Object[] tapped = new Object[2];
-        adapter.read((WagonsModelResponse$WagonSeat<Object>) (item, position) -> {
+        adapter.read((PositionedRowListener<Object>) (item, position) -> {
             tapped[0] = item;
             tapped[1] = position;
         });

@@ -38,7 +38,7 @@ import java.util.Arrays;
 
 import o.NewCoinLuck_ViewBinding;
 import o.PichakAssignedStateDetailActivity;
-import o.ReasonModel;
+import o.TransactionFromReceipt;
 import o.PaymentReceipt;
 import o.TransactionCode;
 import o.HistoryTransaction;
@@ -178,14 +178,14 @@ public class ShowDetailHistoryActivityTest {
         PaymentReceipt paid = new PaymentReceipt();
         paid.MediaBrowserCompat$SearchResultReceiver = TransactionCode.AIRPLANE_DOMESTIC.name();
         paid.getLastCustomNonConfigurationInstance = "R-17";
-        ShowDetailHistoryActivity receipt = open(new Gson().toJson(ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(paid)));
+        ShowDetailHistoryActivity receipt = open(new Gson().toJson(TransactionFromReceipt.MediaBrowserCompat$CustomActionResultReceiver(paid)));
         receipt.findViewById(R.id.btnTicket).performClick();
         Intent toTickets = shadowOf(receipt).getNextStartedActivity();
         assertEquals(TicketsActivity.class.getName(), toTickets.getComponent().getClassName());
         assertEquals("R-17", toTickets.getStringExtra(IntentExtraNames.write.PAYMENT_CODE.name()));
 
         paid.MediaBrowserCompat$SearchResultReceiver = TransactionCode.BILL_PAYMENT.name();
-        ShowDetailHistoryActivity bill = open(new Gson().toJson(ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(paid)));
+        ShowDetailHistoryActivity bill = open(new Gson().toJson(TransactionFromReceipt.MediaBrowserCompat$CustomActionResultReceiver(paid)));
         assertEquals(View.GONE, bill.findViewById(R.id.btnTicket).getVisibility());
     }
 

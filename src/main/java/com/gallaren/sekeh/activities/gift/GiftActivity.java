@@ -31,7 +31,7 @@ import o.DynamicPin;
 import o.ReceiptFactory;
 import o.GetModel$GetResponse;
 import o.AppHelpers;
-import o.ReasonModel;
+import o.TransactionFromReceipt;
 import o.PaymentReceipt;
 import o.TransactionCode;
 import o.AppLoadingDialog;
@@ -188,7 +188,7 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
         // Built from an empty GiftResponse, so fields it takes from that argument (trackingCode,
         // referenceNumber, walletBalance) are null here. Only the three values copied below are
         // used.
-        HistoryTransaction payload = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(createPayload(new GiftResponse()));
+        HistoryTransaction payload = TransactionFromReceipt.MediaBrowserCompat$CustomActionResultReceiver(createPayload(new GiftResponse()));
 
         ((GiftCommandParams) requestModel.commandParams).payloadData = new HistoryTransaction();
         ((GiftCommandParams) requestModel.commandParams).payloadData.MediaBrowserCompat$MediaItem(payload.MediaSessionCompat$Token());
@@ -216,7 +216,7 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
                 GiftActivity.this.dialog.dismiss();
                 // The record shown afterwards comes from the consume response, so its tracking and
                 // reference numbers are the server's final ones.
-                HistoryTransaction r = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(createPayload(o));
+                HistoryTransaction r = TransactionFromReceipt.MediaBrowserCompat$CustomActionResultReceiver(createPayload(o));
                 r.MediaBrowserCompat$ItemReceiver(o.trackingCode);
 
                 // The score is optional and set only when the response has one.

@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import o.TypedTextHelpers;
-import o.getBaselineAlignedChildIndex;
+import o.TypedNumberChecks;
 import o.IntentExtraNames;
 
 /**
@@ -151,7 +151,7 @@ public class RecordCarInshuranceActivity extends AppCompatActivity {
             } else if (!AppUtils.isValidNationalCode(edtNationalCode.getText().toString())) {
                 snackbar.showBpSnackbarWarning(getString(R.string.enter_nationalCode));
                 return;
-            } else if (!getBaselineAlignedChildIndex.write.MediaBrowserCompat$MediaItem(edtPhone.getText().toString())) {
+            } else if (!TypedNumberChecks.write.MediaBrowserCompat$MediaItem(edtPhone.getText().toString())) {
                 snackbar.showBpSnackbarWarning(getString(R.string.enter_phone));
                 return;
             } else if (!AppUtils.isValidMobile(edtMobile.getText().toString())) {

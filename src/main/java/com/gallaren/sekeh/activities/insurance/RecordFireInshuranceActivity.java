@@ -49,7 +49,7 @@ import java.util.List;
 
 import o.TypedTextHelpers;
 import o.TransactionCode;
-import o.getBaselineAlignedChildIndex;
+import o.TypedNumberChecks;
 import o.IntentExtraNames;
 
 /**
@@ -276,7 +276,7 @@ public class RecordFireInshuranceActivity extends androidx.appcompat.app.AppComp
                 } else if (!AppUtils.isValidMobile(edtMobile.getText().toString())) {
                     theSnackBar = snackbar;
                     message = getString(R.string.enter_mobile);
-                } else if (!getBaselineAlignedChildIndex.write.MediaBrowserCompat$MediaItem(edtPhone.getText().toString())) {
+                } else if (!TypedNumberChecks.write.MediaBrowserCompat$MediaItem(edtPhone.getText().toString())) {
                     theSnackBar = snackbar;
                     message = getString(R.string.enter_phone);
                 } else if (!AppUtils.isValidNationalCode(edtNationalCode.getText().toString())) {

@@ -39,7 +39,7 @@ import o.ContactListRefreshEndRunnable;
 import o.PassengerType;
 import o.CardAmountFormatter;
 import o.AppHelpers;
-import o.RemoveCardModel;
+import o.ContactRowsAdapter;
 import o.AppLoadingDialog;
 import o.ContactListRunnable;
 import o.AppDatabaseProvider;
@@ -58,7 +58,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
     TextView mainTitle;
     @BindView
     setNavigationIcon swipeContainer;
-    RemoveCardModel contactAdapter;
+    ContactRowsAdapter contactAdapter;
     private ArrayList<Contact> contacts;
     @BindView
     getSubtitleTextView rclContact;
@@ -233,7 +233,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
     public final void write(ArrayList arrayList) {
         // Sorts the given list in place by Contact's natural ordering.
         Collections.sort(arrayList);
-        RemoveCardModel removeCardModel = new RemoveCardModel(this, arrayList);
+        ContactRowsAdapter removeCardModel = new ContactRowsAdapter(this, arrayList);
         this.contactAdapter = removeCardModel;
         this.rclContact.setAdapter(removeCardModel);
         setupList();

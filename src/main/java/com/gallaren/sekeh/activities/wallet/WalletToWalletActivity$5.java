@@ -10,7 +10,7 @@ import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 
 import o.PassengerType;
 import o.AppHelpers;
-import o.ReasonModel;
+import o.TransactionFromReceipt;
 import o.PaymentReceipt;
 import o.TransactionCode;
 import o.ApiRequestCallback;
@@ -51,7 +51,7 @@ final class WalletToWalletActivity$5 implements ApiRequestCallback {
         this.activity.read.hide();
         PaymentReceipt receipt = this.wallet.buildReceipt(responseModel);
         Intent intent = new Intent(PassengerType.IconCompatParcelizer(), ShowDetailHistoryActivity.class);
-        HistoryTransaction transaction = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(receipt);
+        HistoryTransaction transaction = TransactionFromReceipt.MediaBrowserCompat$CustomActionResultReceiver(receipt);
         // Score is optional and is set only when the response carries one.
         if (responseModel.score != null) {
             transaction.RemoteActionCompatParcelizer(responseModel.score.intValue());

@@ -39,7 +39,7 @@ import o.MovieAdapter$ViewHolder;
 import o.MovieFragment;
 import o.PassengerType;
 import o.CardAmountFormatter;
-import o.ReasonModel;
+import o.TransactionFromReceipt;
 import o.TransactionCode;
 import o.AppLoadingDialog;
 import o.HistoryTransaction;
@@ -218,7 +218,7 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
         walletToWallet.additionalData.cardHolderName = CardAmountFormatter.MediaBrowserCompat$MediaItem(StoredValues.addOnTrimMemoryListener(PassengerType.IconCompatParcelizer()));
         // The receipt is built from an empty ResponseModel. Its values are copied into a fresh
         // payloadData, and the same receiptParams goes to the callback.
-        HistoryTransaction receiptParams = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(walletToWallet.buildReceipt(new ResponseModel()));
+        HistoryTransaction receiptParams = TransactionFromReceipt.MediaBrowserCompat$CustomActionResultReceiver(walletToWallet.buildReceipt(new ResponseModel()));
         walletToWallet.request.commandParams.payloadData = new HistoryTransaction();
         walletToWallet.request.commandParams.payloadData.MediaBrowserCompat$MediaItem(receiptParams.MediaSessionCompat$Token());
         walletToWallet.request.commandParams.payloadData.MediaBrowserCompat$SearchResultReceiver(receiptParams.MediaBrowserCompat$MediaItem());

@@ -12,7 +12,7 @@ import o.DatabaseCardLookup;
 import o.StoredCardLookup;
 import o.findFragmentByTag;
 import o.getAnimatingAway;
-import o.getBillInquiryType;
+import o.InboxDao_Impl;
 import o.getClazz;
 import o.getTitleMarginBottom;
 import o.getTitleTextView;
@@ -396,7 +396,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (inboxDao == null) {
-                inboxDao = new getBillInquiryType(this);
+                inboxDao = new InboxDao_Impl(this);
             }
             return inboxDao;
         }

@@ -20,8 +20,8 @@ import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 
 import o.CardAmountFormatter;
 import o.AppHelpers;
-import o.TicketInfoModel;
-import o.buildRecipte;
+import o.CardEditPresenter;
+import o.CardEditContract;
 import o.getAppCode;
 import o.ItemPickListener;
 import o.MerchantHistoryActivity;
@@ -32,7 +32,7 @@ import o.setSwitchTypefaceByIndex;
 
 public class EditCardBottomSheetDialog extends
 		BottomSheetDialogFragment implements
-		buildRecipte.RemoteActionCompatParcelizer {
+		CardEditContract.RemoteActionCompatParcelizer {
 
 	@BindView()
 	SwitchCompat schDefault;
@@ -56,7 +56,7 @@ public class EditCardBottomSheetDialog extends
 	View view;
 	private CardModel cardModel;
 	private ItemPickListener callback;
-	private buildRecipte.CustomActionResultReceiver listener;
+	private CardEditContract.CustomActionResultReceiver listener;
 	private MostUsedModel mostUsedModel;
 
 	public EditCardBottomSheetDialog() {
@@ -84,7 +84,7 @@ public class EditCardBottomSheetDialog extends
 		parent.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent));
 		// The listener depends on whether a saved card or a most-used entry is being edited
 		if (cardModel != null) {
-			this.listener = new TicketInfoModel(this, cardModel, callback);
+			this.listener = new CardEditPresenter(this, cardModel, callback);
 			return;
 		}
 		if (mostUsedModel == null) {
@@ -108,7 +108,7 @@ public class EditCardBottomSheetDialog extends
 		}
 		// Title, converted expiry and switch state are all read before dismissing, while the views
 		// are still bound.
-		final buildRecipte.CustomActionResultReceiver listener = this.listener;
+		final CardEditContract.CustomActionResultReceiver listener = this.listener;
 		final String titleText = getTitleText();
 		final String expiryText = getExpiryText();
 		final boolean schDefaultChecked = isSchDefaultChecked();

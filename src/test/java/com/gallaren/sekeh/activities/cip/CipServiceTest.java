@@ -191,8 +191,8 @@ public class CipServiceTest {
         assertEquals(form.getString(R.string.record), text(form, R.id.btnNextTitle));
     }
 
-    private static o.callMethods service(int id, String title, long price) {
-        o.callMethods service = new o.callMethods();
+    private static o.CipService service(int id, String title, long price) {
+        o.CipService service = new o.CipService();
         service.id = id;
         service.title = title;
         service.price = price;

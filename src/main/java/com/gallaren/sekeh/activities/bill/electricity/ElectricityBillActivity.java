@@ -15,14 +15,14 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 
 import o.AppLoadingDialog;
-import o.getChildRect;
-import o.getLastWindowInsets;
+import o.BaseBillActivity;
+import o.BillInquiryPresenter;
 
 /**
  * Electricity bill screen with a phone field and a title; the favorites and next buttons are
  * handed to the object built in onCreate with MostUsedType.ELECTRICITY.
  */
-public class ElectricityBillActivity extends getChildRect {
+public class ElectricityBillActivity extends BaseBillActivity {
 
     @BindView(R.id.edtPhone)
     EditText edtPhone;
@@ -54,7 +54,7 @@ public class ElectricityBillActivity extends getChildRect {
         RemoteActionCompatParcelizer_6 = new AppLoadingDialog(write());
         // Built after the views are bound, since it receives this activity and may call back into
         // the phone and title methods.
-        MediaBrowserCompat$CustomActionResultReceiver = new getLastWindowInsets(this, MostUsedType.ELECTRICITY, (byte) 0);
+        MediaBrowserCompat$CustomActionResultReceiver = new BillInquiryPresenter(this, MostUsedType.ELECTRICITY, (byte) 0);
     }
 
     @Override

@@ -14,12 +14,12 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 
 import o.AppLoadingDialog;
-import o.getLastWindowInsets;
-import o.getNestedScrollAxes;
+import o.BillInquiryPresenter;
+import o.BaseBillFragment;
 import o.setSwitchTypefaceByIndex;
 
 @Deprecated
-public class ElectricityBillFragment extends getNestedScrollAxes {
+public class ElectricityBillFragment extends BaseBillFragment {
 
     @BindView(R.id.edtPhone)
     EditText edtPhone;
@@ -39,7 +39,7 @@ public class ElectricityBillFragment extends getNestedScrollAxes {
         super.onCreate(savedInstanceState);
         // Created in onCreate, which runs before onCreateView, so the presenter exists before any
         // click can reach onViewClicked.
-        IconCompatParcelizer = new getLastWindowInsets(this, MostUsedType.ELECTRICITY, (byte) 0);
+        IconCompatParcelizer = new BillInquiryPresenter(this, MostUsedType.ELECTRICITY, (byte) 0);
         write = new AppLoadingDialog(getActivity());
     }
 

@@ -29,10 +29,10 @@ import java.util.List;
 import o.CardAmountFormatter;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.ApiRequestCallback;
-import o.WagonsModelResponse$WagonSeat;
-import o.getDescendantRect;
+import o.PositionedRowListener;
+import o.BillContract;
 import o.DialogResultCallback;
-import o.getLastWindowInsets;
+import o.BillInquiryPresenter;
 import o.getSubtitleTextView;
 import o.FavoriteBillLongClickListener;
 import o.onNestedPreFling;
@@ -48,9 +48,9 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
     static int counterB;
     private List<ChargeData> chargeList;
 
-    private WagonsModelResponse$WagonSeat<onNestedPreFling> seat;
+    private PositionedRowListener<onNestedPreFling> seat;
 
-    public FavoriteBillsAdapter(Activity activity, WagonsModelResponse$WagonSeat<onNestedPreFling> seat) {
+    public FavoriteBillsAdapter(Activity activity, PositionedRowListener<onNestedPreFling> seat) {
         super(activity);
         this.seat = seat;
     }
@@ -93,10 +93,10 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
     }
 
     private void bind(SingleHolder holder, onNestedPreFling item) {
-        // Every bind builds a fresh getLastWindowInsets for the holder. A recycled holder
+        // Every bind builds a fresh BillInquiryPresenter for the holder. A recycled holder
         // therefore drops the one tied to its previous item, and the callback passed in is made
         // for this holder.
-        holder.insets = new getLastWindowInsets(holder, item.getType(), createCallback(holder));
+        holder.insets = new BillInquiryPresenter(holder, item.getType(), createCallback(holder));
         int i = counterB + 39;
         counterA = i % 128;
         i = counterA + 93;
@@ -364,10 +364,10 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
      * Returns null when the adapter was built with a null seat. The holder checks for this before
      * forwarding an item.
      */
-    static WagonsModelResponse$WagonSeat getSeat(FavoriteBillsAdapter obj) {
+    static PositionedRowListener getSeat(FavoriteBillsAdapter obj) {
         int i = counterB + 121;
         counterA = i % 128;
-        WagonsModelResponse$WagonSeat<onNestedPreFling> seat = obj.seat;
+        PositionedRowListener<onNestedPreFling> seat = obj.seat;
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -378,7 +378,7 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
 
     abstract class BaseHolder
             extends getSubtitleTextView.addOnContextAvailableListener
-            implements getDescendantRect.read {
+            implements BillContract.read {
         BaseHolder(View view) {
             super(view);
         }
@@ -388,7 +388,7 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
         private static int holderCounterA;
         private static int holderCounterB = 1;
 
-        getLastWindowInsets insets;
+        BillInquiryPresenter insets;
         @BindView
         RelativeLayout btnPay2;
         @BindView
@@ -434,12 +434,12 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
         public final boolean MediaBrowserCompat$ItemReceiver() {
             int i = holderCounterB + 87;
             holderCounterA = i % 128;
-            WagonsModelResponse$WagonSeat seat = FavoriteBillsAdapter.getSeat(this.adapter);
+            PositionedRowListener seat = FavoriteBillsAdapter.getSeat(this.adapter);
             if (i % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
             if (seat != null) {
-                WagonsModelResponse$WagonSeat seatToPass = FavoriteBillsAdapter.getSeat(this.adapter);
+                PositionedRowListener seatToPass = FavoriteBillsAdapter.getSeat(this.adapter);
                 UpdateCardModel$UpdateCardCommandParams owner = this.adapter;
                 i = holderCounterA + 9;
                 holderCounterB = i % 128;

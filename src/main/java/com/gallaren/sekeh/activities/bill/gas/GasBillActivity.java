@@ -16,10 +16,10 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 
 import o.AppLoadingDialog;
-import o.getChildRect;
-import o.getLastWindowInsets;
+import o.BaseBillActivity;
+import o.BillInquiryPresenter;
 
-public class GasBillActivity extends getChildRect {
+public class GasBillActivity extends BaseBillActivity {
     // Shared counters updated on every call; their parity picks the branch taken.
     private static int flagState;
     private static int flagRead = 1;
@@ -48,7 +48,7 @@ public class GasBillActivity extends getChildRect {
         // are filled.
         ButterKnife.write(this);
         RemoteActionCompatParcelizer_6 = new AppLoadingDialog(write());
-        MediaBrowserCompat$CustomActionResultReceiver = new getLastWindowInsets(this, MostUsedType.GAS, (byte) 0);
+        MediaBrowserCompat$CustomActionResultReceiver = new BillInquiryPresenter(this, MostUsedType.GAS, (byte) 0);
         int i4 = flagRead;
         int i5 = (i4 ^ 5) + ((i4 & 5) << 1);
         flagState = i5 % 128;

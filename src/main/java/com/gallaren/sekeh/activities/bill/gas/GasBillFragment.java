@@ -15,12 +15,12 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 
 import o.AppLoadingDialog;
-import o.getLastWindowInsets;
-import o.getNestedScrollAxes;
+import o.BillInquiryPresenter;
+import o.BaseBillFragment;
 import o.setSwitchTypefaceByIndex;
 
 @Deprecated
-public class GasBillFragment extends getNestedScrollAxes {
+public class GasBillFragment extends BaseBillFragment {
 
     @BindView(R.id.btnFavorites)
     ImageButton btnFavorites;
@@ -52,7 +52,7 @@ public class GasBillFragment extends getNestedScrollAxes {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        IconCompatParcelizer = new getLastWindowInsets(this, MostUsedType.GAS, (byte) 0);
+        IconCompatParcelizer = new BillInquiryPresenter(this, MostUsedType.GAS, (byte) 0);
         AppLoadingDialog builder = new AppLoadingDialog(getActivity());
         int i = (flags ^ 71) + ((flags & 71) << 1);
         state = i % 128;

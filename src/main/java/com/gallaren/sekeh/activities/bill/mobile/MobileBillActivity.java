@@ -17,10 +17,10 @@ import com.gallaren.sekeh.model.favorite.MostUsedType;
 import java.util.Objects;
 
 import o.AppLoadingDialog;
-import o.getChildRect;
-import o.getLastWindowInsets;
+import o.BaseBillActivity;
+import o.BillInquiryPresenter;
 
-public class MobileBillActivity extends getChildRect {
+public class MobileBillActivity extends BaseBillActivity {
 
     // Counters stepped on every call; their parity picks between the normal path and a deliberate fault.
     private static int counterA = 1;
@@ -50,7 +50,7 @@ public class MobileBillActivity extends getChildRect {
         // field is set.
         RemoteActionCompatParcelizer_6 = new AppLoadingDialog(Objects.requireNonNull(write()));
 
-        MediaBrowserCompat$CustomActionResultReceiver = new getLastWindowInsets(this, MostUsedType.MOBILE_BILL, (byte) 0);
+        MediaBrowserCompat$CustomActionResultReceiver = new BillInquiryPresenter(this, MostUsedType.MOBILE_BILL, (byte) 0);
 
         counterB = (counterA + 113) % 128;
         if ((counterA + 113) % 2 != 0) {

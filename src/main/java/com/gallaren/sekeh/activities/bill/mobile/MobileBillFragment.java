@@ -16,13 +16,13 @@ import com.gallaren.sekeh.model.favorite.MostUsedType;
 import java.util.Objects;
 
 import o.AppLoadingDialog;
-import o.getDescendantRect;
-import o.getLastWindowInsets;
-import o.getNestedScrollAxes;
+import o.BillContract;
+import o.BillInquiryPresenter;
+import o.BaseBillFragment;
 import o.setSwitchTypefaceByIndex;
 
 @Deprecated
-public class MobileBillFragment extends getNestedScrollAxes implements getDescendantRect.read {
+public class MobileBillFragment extends BaseBillFragment implements BillContract.read {
 
     // Integrity counters; an unexpected parity deliberately throws.
     private static int counter = 0;
@@ -63,7 +63,7 @@ public class MobileBillFragment extends getNestedScrollAxes implements getDescen
         super.onCreate(savedInstanceState);
         // The helper is tagged with MOBILE_BILL and every click case calls it, so onCreate must
         // run before any click arrives.
-        IconCompatParcelizer = new getLastWindowInsets(this, MostUsedType.MOBILE_BILL, (byte) 0);
+        IconCompatParcelizer = new BillInquiryPresenter(this, MostUsedType.MOBILE_BILL, (byte) 0);
         // requireNonNull throws when the fragment is not attached to an activity.
         AppLoadingDialog builder = new AppLoadingDialog(Objects.requireNonNull(getActivity()));
 

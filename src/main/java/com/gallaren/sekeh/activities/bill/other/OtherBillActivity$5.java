@@ -7,17 +7,17 @@ import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 
 import o.AppHelpers;
-import o.getDescendantRect;
-import o.getLastWindowInsets;
+import o.BillContract;
+import o.BillInquiryPresenter;
 
 /**
  * Presenter of the bill screen for any bill by its bill id and payment id: both ids are checked
  * (6 to 13 digits) and the bill's result screen is opened.
  */
-final class OtherBillActivity$5 extends getLastWindowInsets {
+final class OtherBillActivity$5 extends BillInquiryPresenter {
     private final Context context;
 
-    OtherBillActivity$5(getDescendantRect.read view, Context context, MostUsedType type) {
+    OtherBillActivity$5(BillContract.read view, Context context, MostUsedType type) {
         super(view, type, (byte) 0);
         this.context = context;
     }

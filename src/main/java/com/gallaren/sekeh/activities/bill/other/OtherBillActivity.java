@@ -23,10 +23,10 @@ import com.karumi.dexter.listener.single.PermissionListener;
 
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.getChildRect;
-import o.getDescendantRect;
+import o.BaseBillActivity;
+import o.BillContract;
 
-public class OtherBillActivity extends getChildRect implements getDescendantRect.read {
+public class OtherBillActivity extends BaseBillActivity implements BillContract.read {
 
     // Counters stepped on every call; their parity decides the guarded branches below.
     private static int iconState;
@@ -50,7 +50,7 @@ public class OtherBillActivity extends getChildRect implements getDescendantRect
         new AppLoadingDialog(this);
         // This activity is passed twice, filling both constructor roles; the third argument is
         // null.
-        getDescendantRect.RemoteActionCompatParcelizer presenter = new OtherBillActivity$5(this, this, null);
+        BillContract.RemoteActionCompatParcelizer presenter = new OtherBillActivity$5(this, this, null);
         int i = readState + 19;
         iconState = i % 128;
         // The inherited field read by presenterOf and by the next button; clicks that reach the
@@ -276,9 +276,9 @@ public class OtherBillActivity extends getChildRect implements getDescendantRect
      * Static accessor so the anonymous permission listener can reach the activity's presenter
      * field.
      */
-    private static getDescendantRect.RemoteActionCompatParcelizer presenterOf(OtherBillActivity activity) {
+    private static BillContract.RemoteActionCompatParcelizer presenterOf(OtherBillActivity activity) {
         iconState = (readState + 23) % 128;
-        getDescendantRect.RemoteActionCompatParcelizer presenter = activity.MediaBrowserCompat$CustomActionResultReceiver;
+        BillContract.RemoteActionCompatParcelizer presenter = activity.MediaBrowserCompat$CustomActionResultReceiver;
         readState = (iconState + 55) % 128;
         return presenter;
     }

@@ -18,15 +18,15 @@ import com.gallaren.sekeh.model.favorite.MostUsedType;
 import java.util.Objects;
 
 import o.AppLoadingDialog;
-import o.getChildRect;
-import o.getLastWindowInsets;
+import o.BaseBillActivity;
+import o.BillInquiryPresenter;
 
 /**
  * Bill screen for a phone number, with buttons for back, next, contacts and favorites. Both
  * counters are static, so every instance shares them, and each update keeps them in 0..127 through
  * % 128.
  */
-public class TelephoneBillActivity extends getChildRect {
+public class TelephoneBillActivity extends BaseBillActivity {
     // Rolling state counters; on some parities the code deliberately raises a NullPointerException.
     private static int counterA = 1;
     private static int counterB;
@@ -150,7 +150,7 @@ public class TelephoneBillActivity extends getChildRect {
         ButterKnife.write(this);
         this.RemoteActionCompatParcelizer_6 = new AppLoadingDialog(Objects.requireNonNull(write()));
         // The presenter is created for MostUsedType.PHONE_BILL and stored in both branches below.
-        getLastWindowInsets presenter = new getLastWindowInsets(this, MostUsedType.PHONE_BILL, (byte) 0);
+        BillInquiryPresenter presenter = new BillInquiryPresenter(this, MostUsedType.PHONE_BILL, (byte) 0);
         int i3 = counterA;
         // (a ^ b) + ((a & b) << 1) equals a + b; with counterA = 1, 82 + 2 = 84.
         int i4 = (i3 ^ 83) + ((i3 & 83) << 1);

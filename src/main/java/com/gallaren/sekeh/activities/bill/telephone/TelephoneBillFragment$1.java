@@ -4,13 +4,13 @@ import com.gallaren.sekeh.model.favorite.MostUsedType;
 
 import o.MessageType;
 import o.TransactionCode;
-import o.getDescendantRect;
-import o.getLastWindowInsets;
+import o.BillContract;
+import o.BillInquiryPresenter;
 
 /**
  * This class has its own counters, separate from those in TelephoneBillFragment.
  */
-final class TelephoneBillFragment$1 extends getLastWindowInsets {
+final class TelephoneBillFragment$1 extends BillInquiryPresenter {
 
     private static int stateA = 1;
 
@@ -63,7 +63,7 @@ final class TelephoneBillFragment$1 extends getLastWindowInsets {
         return ssoPayment$1;
     }
 
-    TelephoneBillFragment$1(getDescendantRect.read read, MostUsedType mostUsedType) {
+    TelephoneBillFragment$1(BillContract.read read, MostUsedType mostUsedType) {
         // The extra byte argument is always 0 here.
         super(read, mostUsedType, (byte) 0);
     }

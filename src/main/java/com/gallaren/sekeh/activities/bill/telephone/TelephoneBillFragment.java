@@ -18,7 +18,7 @@ import com.gallaren.sekeh.model.favorite.MostUsedType;
 import java.util.Objects;
 
 import o.AppLoadingDialog;
-import o.getNestedScrollAxes;
+import o.BaseBillFragment;
 import o.setSwitchTypefaceByIndex;
 
 /**
@@ -26,7 +26,7 @@ import o.setSwitchTypefaceByIndex;
  * class, so their values depend on the order of calls across all instances.
  */
 @Deprecated
-public class TelephoneBillFragment extends getNestedScrollAxes {
+public class TelephoneBillFragment extends BaseBillFragment {
     @BindView
     EditText edtPhone;
     @BindView

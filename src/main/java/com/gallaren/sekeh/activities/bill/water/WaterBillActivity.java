@@ -15,10 +15,10 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 
 import o.AppLoadingDialog;
-import o.getChildRect;
-import o.getLastWindowInsets;
+import o.BaseBillActivity;
+import o.BillInquiryPresenter;
 
-public class WaterBillActivity extends getChildRect {
+public class WaterBillActivity extends BaseBillActivity {
 
     @BindView(R.id.txtTitle)
     TextView txtTitle;
@@ -52,7 +52,7 @@ public class WaterBillActivity extends getChildRect {
         RemoteActionCompatParcelizer_6 = new AppLoadingDialog(this);
         // The presenter is tied to MostUsedType.WATER, and both branches below store the same
         // instance.
-        getLastWindowInsets presenter = new getLastWindowInsets(this, MostUsedType.WATER, (byte) 0);
+        BillInquiryPresenter presenter = new BillInquiryPresenter(this, MostUsedType.WATER, (byte) 0);
         // On a first launch, flowCounterAlt is 108 here, step is 181, and flowCounter becomes 53.
         step = flowCounterAlt + 73;
         flowCounter = step % 128;

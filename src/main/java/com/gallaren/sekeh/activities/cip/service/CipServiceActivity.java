@@ -15,7 +15,7 @@ import com.gallaren.sekeh.model.generals.GenericRequestModel;
 
 import o.CipServicesResponse;
 import o.AppHelpers;
-import o.callMethods;
+import o.CipService;
 import o.getDefaultViewModelProviderFactory;
 import o.getTID;
 import o.ItemPickListener;
@@ -25,7 +25,7 @@ import o.ItemPickListener;
  * opened with the list under "response"), the suite page shows them, and the service picked goes
  * on to its passengers.
  */
-public class CipServiceActivity extends getDefaultViewModelProviderFactory implements ItemPickListener<callMethods> {
+public class CipServiceActivity extends getDefaultViewModelProviderFactory implements ItemPickListener<CipService> {
     public static final String SERVICES = "cip/services";
     /** The extra the service picked is handed on under. */
     public static final String SERVICE = "service";
@@ -76,7 +76,7 @@ public class CipServiceActivity extends getDefaultViewModelProviderFactory imple
 
     /** The service picked: its passengers are chosen next. */
     @Override
-    public void read(callMethods service) {
+    public void read(CipService service) {
         Intent intent = new Intent(this, SelectPassengerActivity.class);
         intent.putExtra(SERVICE, service);
         startActivity(intent);

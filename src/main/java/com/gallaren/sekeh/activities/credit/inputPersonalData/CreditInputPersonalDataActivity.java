@@ -40,7 +40,7 @@ import o.access$getRegular$p;
 import o.addOnContextAvailableListener;
 import o.clearSavedStateProvider;
 import o.createHandle;
-import o.ensureViewModelStore;
+import o.CreditResultContracts;
 import o.getDefaultViewModelProviderFactory;
 import o.getLifecycle;
 import o.savedStateProvider$lambda_0;
@@ -70,7 +70,7 @@ public class CreditInputPersonalDataActivity extends getLifecycle implements sav
     private setCurrency progressDialog;
     // Closes this screen with RESULT_OK once the started OTP screen reports success
     private addOnContextAvailableListener<Intent> validationLauncher =
-            registerForActivityResult(new ensureViewModelStore.read(), result -> {
+            registerForActivityResult(new CreditResultContracts.read(), result -> {
                 if (result.MediaBrowserCompat$CustomActionResultReceiver == Activity.RESULT_OK) {
                     setResult(Activity.RESULT_OK);
                     finish();
@@ -81,7 +81,7 @@ public class CreditInputPersonalDataActivity extends getLifecycle implements sav
      * API requires registration before the activity reaches STARTED.
      */
     addOnContextAvailableListener<Void> permissionLauncher =
-            registerForActivityResult(new ensureViewModelStore.write(), new createHandle(this));
+            registerForActivityResult(new CreditResultContracts.write(), new createHandle(this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -30,7 +30,7 @@ import o.ParcelableVolumeInfo;
 import o.TicketItemKind;
 import o.AppHelpers;
 import o.TicketItemPage;
-import o.forConcreteTypeArray;
+import o.BarcodeEncodeException;
 import androidx.cardview.widget.CardView;
 import o.getDefaultViewModelProviderFactory;
 import o.DialogResultCallback;
@@ -132,7 +132,7 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
                         this.btn_share.setVisibility(0);
                         this.imageBarcode.setVisibility(0);
                         this.imageBarcode.setImageBitmap(AppHelpers.RatingCompat(next.MediaBrowserCompat$CustomActionResultReceiver()));
-                    } catch (forConcreteTypeArray e) {
+                    } catch (BarcodeEncodeException e) {
                         e.printStackTrace();
                     }
                     break;
@@ -144,7 +144,7 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
                         // The AZTEC format name is passed explicitly, while the QR case calls a
                         // separate encoder.
                         this.imageBarcode.setImageBitmap(AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(next.MediaBrowserCompat$CustomActionResultReceiver(), "AZTEC"));
-                    } catch (forConcreteTypeArray e) {
+                    } catch (BarcodeEncodeException e) {
                         e.printStackTrace();
                     }
                     break;

@@ -2,11 +2,11 @@ package com.gallaren.sekeh.transaction.common.mapper;
 
 import com.gallaren.sekeh.transaction.history.model.TransactionModel;
 
-import o.ReasonModel;
+import o.TransactionFromReceipt;
 import o.PaymentReceipt;
 
 /**
- * A payment's receipt as the transaction kept and shown for it (ReasonModel's mapping).
+ * A payment's receipt as the transaction kept and shown for it (TransactionFromReceipt's mapping).
  */
 public final class TransactionMapper {
 
@@ -14,6 +14,6 @@ public final class TransactionMapper {
     }
 
     public static TransactionModel fromReceipt(PaymentReceipt receipt) {
-        return ReasonModel.read(new TransactionModel(), receipt);
+        return TransactionFromReceipt.read(new TransactionModel(), receipt);
     }
 }

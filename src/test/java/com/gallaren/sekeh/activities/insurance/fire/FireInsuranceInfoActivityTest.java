@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import o.TransactionCode;
-import o.dispatchNestedFling;
+import o.FireInsuranceOrder;
 
 /** A merchant's fire insurance: the property's fields picked from the server's choices, then the order paid through the hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,7 +130,7 @@ public class FireInsuranceInfoActivityTest {
     }
 
     private static FireInsuranceInfoActivity open() {
-        dispatchNestedFling order = new dispatchNestedFling();
+        FireInsuranceOrder order = new FireInsuranceOrder();
         order.serviceId = 9;
         order.amount = 450000;
         order.nationalCode = "0012345679";

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import o.dispatchOnScrollStateChanged;
+import o.FireInsurancePlan;
 
 /** A merchant's fire insurance, first steps: the terminal's plan asked from the server, shown, and carried on to the merchant's details. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class FireInsuranceInquiryActivityTest {
         inquiry.findViewById(R.id.btnNext).performClick();
         Intent toDetail = runUntilStarted(inquiry);
         assertEquals(FireInsuranceDetailActivity.class.getName(), toDetail.getComponent().getClassName());
-        dispatchOnScrollStateChanged plan = (dispatchOnScrollStateChanged) toDetail.getSerializableExtra("REQUESTDATA");
+        FireInsurancePlan plan = (FireInsurancePlan) toDetail.getSerializableExtra("REQUESTDATA");
         assertEquals(9, plan.IconCompatParcelizer());
         assertEquals(450000, plan.RemoteActionCompatParcelizer());
 
@@ -66,7 +66,7 @@ public class FireInsuranceInquiryActivityTest {
         Intent toMerchant = shadowOf(detail).getNextStartedActivity();
         assertEquals(FireInsuranceMerchantInfoActivity.class.getName(), toMerchant.getComponent().getClassName());
         assertEquals("T1001", ((Terminal) toMerchant.getSerializableExtra("terminal")).terminalId);
-        assertEquals(9, ((dispatchOnScrollStateChanged) toMerchant.getSerializableExtra("REQUESTDATA")).IconCompatParcelizer());
+        assertEquals(9, ((FireInsurancePlan) toMerchant.getSerializableExtra("REQUESTDATA")).IconCompatParcelizer());
     }
 
     @Test

@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import o.UserSession;
-import o.dispatchNestedFling;
-import o.dispatchOnScrollStateChanged;
+import o.FireInsuranceOrder;
+import o.FireInsurancePlan;
 
 /** The insured merchant's details of a fire insurance plan: checked in turn, then carried on to the property screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class FireInsuranceMerchantInfoActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(FireInsuranceInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Fire insurance", next.getStringExtra("title"));
-        dispatchNestedFling order = (dispatchNestedFling) next.getSerializableExtra("REQUESTDATA");
+        FireInsuranceOrder order = (FireInsuranceOrder) next.getSerializableExtra("REQUESTDATA");
         assertEquals(Integer.valueOf(9), order.serviceId);
         assertEquals(450000, order.amount);
         assertEquals("0012345679", order.nationalCode);
@@ -83,7 +83,7 @@ public class FireInsuranceMerchantInfoActivityTest {
     private static FireInsuranceMerchantInfoActivity open() {
         Intent intent = new Intent()
                 .putExtra("title", "Fire insurance")
-                .putExtra("REQUESTDATA", new dispatchOnScrollStateChanged(9, "Alborz", "<p>Fire, lightning, explosion</p>", 450000));
+                .putExtra("REQUESTDATA", new FireInsurancePlan(9, "Alborz", "<p>Fire, lightning, explosion</p>", 450000));
         return ScreenTestSupport.open(FireInsuranceMerchantInfoActivity.class, intent);
     }
 }

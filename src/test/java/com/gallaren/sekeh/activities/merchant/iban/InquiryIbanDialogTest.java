@@ -16,7 +16,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.merchant.iban.dialog.InquiryIbanDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.getBaselineAlignedChildIndex;
+import o.TypedNumberChecks;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,9 +90,9 @@ public class InquiryIbanDialogTest {
 
     @Test
     public void shebaCheckTakesPersianDigitsAndRefusesShortNumbers() {
-        assertTrue(getBaselineAlignedChildIndex.write.RemoteActionCompatParcelizer("۰۶۲۹۶۰۰۰۰۰۰۰۱۰۰۳۲۴۲۰۰۰۰۱"));
-        assertFalse(getBaselineAlignedChildIndex.write.RemoteActionCompatParcelizer("06296000000010032420000"));
-        assertFalse(getBaselineAlignedChildIndex.write.RemoteActionCompatParcelizer(null));
+        assertTrue(TypedNumberChecks.write.RemoteActionCompatParcelizer("۰۶۲۹۶۰۰۰۰۰۰۰۱۰۰۳۲۴۲۰۰۰۰۱"));
+        assertFalse(TypedNumberChecks.write.RemoteActionCompatParcelizer("06296000000010032420000"));
+        assertFalse(TypedNumberChecks.write.RemoteActionCompatParcelizer(null));
     }
 
     private static InquiryIbanDialog show(List<String> picked) {

@@ -36,7 +36,7 @@ import java.util.List;
 
 import o.AppHelpers;
 import o.TransactionCode;
-import o.callMethods;
+import o.CipService;
 import androidx.cardview.widget.CardView;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
@@ -63,7 +63,7 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
     TextView amount;
     AppCompatImageButton btn_faq;
 
-    private callMethods service;
+    private CipService service;
     private final ArrayList<MostUsedModel> passengers = new ArrayList<>();
     private SelectPassengerListAdapter<MostUsedModel> adapter;
     private Dialog loadingDialog;
@@ -138,7 +138,7 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
         setContentView(R.layout.activity_cip_select_passenger);
         ButterKnife.bind(this);
         loadingDialog = new getTID(this);
-        service = (callMethods) getIntent().getSerializableExtra(CipServiceActivity.SERVICE);
+        service = (CipService) getIntent().getSerializableExtra(CipServiceActivity.SERVICE);
         txtTitle.setText(service.title);
         amount_title.setText(R.string.cip_total_amount);
         List<MostUsedModel> kept = new AppContext(this).getMostUsed();

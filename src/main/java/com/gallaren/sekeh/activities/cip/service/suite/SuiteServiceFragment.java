@@ -24,9 +24,9 @@ import o.CipServiceRowBinding;
 import o.CipServicesResponse;
 import o.AppHelpers;
 import o.LayoutListAdapter;
-import o.WagonsModelResponse$WagonSeat;
+import o.PositionedRowListener;
 import o.animateThumbToCheckedState;
-import o.callMethods;
+import o.CipService;
 import o.RowListener;
 import o.getCoroutineScope;
 import o.getCvv2;
@@ -37,7 +37,7 @@ import o.ItemPickListener;
 import o.restoreChildFragmentState;
 import o.setSwitchTypefaceByIndex;
 
-public class SuiteServiceFragment extends animateThumbToCheckedState implements restoreChildFragmentState, WagonsModelResponse$WagonSeat {
+public class SuiteServiceFragment extends animateThumbToCheckedState implements restoreChildFragmentState, PositionedRowListener {
     // Counters driving the parity checks in the methods below.
     private static int guardCounter;
     private static int guardSeed = 1;
@@ -53,7 +53,7 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
             int i2 = (i1 & ~0x63 | ~i1 & 0x63) - ~-(-((i1 & 0x63) << 1)) - 1;
             guardSeed = i2 % 128;
             int i3 = i2 % 2;
-            selectItem((callMethods) obj, i);
+            selectItem((CipService) obj, i);
             int i4 = guardCounter;
             int i5 = i4 + 70 - 1;
             guardSeed = i5 % 128;
@@ -332,7 +332,7 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
             // observer is set only by write(Intent, ...), so that method has to run before the
             // view is created. If the intent had no "response" extra, observer is null and this
             // line throws.
-            ArrayList<callMethods> list = observer.read();
+            ArrayList<CipService> list = observer.read();
             // The field is assigned before the list uses it, so selectItem, which calls
             // adapter.write, works on the same instance the list shows.
             adapter = new CustomActionResultReceiver(list, this);
@@ -374,7 +374,7 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
      * to a Handler on the calling thread's Looper, so it runs after this callback returns rather
      * than inside it. new Handler() throws if the calling thread has no Looper.
      */
-    private void selectItem(callMethods methods, int i) {
+    private void selectItem(CipService methods, int i) {
         this.adapter.write(i);
         Handler handler = new Handler();
         getCoroutineScope command = new getCoroutineScope(this, methods);
@@ -390,7 +390,7 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
      * Hands the chosen item to the listener given in write(Intent, ...). It throws
      * NullPointerException if that method was never called.
      */
-    public final void RemoteActionCompatParcelizer(callMethods method) {
+    public final void RemoteActionCompatParcelizer(CipService method) {
         int i = guardSeed;
         int i1 = ((i | 0x74) << 1) - (i ^ 0x74) + 0 - 1;
         guardCounter = i1 % 128;
@@ -429,7 +429,7 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
          * -1 means no row is selected. List positions start at 0, so -1 never matches a bound row.
          */
         int selectedPosition = -1;
-        WagonsModelResponse$WagonSeat<callMethods> seat;
+        PositionedRowListener<CipService> seat;
 
         @Override
         public final getSubtitleTextView.addOnContextAvailableListener IconCompatParcelizer(ViewGroup viewGroup, int i) {
@@ -439,7 +439,7 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
                 int i3 = -(-((i1 & 0x3f) << 1));
                 int i4 = (i2 & i3) + (i3 | i2);
                 innerGuardSeed = i4 % 128;
-                CustomerValidation<callMethods> customerValidation;
+                CustomerValidation<CipService> customerValidation;
                 if (i4 % 2 == 0) {
                     customerValidation = createValidation(viewGroup);
                 } else {
@@ -461,13 +461,13 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
             }
         }
 
-        public CustomActionResultReceiver(List<callMethods> list, WagonsModelResponse$WagonSeat<callMethods> listener) {
+        public CustomActionResultReceiver(List<CipService> list, PositionedRowListener<CipService> listener) {
             // Every row in this adapter is inflated from row_cip_suite.
             super(R.layout.row_cip_suite, list);
             this.seat = listener;
         }
 
-        private CustomerValidation<callMethods> createValidation(ViewGroup parent) {
+        private CustomerValidation<CipService> createValidation(ViewGroup parent) {
             try {
                 int i = innerGuardSeed;
                 int i1 = ((i | 0x35) << 1) - ~-(~i & 0x35 | i & ~0x35) - 1;
@@ -481,7 +481,7 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
                 }
                 // Each holder wraps the inflated row binding and takes its root view as the item
                 // view.
-                SeatHolder<callMethods> holder = new SeatHolder<>(model);
+                SeatHolder<CipService> holder = new SeatHolder<>(model);
                 int i2 = innerGuardSeed;
                 int i3 = i2 & ~0x23 | ~i2 & 0x23;
                 int i4 = -(-((i2 & 0x23) << 1));
@@ -567,15 +567,15 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
                 int i1 = ((i | 0x58) << 1) - (i ^ 0x58);
                 int i2 = (i1 & ~0) + (i1 | 0xffffffff);
                 holderGuardCounter = i2 % 128;
-                callMethods item;
+                CipService item;
                 boolean matches;
                 if (i2 % 2 == 0) {
-                    item = (callMethods) data;
+                    item = (CipService) data;
                     int current = owner.selectedPosition;
                     int length = ((Object[]) null).length;
                     matches = position == current;
                 } else {
-                    item = (callMethods) data;
+                    item = (CipService) data;
                     matches = position == owner.selectedPosition;
                 }
                 if (matches) {

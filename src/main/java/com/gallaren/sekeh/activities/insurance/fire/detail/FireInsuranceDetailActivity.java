@@ -19,7 +19,7 @@ import java.io.Serializable;
 
 import o.CardAmountFormatter;
 import o.computeVerticalScrollOffset;
-import o.dispatchOnScrollStateChanged;
+import o.FireInsurancePlan;
 import o.getDefaultViewModelProviderFactory;
 import o.IntentExtraNames;
 
@@ -71,7 +71,7 @@ public class FireInsuranceDetailActivity extends getDefaultViewModelProviderFact
         Serializable extra = getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
         int step = sequence + 37;
         checkpoint = step % 128;
-        dispatchOnScrollStateChanged requestData = (dispatchOnScrollStateChanged) extra;
+        FireInsurancePlan requestData = (FireInsurancePlan) extra;
         Terminal terminal = (Terminal) getIntent().getSerializableExtra("terminal");
         if (step % 2 != 0) {
             // Deliberate fault on this path
@@ -140,7 +140,7 @@ public class FireInsuranceDetailActivity extends getDefaultViewModelProviderFact
      * Opens the merchant-info screen, passing terminal and requestData under the same keys
      * onCreate reads them from.
      */
-    public final void write(Terminal terminal, dispatchOnScrollStateChanged requestData) {
+    public final void write(Terminal terminal, FireInsurancePlan requestData) {
         Intent intent = new Intent(this, FireInsuranceMerchantInfoActivity.class);
         sequence = (checkpoint + 59) % 128;
         intent.putExtra("terminal", terminal);

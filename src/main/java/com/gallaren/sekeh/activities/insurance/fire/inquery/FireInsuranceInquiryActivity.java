@@ -20,7 +20,7 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.ApiRequestCallback;
-import o.dispatchOnScrollStateChanged;
+import o.FireInsurancePlan;
 import o.PaymentServiceCaller;
 import o.IntentExtraNames;
 
@@ -72,14 +72,14 @@ public class FireInsuranceInquiryActivity extends MerchantServiceActivity {
     private void inquire(Terminal terminal) {
         Inquiry params = new Inquiry();
         params.terminalId = terminal.terminalId;
-        new PaymentServiceCaller<>().write(new ApiRequestCallback<dispatchOnScrollStateChanged>() {
+        new PaymentServiceCaller<>().write(new ApiRequestCallback<FireInsurancePlan>() {
             @Override
             public void onStart() {
                 loadingDialog.show();
             }
 
             @Override
-            public void onSuccess(dispatchOnScrollStateChanged plan) {
+            public void onSuccess(FireInsurancePlan plan) {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(FireInsuranceInquiryActivity.this, FireInsuranceDetailActivity.class);
                 intent.putExtra("terminal", terminal);
@@ -93,7 +93,7 @@ public class FireInsuranceInquiryActivity extends MerchantServiceActivity {
                 AppHelpers.write(FireInsuranceInquiryActivity.this, error, getSupportFragmentManager(), false,
                         () -> inquire(terminal));
             }
-        }, new GenericRequestModel<>(params), INQUIRY, dispatchOnScrollStateChanged.class);
+        }, new GenericRequestModel<>(params), INQUIRY, FireInsurancePlan.class);
     }
 
     static final class Inquiry extends CommandParamsModel {

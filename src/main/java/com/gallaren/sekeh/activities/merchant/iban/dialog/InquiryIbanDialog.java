@@ -14,7 +14,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import o.getBaselineAlignedChildIndex;
+import o.TypedNumberChecks;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.ItemPickListener;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -79,7 +79,7 @@ public class InquiryIbanDialog extends BottomSheetDialogFragment {
         if (view.getId() == R.id.buttonNext) {
             // The check runs on the text without the "IR" prefix, which is added only for the
             // inquiry request.
-            if (getBaselineAlignedChildIndex.write.RemoteActionCompatParcelizer(number) && !inquired) {
+            if (TypedNumberChecks.write.RemoteActionCompatParcelizer(number) && !inquired) {
                 inquire(new StringBuilder().append("IR").append(number).toString());
                 return;
             }

@@ -25,13 +25,13 @@ import o.AppLoadingDialog;
 import o.excludeTarget;
 import o.forceToEnd;
 import o.DisposableBaseActivity;
-import o.getMatchedTransitionValues;
+import o.MerchantListContract;
 import o.getSubtitleTextView;
 import o.ListSpacingDecoration;
 import o.setPathMotion;
 import o.setSwitchTypefaceByIndex;
 
-public class MerchantScoreBranchListActivity extends DisposableBaseActivity implements getMatchedTransitionValues.IconCompatParcelizer<Branch> {
+public class MerchantScoreBranchListActivity extends DisposableBaseActivity implements MerchantListContract.IconCompatParcelizer<Branch> {
     // Counters that drive the branch checks in each method
     private static int sIndex = 1;
     /**
@@ -44,7 +44,7 @@ public class MerchantScoreBranchListActivity extends DisposableBaseActivity impl
     getSubtitleTextView recyclerMerchantCustomerList;
     @BindView
     TextView mainTitle;
-    private getMatchedTransitionValues.CustomActionResultReceiver presenter;
+    private MerchantListContract.CustomActionResultReceiver presenter;
     private BpSmartSnackBar snackBar;
     private AppLoadingDialog dialogBuilder;
 

@@ -20,20 +20,20 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.access$5700;
 import o.DisposableBaseActivity;
-import o.getEpicenter;
-import o.getEpicenterCallback;
-import o.getName;
+import o.MerchantScoreReward;
+import o.MerchantScoreTablePresenter;
+import o.MerchantScoreTableContract;
 import o.getSubtitleTextView;
 
 public class MerchantScoreMainActivity extends DisposableBaseActivity
-        implements getName.IconCompatParcelizer {
+        implements MerchantScoreTableContract.IconCompatParcelizer {
 
     /**
      * Holds the last list passed to MediaBrowserCompat$CustomActionResultReceiver(List). Being
      * static, it is shared by every instance of this activity and stays set after the activity
      * finishes.
      */
-    public static List<getEpicenter> RemoteActionCompatParcelizer;
+    public static List<MerchantScoreReward> RemoteActionCompatParcelizer;
 
     // Rolling state counters updated on each callback; certain parities take a failing branch.
     private static int stateIndex;
@@ -45,7 +45,7 @@ public class MerchantScoreMainActivity extends DisposableBaseActivity
     getSubtitleTextView recyclerMerchantScores;
     private AppLoadingDialog loadingDialog;
 
-    private getName.CustomActionResultReceiver presenter;
+    private MerchantScoreTableContract.CustomActionResultReceiver presenter;
 
     /**
      * Views are bound before the presenter is built and started. Any callback it fires can then
@@ -67,7 +67,7 @@ public class MerchantScoreMainActivity extends DisposableBaseActivity
             ((MerchantScoreMainActivity) null).superHashCode();
         }
 
-        presenter = new getEpicenterCallback(this);
+        presenter = new MerchantScoreTablePresenter(this);
         presenter.IconCompatParcelizer();
         stateCounter = (stateIndex + 47) % 128;
     }
@@ -102,7 +102,7 @@ public class MerchantScoreMainActivity extends DisposableBaseActivity
      * earlier adapter is replaced rather than updated.
      */
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(List<getEpicenter> scores) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(List<MerchantScoreReward> scores) {
         RemoteActionCompatParcelizer = scores;
         MerchantScoreTableAdapter adapter = new MerchantScoreTableAdapter(this);
         int step = stateIndex + 85;

@@ -12,7 +12,7 @@ import com.gallaren.sekeh.R;
 
 import o.AppHelpers;
 import o.UpdateCardModel$UpdateCardCommandParams;
-import o.getEpicenter;
+import o.MerchantScoreReward;
 import o.getSubtitleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
  * Adapter for the merchant score table. Each row shows a score and a prize amount, and rows
  * alternate background colors.
  */
-public final class MerchantScoreTableAdapter extends UpdateCardModel$UpdateCardCommandParams<getEpicenter> {
+public final class MerchantScoreTableAdapter extends UpdateCardModel$UpdateCardCommandParams<MerchantScoreReward> {
     // Integrity counters; some parity states take branches that deliberately throw.
     private static int counter = 1;
     private static int cursor;
@@ -48,7 +48,7 @@ public final class MerchantScoreTableAdapter extends UpdateCardModel$UpdateCardC
         int i = cursor + 35;
         counter = i % 128;
         ViewHolder helper = (ViewHolder) holder;
-        getEpicenter item = (getEpicenter) write_3.get(position);
+        MerchantScoreReward item = (MerchantScoreReward) write_3.get(position);
         if (i % 2 == 0) {
             Object obj = null;
             obj.hashCode();

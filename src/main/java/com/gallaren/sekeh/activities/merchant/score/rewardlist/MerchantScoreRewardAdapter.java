@@ -13,7 +13,7 @@ import com.gallaren.sekeh.R;
 
 import o.AppHelpers;
 import o.UpdateCardModel$UpdateCardCommandParams;
-import o.getEpicenter;
+import o.MerchantScoreReward;
 import o.getSubtitleTextView;
 import o.getTargetTypes;
 import o.ItemPickListener;
@@ -21,12 +21,12 @@ import o.ItemPickListener;
 /**
  * Binds reward rows; rewardId decides which rows are shown as selectable and clickable.
  */
-public final class MerchantScoreRewardAdapter extends UpdateCardModel$UpdateCardCommandParams<getEpicenter> {
+public final class MerchantScoreRewardAdapter extends UpdateCardModel$UpdateCardCommandParams<MerchantScoreReward> {
     private long rewardId;
     // State counters; their parity decides which guarded branches run.
     private static int sStateA = 0;
     private static int sStateB = 1;
-    private ItemPickListener<getEpicenter> conditioning;
+    private ItemPickListener<MerchantScoreReward> conditioning;
 
     /**
      * Sets up the base adapter only; the public constructor supplies rewardId and the click
@@ -40,7 +40,7 @@ public final class MerchantScoreRewardAdapter extends UpdateCardModel$UpdateCard
      * rewardId is checked against each row's model on every bind, so changing it means rebinding
      * the list.
      */
-    public MerchantScoreRewardAdapter(Activity activity, long rewardId, ItemPickListener<getEpicenter> conditioning) {
+    public MerchantScoreRewardAdapter(Activity activity, long rewardId, ItemPickListener<MerchantScoreReward> conditioning) {
         this(activity);
         this.rewardId = rewardId;
         this.conditioning = conditioning;
@@ -64,7 +64,7 @@ public final class MerchantScoreRewardAdapter extends UpdateCardModel$UpdateCard
         // This sets sStateB to sStateA + 61, modulo 128; for 0 that gives 61.
         sStateB = (((i | 61) << 1) - (i ^ 61)) % 128;
         ViewHolder viewHolder = (ViewHolder) holder;
-        getEpicenter model = this.write_3.get(position);
+        MerchantScoreReward model = this.write_3.get(position);
         int i2 = sStateA;
         int i3 = i2 & 75;
         sStateB = (i3 + (i2 ^ 75 | i3)) % 128;
@@ -161,8 +161,8 @@ public final class MerchantScoreRewardAdapter extends UpdateCardModel$UpdateCard
         int i = sStateB;
         int i2 = (i & 125) + (i | 125);
         sStateA = i2 % 128;
-        ItemPickListener<getEpicenter> isairconditioning = this.conditioning;
-        getEpicenter model = this.write_3.get(position);
+        ItemPickListener<MerchantScoreReward> isairconditioning = this.conditioning;
+        MerchantScoreReward model = this.write_3.get(position);
         if (i2 % 2 != 0) {
             int length = ((Object[]) null).length;
         }

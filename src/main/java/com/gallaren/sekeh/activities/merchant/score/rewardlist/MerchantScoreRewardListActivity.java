@@ -21,7 +21,7 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.access$5700;
 import o.DisposableBaseActivity;
-import o.getEpicenter;
+import o.MerchantScoreReward;
 import o.getStartDelay;
 import o.getSubtitleTextView;
 import o.getTargetIds;
@@ -72,7 +72,7 @@ public class MerchantScoreRewardListActivity extends DisposableBaseActivity impl
     }
 
     @Override
-    public final void write(List<getEpicenter> rewardModels, long score) {
+    public final void write(List<MerchantScoreReward> rewardModels, long score) {
         // Builds a new adapter on every call, replacing the previous list instead of merging into
         // it.
         MerchantScoreRewardAdapter merchantScoreRewardAdapter = new MerchantScoreRewardAdapter(this, score, new getTargetNames(this));
@@ -80,7 +80,7 @@ public class MerchantScoreRewardListActivity extends DisposableBaseActivity impl
         merchantScoreRewardAdapter.RemoteActionCompatParcelizer(rewardModels);
     }
 
-    public final void write(getEpicenter rewardModel) {
+    public final void write(MerchantScoreReward rewardModel) {
         // Reuses the data extra and token stored earlier on this screen.
         presenter.IconCompatParcelizer(rewardModel.IconCompatParcelizer(), data, String.valueOf(rewardModel.read()), token);
     }

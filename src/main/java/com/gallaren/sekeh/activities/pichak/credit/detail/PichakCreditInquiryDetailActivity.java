@@ -27,7 +27,7 @@ import o.PairsAdapter;
 import o.PairsRecyclerView;
 import o.RequestData;
 import o.RequestKey;
-import o.TransactionViewHolder;
+import o.LabeledValue;
 
 /**
  * Shows a credit inquiry's title, key/value rows and a logo picked by the "pan" intent extra; the
@@ -110,7 +110,7 @@ public class PichakCreditInquiryDetailActivity extends BaseActivity implements C
     }
 
     @Override
-    public final void showPairs(final List<TransactionViewHolder> view) {
+    public final void showPairs(final List<LabeledValue> view) {
         PairsAdapter recyclerAdapter = new PairsAdapter(view);
         // Orientation 1 is vertical, and the rows are not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);

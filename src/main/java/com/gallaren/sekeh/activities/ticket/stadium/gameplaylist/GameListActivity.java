@@ -36,7 +36,7 @@ import java.util.List;
 
 import o.AppHelpers;
 import o.ReserveInfo;
-import o.ReserveResponse;
+import o.MatchPriceDescendingComparator;
 import o.TransactionCode;
 import o.StationTask;
 import o.StationTask$1;
@@ -44,8 +44,8 @@ import o.AppLoadingDialog;
 import o.StadiumMatch;
 import o.TrainTicketListActivity;
 import o.TrainTicketListActivity_ViewBinding;
-import o.buildReceipt;
-import o.getAmount;
+import o.StadiumMatchListPresenter;
+import o.MatchPriceAscendingComparator;
 import o.ResourceUseRecorder;
 import o.getDefaultViewModelProviderFactory;
 import o.getMoveDate;
@@ -192,10 +192,10 @@ public class GameListActivity extends getDefaultViewModelProviderFactory impleme
 
         List<SortItem> sortOptions = new ArrayList<>();
         // The array needs at least two entries, or these lookups throw
-        // ArrayIndexOutOfBoundsException. Entry 0 is paired with ReserveResponse and entry 1 with
-        // getAmount, so reordering the resource changes which comparator each label runs.
-        sortOptions.add(new SortItem(sortItems[0],new ReserveResponse()));
-        sortOptions.add(new SortItem(sortItems[1],new getAmount()));
+        // ArrayIndexOutOfBoundsException. Entry 0 is paired with MatchPriceDescendingComparator and entry 1 with
+        // MatchPriceAscendingComparator, so reordering the resource changes which comparator each label runs.
+        sortOptions.add(new SortItem(sortItems[0],new MatchPriceDescendingComparator()));
+        sortOptions.add(new SortItem(sortItems[1],new MatchPriceAscendingComparator()));
 
 
 
@@ -408,7 +408,7 @@ public class GameListActivity extends getDefaultViewModelProviderFactory impleme
 
         snackBar = new BpSnackBar(this);
 
-        receiptHelper = new buildReceipt(this);
+        receiptHelper = new StadiumMatchListPresenter(this);
 
         setupBottomSheet();
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import o.TrafficPlanPlatePresenter;
 import o.ScreenHelpers;
-import o.RegisterActivity;
+import o.TrafficPlanPlateContract;
 import o.ShareValidationActivity;
 import o.ShareValidationActivity_ViewBinding;
 import o.getBillId;
@@ -36,7 +36,7 @@ import o.onLayoutChild;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setPassengerFoodId2;
 
-public class PlaqueActivity extends getOnBackPressedDispatcher implements RegisterActivity.RemoteActionCompatParcelizer {
+public class PlaqueActivity extends getOnBackPressedDispatcher implements TrafficPlanPlateContract.RemoteActionCompatParcelizer {
     // Counters mixed on every call; the parity of the mixed value picks a normal or a throwing path.
     private static int backupCounter;
     private static int counter = 1;
@@ -53,7 +53,7 @@ public class PlaqueActivity extends getOnBackPressedDispatcher implements Regist
     @BindView(R.id.edtCountryCode)
     EditText edtCountryCode;
     private Dialog progressDialog;
-    private RegisterActivity.IconCompatParcelizer presenter;
+    private TrafficPlanPlateContract.IconCompatParcelizer presenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

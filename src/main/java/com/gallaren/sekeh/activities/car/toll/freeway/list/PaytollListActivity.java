@@ -30,7 +30,7 @@ import o.CardAmountFormatter;
 import o.LayoutListAdapter;
 import o.AppLoadingDialog;
 import o.callStartTransitionListener;
-import o.generateActivityResultKey;
+import o.FreewayTollPassage;
 import o.RowListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getMinimumMaxLifecycleState;
@@ -61,7 +61,7 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
     @BindView
     View layoutNoData;
     PayTollAdapter adapter;
-    List<generateActivityResultKey> items = new ArrayList<>();
+    List<FreewayTollPassage> items = new ArrayList<>();
     private Dialog dialog;
     private getMinimumMaxLifecycleState.write presenter;
 
@@ -92,7 +92,7 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
     }
 
     @Override
-    public final void write(List items, ItemPickListener<generateActivityResultKey> checkListenerPayTollList) {
+    public final void write(List items, ItemPickListener<FreewayTollPassage> checkListenerPayTollList) {
         // A new adapter is built on every call, replacing any earlier one and its listener.
         adapter = new PayTollAdapter(items);
         adapter.read(checkListenerPayTollList);
@@ -232,9 +232,9 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
 
             @Override
             public final void IconCompatParcelizer(T item, int position) {
-                // Assumes every item in the data list is a generateActivityResultKey. Any other
+                // Assumes every item in the data list is a FreewayTollPassage. Any other
                 // type fails this cast.
-                generateActivityResultKey selectItem = (generateActivityResultKey) item;
+                FreewayTollPassage selectItem = (FreewayTollPassage) item;
                 // The check mark is shown only while the item is selected.
                 imageCheck.setVisibility(selectItem.isSelected() ? View.VISIBLE : View.GONE);
                 textAmount.setText(CardAmountFormatter.write(Long.valueOf(selectItem.MediaBrowserCompat$CustomActionResultReceiver())));
@@ -253,7 +253,7 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
             }
         }
 
-        PayTollAdapter(List<generateActivityResultKey> data) {
+        PayTollAdapter(List<FreewayTollPassage> data) {
             super(R.layout.row_paytoll, data);
             this.activity = PaytollListActivity.this;
         }
@@ -262,7 +262,7 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
          * Overwrites activity.items on every call, so the field always holds the result of the
          * latest call.
          */
-        public final List<generateActivityResultKey> write() {
+        public final List<FreewayTollPassage> write() {
             activity.items = (List) ListFilter.IconCompatParcelizer(activity.adapter.MediaBrowserCompat$ItemReceiver, new writeFloatObject());
             return activity.items;
         }
@@ -272,7 +272,7 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
             return createHolderView(parent);
         }
 
-        private CustomerValidation<generateActivityResultKey> createHolderView(ViewGroup parent) {
+        private CustomerValidation<FreewayTollPassage> createHolderView(ViewGroup parent) {
             // attachToRoot is false because the RecyclerView attaches the row view itself.
             View view = LayoutInflater.from(parent.getContext()).inflate(MediaDescriptionCompat, parent, false);
             Holder holder = new Holder(view);
@@ -282,7 +282,7 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
         /**
          * Reports the item's selection state.
          */
-        public static boolean RemoteActionCompatParcelizer(generateActivityResultKey item) {
+        public static boolean RemoteActionCompatParcelizer(FreewayTollPassage item) {
             return item.isSelected();
         }
     }

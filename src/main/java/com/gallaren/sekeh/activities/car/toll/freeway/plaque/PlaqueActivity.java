@@ -28,7 +28,7 @@ import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getHost;
-import o.getLoaderManager;
+import o.FreewayTollPlatePresenter;
 import o.getParentFragment;
 import o.PlateLetter;
 import o.getSeatCount;
@@ -90,7 +90,7 @@ public class PlaqueActivity extends getDefaultViewModelProviderFactory implement
         dialogBuilder = new AppLoadingDialog(this);
         snackBar = new BpSmartSnackBar(this);
         getIntent().getStringExtra(IntentExtraNames.write.SERVICE_VERSION.name());
-        presenter = new getLoaderManager(this);
+        presenter = new FreewayTollPlatePresenter(this);
         // All plate fields share one listener, so the chain follows each view's nextFocusDown id.
         edtLeftNumber.setOnEditorActionListener(editorActionListener);
         edtRightNumber.setOnEditorActionListener(editorActionListener);

@@ -23,13 +23,13 @@ import java.util.List;
 
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.computeHorizontalScrollRange;
+import o.FirePropertyContract;
 import o.considerReleasingGlowsOnScroll;
-import o.defaultOnMeasure;
-import o.dispatchNestedFling;
-import o.dispatchNestedPreScroll;
-import o.dispatchNestedScroll;
-import o.dispatchOnScrolled;
+import o.FirePropertyPresenter;
+import o.FireInsuranceOrder;
+import o.FireInsuranceCity;
+import o.FireInsuranceApi;
+import o.FirePropertyChoice;
 import o.getDefaultViewModelProviderFactory;
 import o.getSeatCount;
 import o.IntentExtraNames;
@@ -39,7 +39,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Screen that collects fire insurance property details. Picked values live in the field tags and
  * are handed to the presenter on Next.
  */
-public class FireInsuranceInfoActivity extends getDefaultViewModelProviderFactory implements computeHorizontalScrollRange.IconCompatParcelizer {
+public class FireInsuranceInfoActivity extends getDefaultViewModelProviderFactory implements FirePropertyContract.IconCompatParcelizer {
     @BindView
     EditText edtAddress;
     @BindView
@@ -54,20 +54,20 @@ public class FireInsuranceInfoActivity extends getDefaultViewModelProviderFactor
     EditText edtPlace;
     @BindView
     TextView mainTitle;
-    private defaultOnMeasure presenter;
+    private FirePropertyPresenter presenter;
     private AppLoadingDialog loadingDialog;
-    private dispatchNestedFling requestData;
+    private FireInsuranceOrder requestData;
 
     // Shows the picked item's text in the field and keeps its value as the field's tag.
     public static void read(EditText editText, SimpleData data) {
         // Only these two SimpleData types are handled. Any other type, or null, leaves the field's
         // text and tag unchanged.
-        if (data instanceof dispatchNestedPreScroll) {
-            dispatchNestedPreScroll dispatchnestedprescroll = (dispatchNestedPreScroll) data;
+        if (data instanceof FireInsuranceCity) {
+            FireInsuranceCity dispatchnestedprescroll = (FireInsuranceCity) data;
             editText.setText(dispatchnestedprescroll.MediaBrowserCompat$CustomActionResultReceiver());
             editText.setTag(dispatchnestedprescroll.write());
-        } else if (data instanceof dispatchOnScrolled) {
-            dispatchOnScrolled dispatchonscrolled = (dispatchOnScrolled) data;
+        } else if (data instanceof FirePropertyChoice) {
+            FirePropertyChoice dispatchonscrolled = (FirePropertyChoice) data;
             editText.setText(dispatchonscrolled.IconCompatParcelizer());
             editText.setTag(dispatchonscrolled.RemoteActionCompatParcelizer());
         }
@@ -77,7 +77,7 @@ public class FireInsuranceInfoActivity extends getDefaultViewModelProviderFactor
      * Every picker type needs a case here, since any other value throws IllegalStateException. The
      * address field has no picker and is absent on purpose.
      */
-    private EditText mapIndexToField(defaultOnMeasure.CustomActionResultReceiver type) {
+    private EditText mapIndexToField(FirePropertyPresenter.CustomActionResultReceiver type) {
         switch (type) {
             case CITY:
                 return this.edtCity;
@@ -106,10 +106,10 @@ public class FireInsuranceInfoActivity extends getDefaultViewModelProviderFactor
         this.loadingDialog = new AppLoadingDialog(this);
         // The key is the enum constant's name, so both sides must use the same constant. This is
         // null when the extra is missing, and the null is passed on to the presenter as is.
-        this.requestData = (dispatchNestedFling) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
+        this.requestData = (FireInsuranceOrder) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
         // Created last because it takes this activity and the request data read just above. The
         // title is null if the "title" extra is missing.
-        this.presenter = new defaultOnMeasure(this, getIntent().getStringExtra("title"), this.requestData, dispatchNestedScroll.IconCompatParcelizer());
+        this.presenter = new FirePropertyPresenter(this, getIntent().getStringExtra("title"), this.requestData, FireInsuranceApi.IconCompatParcelizer());
     }
 
     @OnClick
@@ -126,19 +126,19 @@ public class FireInsuranceInfoActivity extends getDefaultViewModelProviderFactor
                 return;
             // Each picker field asks the presenter for the options of its own type.
             case R.id.edtCity:
-                this.presenter.RemoteActionCompatParcelizer(defaultOnMeasure.CustomActionResultReceiver.CITY);
+                this.presenter.RemoteActionCompatParcelizer(FirePropertyPresenter.CustomActionResultReceiver.CITY);
                 return;
             case R.id.edtConstruction:
-                this.presenter.RemoteActionCompatParcelizer(defaultOnMeasure.CustomActionResultReceiver.STRUCTURE);
+                this.presenter.RemoteActionCompatParcelizer(FirePropertyPresenter.CustomActionResultReceiver.STRUCTURE);
                 return;
             case R.id.edtFloor:
-                this.presenter.RemoteActionCompatParcelizer(defaultOnMeasure.CustomActionResultReceiver.FLOOR);
+                this.presenter.RemoteActionCompatParcelizer(FirePropertyPresenter.CustomActionResultReceiver.FLOOR);
                 return;
             case R.id.edtOwner:
-                this.presenter.RemoteActionCompatParcelizer(defaultOnMeasure.CustomActionResultReceiver.ACQUISITION);
+                this.presenter.RemoteActionCompatParcelizer(FirePropertyPresenter.CustomActionResultReceiver.ACQUISITION);
                 return;
             case R.id.edtPlace:
-                this.presenter.RemoteActionCompatParcelizer(defaultOnMeasure.CustomActionResultReceiver.LOCATION);
+                this.presenter.RemoteActionCompatParcelizer(FirePropertyPresenter.CustomActionResultReceiver.LOCATION);
                 return;
             default:
                 return;
@@ -146,7 +146,7 @@ public class FireInsuranceInfoActivity extends getDefaultViewModelProviderFactor
     }
 
     @Override
-    public final void write(defaultOnMeasure.CustomActionResultReceiver type, List<? extends SimpleData> list) {
+    public final void write(FirePropertyPresenter.CustomActionResultReceiver type, List<? extends SimpleData> list) {
         // Resolves the target field before building the dialog, so an unmapped type fails before
         // anything is shown.
         EditText mapIndexToField = mapIndexToField(type);

@@ -23,14 +23,14 @@ import o.UserSession;
 import o.AppHelpers;
 import o.SolarHijriDate;
 import o.AppLoadingDialog;
-import o.consumePendingUpdateOperations;
-import o.dispatchChildAttached;
-import o.dispatchOnScrollStateChanged;
+import o.FireMerchantPresenter;
+import o.FireMerchantContract;
+import o.FireInsurancePlan;
 import o.getDefaultViewModelProviderFactory;
 import o.ItemPickListener;
 import o.IntentExtraNames;
 
-public class FireInsuranceMerchantInfoActivity extends getDefaultViewModelProviderFactory implements dispatchChildAttached.write {
+public class FireInsuranceMerchantInfoActivity extends getDefaultViewModelProviderFactory implements FireMerchantContract.write {
 
     @BindView(R.id.txtTitle)
     TextView txtTitle;
@@ -40,7 +40,7 @@ public class FireInsuranceMerchantInfoActivity extends getDefaultViewModelProvid
     TextView txtBirthDate;
     @BindView(R.id.edtPostalCode)
     EditText edtPostalCode;
-    private dispatchChildAttached.RemoteActionCompatParcelizer presenter;
+    private FireMerchantContract.RemoteActionCompatParcelizer presenter;
 
     private AppLoadingDialog progressDialog;
 
@@ -56,10 +56,10 @@ public class FireInsuranceMerchantInfoActivity extends getDefaultViewModelProvid
         String title = getIntent().getStringExtra("title");
         // The key is the name of the REQUESTDATA constant, not a literal. A missing extra gives
         // null, which goes straight to the presenter. An extra of another type throws on the cast.
-        dispatchOnScrollStateChanged serviceType = (dispatchOnScrollStateChanged) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
+        FireInsurancePlan serviceType = (FireInsurancePlan) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
         // The terminal extra is read but not handed to the presenter.
         getIntent().getSerializableExtra("terminal");
-        this.presenter = new consumePendingUpdateOperations(this, title, serviceType);
+        this.presenter = new FireMerchantPresenter(this, title, serviceType);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.gallaren.sekeh.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.by;
+import o.ChequeRejectReason;
 
 /**
  * Lists the reject reasons with a check box each; getItems() gives the checked ones in list
@@ -23,23 +23,23 @@ import o.by;
 public class ChequeRejectAdapter extends RecyclerView.Adapter<ChequeRejectAdapter.ChequeRejectViewHolder> {
 
     private final LayoutInflater inflater;
-    private final List<by> items = new ArrayList<>();
-    private final List<by> checked = new ArrayList<>();
+    private final List<ChequeRejectReason> items = new ArrayList<>();
+    private final List<ChequeRejectReason> checked = new ArrayList<>();
 
     public ChequeRejectAdapter(Context context) {
         inflater = LayoutInflater.from(context);
     }
 
-    public void setItems(List<by> list) {
+    public void setItems(List<ChequeRejectReason> list) {
         items.clear();
         items.addAll(list);
         checked.clear();
         notifyDataSetChanged();
     }
 
-    public List<by> getItems() {
-        List<by> result = new ArrayList<>();
-        for (by item : items) {
+    public List<ChequeRejectReason> getItems() {
+        List<ChequeRejectReason> result = new ArrayList<>();
+        for (ChequeRejectReason item : items) {
             if (checked.contains(item)) result.add(item);
         }
         return result;
@@ -53,7 +53,7 @@ public class ChequeRejectAdapter extends RecyclerView.Adapter<ChequeRejectAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ChequeRejectViewHolder holder, int position) {
-        by item = items.get(position);
+        ChequeRejectReason item = items.get(position);
         holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setText(item.title);
         holder.checkBox.setChecked(checked.contains(item));

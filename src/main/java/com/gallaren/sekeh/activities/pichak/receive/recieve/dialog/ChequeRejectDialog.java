@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.by;
+import o.ChequeRejectReason;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class ChequeRejectDialog extends BottomSheetDialogFragment {
@@ -35,7 +35,7 @@ public class ChequeRejectDialog extends BottomSheetDialogFragment {
      * Must be non-null; it is called without a check once a valid selection is confirmed.
      */
     private final ChequeRejectDialog.SelectionListener listener;
-    private final ArrayList<by> items = new ArrayList<>();
+    private final ArrayList<ChequeRejectReason> items = new ArrayList<>();
     @BindView
     TextView textError;
     @BindView
@@ -45,13 +45,13 @@ public class ChequeRejectDialog extends BottomSheetDialogFragment {
     public ChequeRejectDialog(ChequeRejectDialog.SelectionListener listener) {
         this.listener = listener;
         // Entries are numbered 0 to 6 in display order and built once per instance.
-        items.add(new by(0, "عدم تطابق لیست گیرندگان / ذینفعان چک"));
-        items.add(new by(1, "عدم تطابق مبلغ"));
-        items.add(new by(2, "عدم تطابق تاریخ چک"));
-        items.add(new by(3, "عدم تطابق سایر اقلام وارد شده"));
-        items.add(new by(4, "معامله اصلی فسخ شده است"));
-        items.add(new by(5, "چک به صادرکننده عودت شده است"));
-        items.add(new by(6, "مخدوش بودن برگه چک و یا اقلام مندرج بر روی آن"));
+        items.add(new ChequeRejectReason(0, "عدم تطابق لیست گیرندگان / ذینفعان چک"));
+        items.add(new ChequeRejectReason(1, "عدم تطابق مبلغ"));
+        items.add(new ChequeRejectReason(2, "عدم تطابق تاریخ چک"));
+        items.add(new ChequeRejectReason(3, "عدم تطابق سایر اقلام وارد شده"));
+        items.add(new ChequeRejectReason(4, "معامله اصلی فسخ شده است"));
+        items.add(new ChequeRejectReason(5, "چک به صادرکننده عودت شده است"));
+        items.add(new ChequeRejectReason(6, "مخدوش بودن برگه چک و یا اقلام مندرج بر روی آن"));
     }
 
     @Override
@@ -118,10 +118,10 @@ public class ChequeRejectDialog extends BottomSheetDialogFragment {
 
     private List<Integer> collectSelectedIds() {
         List<Integer> ids = new ArrayList<>();
-        List<by> selectedItems = adapter.getItems();
-        Iterator<by> iterator = selectedItems.iterator();
+        List<ChequeRejectReason> selectedItems = adapter.getItems();
+        Iterator<ChequeRejectReason> iterator = selectedItems.iterator();
         while (iterator.hasNext()) {
-            by item = iterator.next();
+            ChequeRejectReason item = iterator.next();
             ids.add(item.write());
         }
         return ids;

@@ -24,7 +24,7 @@ import java.util.List;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.DisposableBaseActivity;
-import o.getMatchedTransitionValues;
+import o.MerchantListContract;
 import o.getSubtitleTextView;
 import o.getUnmodifiedPayloads;
 import o.isAttachedToTransitionOverlay;
@@ -36,13 +36,13 @@ import o.IntentExtraNames;
  * picking a branch opens that branch's terminal list.
  */
 public class MerchantBranchListActivity extends DisposableBaseActivity implements
-        getMatchedTransitionValues.IconCompatParcelizer<Branch> {
+        MerchantListContract.IconCompatParcelizer<Branch> {
     @BindView
     getSubtitleTextView recyclerMerchantCustomerList;
     @BindView
     TextView mainTitle;
 
-    private getMatchedTransitionValues.CustomActionResultReceiver presenter;
+    private MerchantListContract.CustomActionResultReceiver presenter;
     private AppLoadingDialog dialog;
     private BpSmartSnackBar snackBar;
     // Counters updated on every call; an unlucky parity makes some calls throw.
@@ -92,7 +92,7 @@ public class MerchantBranchListActivity extends DisposableBaseActivity implement
         ButterKnife.write(this);
         // Null when the intent has no "merchant" extra; it is passed to the presenter unchecked.
         Merchant merchant = (Merchant) getIntent().getSerializableExtra("merchant");
-        getMatchedTransitionValues.CustomActionResultReceiver presenter = new isAttachedToTransitionOverlay(this, merchant);
+        MerchantListContract.CustomActionResultReceiver presenter = new isAttachedToTransitionOverlay(this, merchant);
         sState = (sIndex + 113) % 128;
         // read() calls this.presenter.write(), so the field must be set before the presenter is
         // first invoked.

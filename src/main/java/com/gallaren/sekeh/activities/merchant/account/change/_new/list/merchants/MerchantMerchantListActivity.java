@@ -23,7 +23,7 @@ import java.util.List;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.DisposableBaseActivity;
-import o.getMatchedTransitionValues;
+import o.MerchantListContract;
 import o.getSubtitleTextView;
 import o.hasAnyOfTheFlags;
 import o.isBound;
@@ -34,7 +34,7 @@ import o.IntentExtraNames;
  * Screen that lists a customer's merchants and opens the branch list of the chosen one. The
  * presenter created in onCreate drives it through the overridden callbacks.
  */
-public class MerchantMerchantListActivity extends DisposableBaseActivity implements getMatchedTransitionValues.IconCompatParcelizer<Merchant> {
+public class MerchantMerchantListActivity extends DisposableBaseActivity implements MerchantListContract.IconCompatParcelizer<Merchant> {
     // Call counters; depending on their parity some methods deliberately throw.
     private static int mStateCode = 1;
     private static int mStateIndex = 0;
@@ -42,7 +42,7 @@ public class MerchantMerchantListActivity extends DisposableBaseActivity impleme
     TextView mainTitle;
     @BindView
     getSubtitleTextView recyclerMerchantCustomerList;
-    private getMatchedTransitionValues.CustomActionResultReceiver presenter;
+    private MerchantListContract.CustomActionResultReceiver presenter;
     private AppLoadingDialog progressDialog;
     private BpSmartSnackBar snackBar;
 

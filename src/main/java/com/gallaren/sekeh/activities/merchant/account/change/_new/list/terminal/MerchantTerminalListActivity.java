@@ -24,7 +24,7 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getBindingAdapter;
 import o.DisposableBaseActivity;
-import o.getMatchedTransitionValues;
+import o.MerchantListContract;
 import o.getNavigationContentDescription;
 import o.getSubtitleTextView;
 import o.isAdapterPositionUnknown;
@@ -34,8 +34,8 @@ import o.ListSpacingDecoration;
 import o.IntentExtraNames;
 
 public class MerchantTerminalListActivity extends DisposableBaseActivity
-    implements getMatchedTransitionValues.IconCompatParcelizer<Terminal> {
-    private getMatchedTransitionValues.CustomActionResultReceiver receiver;
+    implements MerchantListContract.IconCompatParcelizer<Terminal> {
+    private MerchantListContract.CustomActionResultReceiver receiver;
     private BpSmartSnackBar snackBar;
     @BindView
     TextView mainTitle;
@@ -56,7 +56,7 @@ public class MerchantTerminalListActivity extends DisposableBaseActivity
         // When the intent has no "branch" extra, getSerializableExtra returns null and that null
         // is passed to the presenter unchanged.
         Branch branch = (Branch) getIntent().getSerializableExtra("branch");
-        getMatchedTransitionValues.CustomActionResultReceiver presenter = new isScrap(this, branch);
+        MerchantListContract.CustomActionResultReceiver presenter = new isScrap(this, branch);
         int i2 = counterB + 89;
         counterA = i2 % 128;
         if (i2 % 2 != 0) {
