@@ -7,7 +7,7 @@ import com.app.cipher.StreamHandle;
 import com.app.cipher.HexCodec;
 import com.app.codec.DumpBuffer;
 import com.app.codec.DumpWriter;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Token;
 import lombok.SneakyThrows;
 
@@ -405,7 +405,7 @@ public final class DataNode implements StreamHandle {
         }
         if ((tag & 0x20) == 32) {
             DumpBuffer childWriter = new DumpBuffer();
-            Token token = new Token(34, new ByteString2(tagBytes));
+            Token token = new Token(34, new ByteString(tagBytes));
             DumpBuffer.dispatchAppend(new Object[]{writer, token, childWriter}, -1585937774, 1585937809,
                     System.identityHashCode(writer));
             if (node.children != null) {
@@ -415,7 +415,7 @@ public final class DataNode implements StreamHandle {
             }
             return;
         }
-        Token token = new Token(34, new ByteString2(tagBytes));
+        Token token = new Token(34, new ByteString(tagBytes));
         byte[] value = node.data;
         if (value == null) {
             value = new byte[0];

@@ -11,8 +11,8 @@ import app.integrity.DeveloperOptionsCheck
 import app.integrity.EmulatorDetector
 import app.integrity.HookDetector
 import app.integrity.InstallerVerifier
-import app.integrity.RootDetector
-import app.integrity.RootDetector2
+import app.integrity.MagiskDetector
+import app.integrity.SuRootDetector
 import app.integrity.RootSecurityChecker
 import app.integrity.SignatureVerifier
 import app.integrity.VirtualEnvChecker
@@ -25,12 +25,12 @@ import kotlinx.coroutines.withContext
 
 class SecurityChecker(private val context: Context) {
 
-    private val kotlinRootChecker = RootDetector2(context)
+    private val kotlinRootChecker = SuRootDetector(context)
     private val installerChecker = EmulatorDetector(context)
     private val debugChecker = DebuggableAppCheck(context)
     private val appChecker = DebuggerChecker(context)
     private val hookingChecker = HookDetector(context)
-    private val magiskChecker = RootDetector(context)
+    private val magiskChecker = MagiskDetector(context)
     private val developerChecker = DeveloperOptionsCheck(context)
     private val emulatorChecker = SignatureVerifier(context)
     private val signatureChecker = InstallerVerifier(context)

@@ -1,7 +1,7 @@
 package app.strings;
 
 import com.app.cipher.HexCodec;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Codes;
 
 // Formats long values as hexadecimal character arrays.
@@ -29,7 +29,7 @@ public final class StringDecoder {
                     // The args are the writer, then the suffix text. Each of its characters is
                     // written at writer.index.
                     CharWriter writer = (CharWriter) args[0];
-                    ByteString2 text = (ByteString2) args[1];
+                    ByteString text = (ByteString) args[1];
                     int step = counter + 19;
                     toggle = step % 128;
                     int position = 0;
@@ -41,14 +41,14 @@ public final class StringDecoder {
                         int turn = toggle + 87;
                         counter = turn % 128;
                         if (turn % 2 != 0) {
-                            writer.chars[writer.index] = (Character) ByteString2.dispatch(
+                            writer.chars[writer.index] = (Character) ByteString.dispatch(
                                     new Object[]{text, position}, 1547059679, -1547059673, position);
                             position += 124;
                         } else {
                             char[] target = writer.chars;
                             int slot = writer.index;
                             writer.index = slot + 1;
-                            target[slot] = (Character) ByteString2.dispatch(
+                            target[slot] = (Character) ByteString.dispatch(
                                     new Object[]{text, position}, 1547059679, -1547059673, position);
                             position++;
                         }
@@ -120,7 +120,7 @@ public final class StringDecoder {
                 // The codes sum to 2, which routes to computeFlag for the digit count.
                 int digits = (Integer) dispatch(new Object[]{value}, 1898831658, -1898831656,
                         (int) System.currentTimeMillis());
-                ByteString2 suffix = (ByteString2) Codes.dispatch(new Object[]{suffixCode}, 1745517819, -1745517818,
+                ByteString suffix = (ByteString) Codes.dispatch(new Object[]{suffixCode}, 1745517819, -1745517818,
                         suffixCode);
                 char[] chars;
                 CharWriter writer;

@@ -64,11 +64,11 @@ public class IntegrityChecksTest {
 
     @Test
     public void rootDetector2AddsTestKeysAndRootManagerToTheHostsEvidence() {
-        int hostEvidence = new RootDetector2(context).detectRoot().getEvidence().size();
+        int hostEvidence = new SuRootDetector(context).detectRoot().getEvidence().size();
         ReflectionHelpers.setStaticField(Build.class, "TAGS", "release-keys,test-keys");
         installPackage("eu.chainfire.supersu", "SuperSU");
 
-        SecurityCheckResult result = new RootDetector2(context).detectRoot();
+        SecurityCheckResult result = new SuRootDetector(context).detectRoot();
 
         assertTrue(result.isThreatDetected());
         assertEquals(ThreatType.ROOT_DETECTED, result.getThreat());
@@ -80,19 +80,19 @@ public class IntegrityChecksTest {
 
     @Test
     public void magiskDetectorFindsPackagesLabelsAndHiddenManagers() {
-        int hostEntries = new RootDetector(context).detect().getEvidence().size();
+        int hostEntries = new MagiskDetector(context).detect().getEvidence().size();
 
         // random-looking name alone is not enough, it must also ask for a dangerous permission
         installPackage("com.abcdef12.qwerty99", "Notes");
-        assertEquals(hostEntries, new RootDetector(context).detect().getEvidence().size());
+        assertEquals(hostEntries, new MagiskDetector(context).detect().getEvidence().size());
 
         installPackage("com.abcdef12.qwerty99", "Notes", "android.permission.WRITE_SECURE_SETTINGS");
-        SecurityCheckResult hidden = new RootDetector(context).detect();
+        SecurityCheckResult hidden = new MagiskDetector(context).detect();
         assertTrue(hidden.isThreatDetected());
         assertTrue(hidden.getEvidence().contains("Hidden/repackaged manager: com.abcdef12.qwerty99"));
 
         installPackage("com.topjohnwu.magisk", "Magisk");
-        SecurityCheckResult found = new RootDetector(context).detect();
+        SecurityCheckResult found = new MagiskDetector(context).detect();
         assertTrue(found.getEvidence().contains("Installed package: com.topjohnwu.magisk"));
         assertTrue(found.getDetails().startsWith("Magisk/Root manager detected: "));
         assertEquals(Severity.CRITICAL, found.getSeverity());

@@ -15,7 +15,7 @@ import com.app.logging.core.Logger;
 import com.e.a.codec.Codec;
 import com.app.codec.tlv.value.DateCodec;
 import com.e.a.codec.DateTimeValue;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Token;
 import com.e.a.codec.PageIndex;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
@@ -65,11 +65,11 @@ public abstract class CardSession implements StreamHandle {
                 long raw;
                 int shift;
                 if (parity != 0) {
-                    raw = HexCodec.toLong((ByteString2) Token.dispatch(new Object[]{control}, -213662060, 213662063,
+                    raw = HexCodec.toLong((ByteString) Token.dispatch(new Object[]{control}, -213662060, 213662063,
                             System.identityHashCode(control)));
                     shift = 52;
                 } else {
-                    raw = HexCodec.toLong((ByteString2) Token.dispatch(new Object[]{control}, -213662060, 213662063,
+                    raw = HexCodec.toLong((ByteString) Token.dispatch(new Object[]{control}, -213662060, 213662063,
                             System.identityHashCode(control)));
                     shift = 16;
                 }
@@ -81,11 +81,11 @@ public abstract class CardSession implements StreamHandle {
                 int parity = next % 2;
                 Token sequenceNumber = session.tokenInfo.rawTokenSequenceNumber();
                 value = parity != 0
-                        ? (int) ((Long) Codec.dispatch(new Object[]{(ByteString2) Token.dispatch(
+                        ? (int) ((Long) Codec.dispatch(new Object[]{(ByteString) Token.dispatch(
                         new Object[]{sequenceNumber}, -213662060, 213662063,
                         System.identityHashCode(sequenceNumber)), Long.valueOf(0L)}, -1481739606, 1481739621,
                         (int) System.currentTimeMillis())).longValue() & 0x1757
-                        : (int) ((Long) Codec.dispatch(new Object[]{(ByteString2) Token.dispatch(
+                        : (int) ((Long) Codec.dispatch(new Object[]{(ByteString) Token.dispatch(
                         new Object[]{sequenceNumber}, -213662060, 213662063,
                         System.identityHashCode(sequenceNumber)), Long.valueOf(0L)}, -1481739606, 1481739621,
                         (int) System.currentTimeMillis())).longValue() & 0xff;
@@ -101,7 +101,7 @@ public abstract class CardSession implements StreamHandle {
             int next = branchState + 113;
             branchCounter = next % 128;
             int parity = next % 2;
-            dateArgs[0] = (ByteString2) Token.dispatch(rawArgs, -213662060, 213662063,
+            dateArgs[0] = (ByteString) Token.dispatch(rawArgs, -213662060, 213662063,
                     System.identityHashCode(rawArgs[0] = session.tokenInfo.rawExpireDate()));
             result = (DateTimeValue) DateCodec.dispatch(dateArgs, 1454496174, -1454496173,
                     (int) System.currentTimeMillis());
@@ -302,7 +302,7 @@ public abstract class CardSession implements StreamHandle {
         branchCounter = next % 128;
         int parity = next % 2;
         Object[] args = new Object[1];
-        byte[] bs = HexCodec.hexToBytes((ByteString2) Token.dispatch(args, -213662060, 213662063,
+        byte[] bs = HexCodec.hexToBytes((ByteString) Token.dispatch(args, -213662060, 213662063,
                 System.identityHashCode(args[0] = this.tokenInfo.rawToken())));
         int after = branchCounter + 117;
         branchState = after % 128;
@@ -315,7 +315,7 @@ public abstract class CardSession implements StreamHandle {
         branchState = next % 128;
         int parity = next % 2;
         Object[] args = new Object[1];
-        long dttpi = HexCodec.toLong((ByteString2) Token.dispatch(args, -213662060, 213662063,
+        long dttpi = HexCodec.toLong((ByteString) Token.dispatch(args, -213662060, 213662063,
                 System.identityHashCode(args[0] = this.provisioningData.rawDttpi())));
         int after = branchState + 45;
         branchCounter = after % 128;
@@ -329,12 +329,12 @@ public abstract class CardSession implements StreamHandle {
         int aip;
         if (next % 2 != 0) {
             Object[] args = new Object[1];
-            aip = (int) HexCodec.toLong((ByteString2) Token.dispatch(args, -213662060, 213662063,
+            aip = (int) HexCodec.toLong((ByteString) Token.dispatch(args, -213662060, 213662063,
                     System.identityHashCode(args[0] = this.provisioningData.rawAip())));
             int unused = 84 / 0;
         } else {
             Object[] args = new Object[1];
-            aip = (int) HexCodec.toLong((ByteString2) Token.dispatch(args, -213662060, 213662063,
+            aip = (int) HexCodec.toLong((ByteString) Token.dispatch(args, -213662060, 213662063,
                     System.identityHashCode(args[0] = this.provisioningData.rawAip())));
         }
         int after = branchState + 27;
@@ -348,7 +348,7 @@ public abstract class CardSession implements StreamHandle {
         branchState = next % 128;
         int parity = next % 2;
         Object[] args = new Object[1];
-        int ciac = (int) HexCodec.toLong((ByteString2) Token.dispatch(args, -213662060, 213662063,
+        int ciac = (int) HexCodec.toLong((ByteString) Token.dispatch(args, -213662060, 213662063,
                 System.identityHashCode(args[0] = this.provisioningData.rawCiacCvm2())));
         int after = branchState + 97;
         branchCounter = after % 128;
@@ -442,12 +442,12 @@ public abstract class CardSession implements StreamHandle {
         branchCounter = next % 128;
         if (next % 2 == 0) {
             Object[] args = new Object[1];
-            HexCodec.toLong((ByteString2) Token.dispatch(args, -213662060, 213662063,
+            HexCodec.toLong((ByteString) Token.dispatch(args, -213662060, 213662063,
                     System.identityHashCode(args[0] = this.provisioningData.rawCiacCvm1())));
             throw null;
         }
         Object[] args = new Object[1];
-        return (int) HexCodec.toLong((ByteString2) Token.dispatch(args, -213662060, 213662063,
+        return (int) HexCodec.toLong((ByteString) Token.dispatch(args, -213662060, 213662063,
                 System.identityHashCode(args[0] = this.provisioningData.rawCiacCvm1())));
     }
 
@@ -483,7 +483,7 @@ public abstract class CardSession implements StreamHandle {
         branchState = next % 128;
         int parity = next % 2;
         Object[] args = new Object[1];
-        int dki = (int) HexCodec.toLong((ByteString2) Token.dispatch(args, -213662060, 213662063,
+        int dki = (int) HexCodec.toLong((ByteString) Token.dispatch(args, -213662060, 213662063,
                 System.identityHashCode(args[0] = this.provisioningData.rawDki())));
         int after = branchState + 3;
         branchCounter = after % 128;

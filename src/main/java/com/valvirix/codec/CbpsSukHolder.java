@@ -4,7 +4,7 @@ import com.app.cipher.BufferCodec;
 import com.app.cipher.CipherWiper;
 import com.app.cipher.HexCodec;
 import com.app.cipher.StreamHandle;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Token;
 import com.valvirix.cbps.impl.protocol.hce.CbpsSuk;
 
@@ -24,7 +24,7 @@ public class CbpsSukHolder implements StreamHandle {
         java.lang.Object[] tokenArgs = new java.lang.Object[1];
         CbpsSuk suk = (CbpsSuk) args[0];
         guardB = (guardA + 0x7d) % 128;
-        int atc = (int) HexCodec.toLong((ByteString2) Token.dispatch(tokenArgs, -213662060, 213662063,
+        int atc = (int) HexCodec.toLong((ByteString) Token.dispatch(tokenArgs, -213662060, 213662063,
                 System.identityHashCode(tokenArgs[0] = suk.rawAtc())));
         int check = guardB + 0x31;
         guardA = check % 128;

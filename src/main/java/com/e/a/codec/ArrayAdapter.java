@@ -37,16 +37,16 @@ public class ArrayAdapter extends AbstractCodec implements Constructible <ArrayA
         switch ((i * 471) + (i2 * 471) + ((i | i2) * (-470)) + ((~(~i | ~i2) | ~(~i2 | i3) | i4) * (-470))
                 + ((~(i | ~i2 | i3) | i4) * 470)) {
             case 1:
-                obj = (ByteString2) dispatch(new Object[]{(Token) objArr[1]}, -1799116040, 1799116043, (int) System.currentTimeMillis());
+                obj = (ByteString) dispatch(new Object[]{(Token) objArr[1]}, -1799116040, 1799116043, (int) System.currentTimeMillis());
                 break;
             case 2:
-                ByteString2 byteString2 = (ByteString2) objArr[0];
+                ByteString byteString2 = (ByteString) objArr[0];
                 // Wraps the byte string as a token of kind 34.
                 obj = new Token(34, byteString2);
                 break;
             case 3:
                 Token token = (Token) objArr[0];
-                obj = (ByteString2) Token.dispatch(new Object[]{token}, -213662060, 213662063, System.identityHashCode(token));
+                obj = (ByteString) Token.dispatch(new Object[]{token}, -213662060, 213662063, System.identityHashCode(token));
                 break;
             case 4:
                 obj = unwrap(objArr);
@@ -66,7 +66,7 @@ public class ArrayAdapter extends AbstractCodec implements Constructible <ArrayA
     }
 
     private static Object unwrap(Object[] objArr) {
-        ByteString2 byteString2 = (ByteString2) objArr[1];
+        ByteString byteString2 = (ByteString) objArr[1];
         return (Token) dispatch(new Object[]{byteString2},  1736223937, -1736223935,  (int)System.currentTimeMillis());
     }
 

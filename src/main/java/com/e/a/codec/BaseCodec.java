@@ -49,7 +49,7 @@ public abstract class BaseCodec<V> extends AbstractMap<Object, V> implements Chi
     /**
      * The member names, in the index's order.
      */
-    public java.util.List<ByteString2> keyList() {
+    public java.util.List<ByteString> keyList() {
         return new BaseCodec$PayloadReader(this, store);
     }
 

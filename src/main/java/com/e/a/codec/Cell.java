@@ -7,11 +7,11 @@ package com.e.a.codec;
  */
 public final class Cell {
 
-    public final ByteString2 key;
+    public final ByteString key;
     public final int id;
     public final Token value;
 
-    public Cell(ByteString2 key, Token value) {
+    public Cell(ByteString key, Token value) {
         this.key = key;
         this.id = Codes.keyOf(key);
         this.value = value;

@@ -40,7 +40,7 @@ public final class Codec {
             case 23:
                 return new CopyVisitor().copyNode((Token) args[0]);
             case 4:
-                return new Token(34, new ByteString2(HexCodec.bytesToHex((byte[]) args[0]).getBytes(StandardCharsets.US_ASCII)));
+                return new Token(34, new ByteString(HexCodec.bytesToHex((byte[]) args[0]).getBytes(StandardCharsets.US_ASCII)));
             case 14:
                 return encodeLong(((Number) args[0]).longValue());
             case 15:
@@ -61,15 +61,15 @@ public final class Codec {
                 wipe((Token) args[0]);
                 return null;
             case 22:
-                return new Token(34, new ByteString2((byte[]) RecordCodec.dispatch(
+                return new Token(34, new ByteString((byte[]) RecordCodec.dispatch(
                         new Object[]{args[0], args[1]}, 0, 0, 0)));
             case 9:
             case 25:
-                return new Token(34, new ByteString2((byte[]) Base64Codec.dispatch(new Object[]{args[0]}, 0, 0, 0)));
+                return new Token(34, new ByteString((byte[]) Base64Codec.dispatch(new Object[]{args[0]}, 0, 0, 0)));
             // 5: a list the TSP sends (TspSupport's key import), read as the same JSON text.
             case 5:
             case 24: {
-                JsonParser parser = new JsonParser(new ByteString2((byte[]) args[0]));
+                JsonParser parser = new JsonParser(new ByteString((byte[]) args[0]));
                 Token root = parseValue(parser);
                 // Only whitespace may follow the value.
                 if ((Integer) JsonParser.dispatch(new Object[]{parser}, 0, 1, 0) != -1) {
@@ -86,12 +86,12 @@ public final class Codec {
         return dispatch(args, a, b, c);
     }
 
-    static ByteString2 encodeLong(long value) {
-        return new ByteString2(Long.toString(value).getBytes(StandardCharsets.US_ASCII));
+    static ByteString encodeLong(long value) {
+        return new ByteString(Long.toString(value).getBytes(StandardCharsets.US_ASCII));
     }
 
-    static ByteString2 encodeBoolean(boolean value) {
-        return new ByteString2((value ? "true" : "false").getBytes(StandardCharsets.US_ASCII));
+    static ByteString encodeBoolean(boolean value) {
+        return new ByteString((value ? "true" : "false").getBytes(StandardCharsets.US_ASCII));
     }
 
     /**
@@ -114,7 +114,7 @@ public final class Codec {
                 }
                 parser.position--;
                 do {
-                    ByteString2 name = (ByteString2) JsonParser.dispatch(new Object[]{parser}, 0, 7, 0);
+                    ByteString name = (ByteString) JsonParser.dispatch(new Object[]{parser}, 0, 7, 0);
                     JsonParser.dispatch(new Object[]{parser, (int) ':', (int) ':'}, 0, 6, 0);
                     Token value = parseValue(parser);
                     if (value != null) {
@@ -140,15 +140,15 @@ public final class Codec {
                 return array;
             }
             case '"':
-                return new Token(34, (ByteString2) JsonParser.dispatch(new Object[]{parser}, 0, 7, 0));
+                return new Token(34, (ByteString) JsonParser.dispatch(new Object[]{parser}, 0, 7, 0));
             case 't':
             case 'f':
-                return new Token(116, (ByteString2) JsonParser.dispatch(new Object[]{parser}, 0, 8, 0));
+                return new Token(116, (ByteString) JsonParser.dispatch(new Object[]{parser}, 0, 8, 0));
             case 'n':
                 JsonParser.dispatch(new Object[]{parser}, 0, 2, 0);
                 return null;
             default:
-                return new Token(48, (ByteString2) JsonParser.dispatch(new Object[]{parser}, 0, 3, 0));
+                return new Token(48, (ByteString) JsonParser.dispatch(new Object[]{parser}, 0, 3, 0));
         }
     }
 
@@ -159,7 +159,7 @@ public final class Codec {
         if (token == null) {
             return;
         }
-        ByteString2.dispatch(new Object[]{token.span}, 0, 7, 0);
+        ByteString.dispatch(new Object[]{token.span}, 0, 7, 0);
         ArrayList members = token instanceof PageIndex ? ((PageIndex) token).entries
                 : token instanceof JsonArray ? ((JsonArray) token).items : null;
         if (members == null) {
@@ -167,7 +167,7 @@ public final class Codec {
         }
         for (Object member : members) {
             if (member instanceof Cell) {
-                ByteString2.dispatch(new Object[]{((Cell) member).key}, 0, 7, 0);
+                ByteString.dispatch(new Object[]{((Cell) member).key}, 0, 7, 0);
                 wipe(((Cell) member).value);
             } else {
                 wipe((Token) member);

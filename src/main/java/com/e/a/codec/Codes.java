@@ -7,14 +7,14 @@ import java.nio.charset.StandardCharsets;
 /**
  * Int ids of index members and the decimal text form of ints. A member named by an int id is
  * stored under the id's decimal text, and keyOf reads such a name back as the id; any other name
- * gets the Murmur3 hash of its UTF-8 bytes, the same hash ByteString2 uses.
+ * gets the Murmur3 hash of its UTF-8 bytes, the same hash ByteString uses.
  */
 public final class Codes {
 
     /**
      * The byte array shared by every empty span; it is never wiped.
      */
-    static final byte[] marker = ByteString2.EMPTY.data;
+    static final byte[] marker = ByteString.EMPTY.data;
 
     private Codes() {
     }
@@ -73,11 +73,11 @@ public final class Codes {
         return (Integer) Murmur3Hash.dispatch(new Object[]{bytes, 0, bytes.length}, -1921572655, 1921572656, 0);
     }
 
-    public static ByteString2 encodeInt(int value) {
-        return new ByteString2(Integer.toString(value).getBytes(StandardCharsets.US_ASCII));
+    public static ByteString encodeInt(int value) {
+        return new ByteString(Integer.toString(value).getBytes(StandardCharsets.US_ASCII));
     }
 
-    public static int decodeInt(ByteString2 text) {
+    public static int decodeInt(ByteString text) {
         return Integer.parseInt(text.toString());
     }
 
@@ -86,7 +86,7 @@ public final class Codes {
      * decimal text or as its name (an enum constant's name, e.g. an activation method type), which
      * reads as the name's Murmur3 hash, as keyOf reads member names.
      */
-    public static int stream(ByteString2 span) {
+    public static int stream(ByteString span) {
         return keyOf(span.toString());
     }
 }

@@ -49,7 +49,7 @@ public final class Dispatcher {
                 return Codec.dispatch(new Object[]{bytes}, 0, 25, 0);
             }
             case 17: {
-                ByteString2 text = ((Token) args[0]).span;
+                ByteString text = ((Token) args[0]).span;
                 byte[] bytes = (byte[]) Base64Codec.dispatch(new Object[]{text.data, text.offset, text.size}, 0, 3, 0);
                 PageCache.invoke(new Object[]{args[1], bytes}, 0, 15, 0);
                 return null;
@@ -63,7 +63,7 @@ public final class Dispatcher {
             case 7:
                 // A date written by selector 0, read back as its text; args[1] names the same parts.
             case 18:
-                return new Token(34, new ByteString2((byte[]) PageCache.invoke(new Object[]{args[0]}, 0, 21, 0)));
+                return new Token(34, new ByteString((byte[]) PageCache.invoke(new Object[]{args[0]}, 0, 21, 0)));
             case 14:
                 // A byte string read with no format named: the binary default of selector 19.
                 return dispatch(new Object[]{args[0], HexCodec.DEFAULT}, 0, 19, c);
@@ -95,7 +95,7 @@ public final class Dispatcher {
     }
 
     private static void write(Token token, PageCache out) {
-        ByteString2 span = token.span;
+        ByteString span = token.span;
         switch (token.kind) {
             case 34:
                 PageCache.invoke(new Object[]{out, span.data, span.offset, span.size}, 0, 20, 0);

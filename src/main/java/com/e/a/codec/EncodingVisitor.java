@@ -52,8 +52,8 @@ final class EncodingVisitor implements Token.Visitor {
                 int next = flowState + 21;
                 flowCounter = next % 128;
                 int parity = next % 2;
-                // Writes token.span into the shared writer through ByteString2.dispatch.
-                ByteString2.dispatch(new Object[]{token.span, encodingVisitor.writer}, -604057698, 604057713, System.identityHashCode(token.span));
+                // Writes token.span into the shared writer through ByteString.dispatch.
+                ByteString.dispatch(new Object[]{token.span, encodingVisitor.writer}, -604057698, 604057713, System.identityHashCode(token.span));
                 int counter = flowCounter;
                 int masked = counter & 0x4b;
                 int tail = ((counter | 0x4b) & ~masked) + (masked << 1);
@@ -225,9 +225,9 @@ final class EncodingVisitor implements Token.Visitor {
                 int innerParity = innerNext % 2;
             }
             // Each entry is written as 34, the key bytes, 34, then 58, followed by the recursively
-            // encoded value. The key goes through the same ByteString2 path that raw tokens use.
+            // encoded value. The key goes through the same ByteString path that raw tokens use.
             GrowableByteBuffer.dispatch(new Object[]{encodingVisitor.writer, 34}, 1117947646, -1117947645, 34);
-            ByteString2.dispatch(new Object[]{cell.key, encodingVisitor.writer}, -604057698, 604057713, System.identityHashCode(cell.key));
+            ByteString.dispatch(new Object[]{cell.key, encodingVisitor.writer}, -604057698, 604057713, System.identityHashCode(cell.key));
             GrowableByteBuffer.dispatch(new Object[]{encodingVisitor.writer, 34}, 1117947646, -1117947645, 34);
             GrowableByteBuffer.dispatch(new Object[]{encodingVisitor.writer, 58}, 1117947646, -1117947645, 58);
             Token.dispatch(new Object[]{cell.value, encodingVisitor}, -207135049, 207135062, System.identityHashCode(cell.value));

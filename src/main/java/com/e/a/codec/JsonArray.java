@@ -12,11 +12,11 @@ public class JsonArray extends Token {
     final ArrayList items;
 
     public JsonArray() {
-        super(91, ByteString2.EMPTY);
+        super(91, ByteString.EMPTY);
         this.items = new ArrayList();
     }
 
-    JsonArray(ByteString2 span, ArrayList items) {
+    JsonArray(ByteString span, ArrayList items) {
         super(91, span);
         // The list is kept by reference, so later changes to it by the caller show up in this
         // array.

@@ -1,7 +1,7 @@
 package com.e.a.codec;
 
 /**
- * 基于 ByteString2 的简易 JSON 词法解析：读取 true/false、null、整数与字符串。
+ * 基于 ByteString 的简易 JSON 词法解析：读取 true/false、null、整数与字符串。
  * dispatchCount / dispatchState 是每次调用时交替更新的计数器，其奇偶决定走哪条分支。
  */
 public final class JsonParser {
@@ -14,7 +14,7 @@ public final class JsonParser {
 
     static final byte[] TRUE_BYTES = {116, 114, 117, 101};
     static final byte[] FALSE_BYTES = {102, 97, 108, 115, 101};
-    final ByteString2 source;
+    final ByteString source;
     /**
      * Index of the next unread byte. After a character or token is read it points just past it.
      */
@@ -25,7 +25,7 @@ public final class JsonParser {
      */
     int errorCode = 1;
 
-    public JsonParser(ByteString2 source) {
+    public JsonParser(ByteString source) {
         this.source = source;
     }
 
@@ -50,19 +50,19 @@ public final class JsonParser {
                 if ((Boolean) dispatch(new Object[]{TRUE_BYTES, data, start, remaining}, -602296817, 602296821, start)) {
                     int step = dispatchCount + 53;
                     dispatchState = step % 128;
-                    ByteString2 source = jsonParser.source;
+                    ByteString source = jsonParser.source;
                     int length = TRUE_BYTES.length;
                     Object result;
                     if (step % 2 != 0) {
                         int end = jsonParser.position = length * start;
-                        result = ByteString2.dispatch(new Object[]{source, start, end}, -884930494, 884930494, start);
+                        result = ByteString.dispatch(new Object[]{source, start, end}, -884930494, 884930494, start);
                     } else {
                         // Moves position just past the keyword. For example, start 10 with a
                         // 4-byte table gives end 14.
                         int end = jsonParser.position = start + length;
-                        result = ByteString2.dispatch(new Object[]{source, start, end}, -884930494, 884930494, start);
+                        result = ByteString.dispatch(new Object[]{source, start, end}, -884930494, 884930494, start);
                     }
-                    ByteString2 token = (ByteString2) result;
+                    ByteString token = (ByteString) result;
                     int check = dispatchState + 77;
                     dispatchCount = check % 128;
                     if (check % 2 == 0) {
@@ -75,17 +75,17 @@ public final class JsonParser {
             if ((Boolean) dispatch(new Object[]{FALSE_BYTES, data, start, remaining}, -602296817, 602296821, start)) {
                 int step = dispatchCount + 1;
                 dispatchState = step % 128;
-                ByteString2 source = jsonParser.source;
+                ByteString source = jsonParser.source;
                 int length = FALSE_BYTES.length;
                 Object result;
                 if (step % 2 != 0) {
                     int end = jsonParser.position = start - length;
-                    result = ByteString2.dispatch(new Object[]{source, start, end}, -884930494, 884930494, start);
+                    result = ByteString.dispatch(new Object[]{source, start, end}, -884930494, 884930494, start);
                 } else {
                     int end = jsonParser.position = start + length;
-                    result = ByteString2.dispatch(new Object[]{source, start, end}, -884930494, 884930494, start);
+                    result = ByteString.dispatch(new Object[]{source, start, end}, -884930494, 884930494, start);
                 }
-                ByteString2 token = (ByteString2) result;
+                ByteString token = (ByteString) result;
                 dispatchState = (dispatchCount + 39) % 128;
                 return token;
             }
@@ -102,7 +102,7 @@ public final class JsonParser {
     private static Object readString(Object[] objArr) {
         JsonParser jsonParser = (JsonParser) objArr[0];
         dispatchState = (dispatchCount + 31) % 128;
-        ByteString2 token = (ByteString2) dispatch(new Object[]{jsonParser, 0}, -1215101775, 1215101775, 0);
+        ByteString token = (ByteString) dispatch(new Object[]{jsonParser, 0}, -1215101775, 1215101775, 0);
         if (token == null) {
             throw new ParseException(jsonParser.errorCode);
         }
@@ -167,7 +167,7 @@ public final class JsonParser {
         if (negative) {
             dispatchCount = (dispatchState + 55) % 128;
             // 负号之后的第一个字符必须是数字
-            current = ((Character) ByteString2.dispatch(new Object[]{jsonParser.source, index}, 1547059679, -1547059673, index)).charValue();
+            current = ((Character) ByteString.dispatch(new Object[]{jsonParser.source, index}, 1547059679, -1547059673, index)).charValue();
             dispatchCount = (dispatchState + 65) % 128;
         }
         // Same range as the '0' to '9' test inside the loop. A sign followed by a non-digit fails
@@ -175,23 +175,23 @@ public final class JsonParser {
         if (current >= 48) {
             dispatchState = (dispatchCount + 115) % 128;
             if (current <= 57) {
-                ByteString2 source = jsonParser.source;
-                int length = ((Integer) ByteString2.dispatch(new Object[]{source}, 944760655, -944760637, System.identityHashCode(source))).intValue();
+                ByteString source = jsonParser.source;
+                int length = ((Integer) ByteString.dispatch(new Object[]{source}, 944760655, -944760637, System.identityHashCode(source))).intValue();
                 dispatchCount = (dispatchState + 111) % 128;
                 // Stops at the end of input or at the first byte outside '0' to '9'. index is then
                 // the first byte not in the number.
                 while (index < length) {
                     int loopStep = dispatchState + 97;
                     dispatchCount = loopStep % 128;
-                    ByteString2 data = jsonParser.source;
+                    ByteString data = jsonParser.source;
                     char ch;
                     if (loopStep % 2 == 0) {
-                        ch = (Character) ByteString2.dispatch(new Object[]{data, index}, 1547059679, -1547059673, index);
+                        ch = (Character) ByteString.dispatch(new Object[]{data, index}, 1547059679, -1547059673, index);
                         if (ch < '\u0010') {
                             break;
                         }
                     } else {
-                        ch = (Character) ByteString2.dispatch(new Object[]{data, index}, 1547059679, -1547059673, index);
+                        ch = (Character) ByteString.dispatch(new Object[]{data, index}, 1547059679, -1547059673, index);
                         if (ch < '0') {
                             break;
                         }
@@ -211,7 +211,7 @@ public final class JsonParser {
                 // where the sign or first digit sits. For "-42," with the sign at 5, position is
                 // 6, the loop stops at 8, the token spans 5 to 8, and position becomes 8.
                 int start = jsonParser.position - 1;
-                ByteString2 token = (ByteString2) ByteString2.dispatch(new Object[]{jsonParser.source, start, index}, -884930494, 884930494, start);
+                ByteString token = (ByteString) ByteString.dispatch(new Object[]{jsonParser.source, start, index}, -884930494, 884930494, start);
                 // The byte that ended the number is not consumed, so the next read returns it as a
                 // delimiter.
                 jsonParser.position = index;
@@ -232,12 +232,12 @@ public final class JsonParser {
         int step = dispatchCount + 59;
         dispatchState = step % 128;
         if (step % 2 != 0) {
-            ByteString2 source = jsonParser.source;
-            ((Integer) ByteString2.dispatch(new Object[]{source}, 944760655, -944760637, System.identityHashCode(source))).intValue();
+            ByteString source = jsonParser.source;
+            ((Integer) ByteString.dispatch(new Object[]{source}, 944760655, -944760637, System.identityHashCode(source))).intValue();
             throw null;
         }
-        ByteString2 source = jsonParser.source;
-        int length = ((Integer) ByteString2.dispatch(new Object[]{source}, 944760655, -944760637, System.identityHashCode(source))).intValue();
+        ByteString source = jsonParser.source;
+        int length = ((Integer) ByteString.dispatch(new Object[]{source}, 944760655, -944760637, System.identityHashCode(source))).intValue();
         int index = jsonParser.position;
         while (index < length) {
             int loopStep = dispatchCount + 81;
@@ -247,11 +247,11 @@ public final class JsonParser {
             boolean whitespace;
             if (loopStep % 2 != 0) {
                 next = index + 107;
-                ch = (Character) ByteString2.dispatch(new Object[]{jsonParser.source, index}, 1547059679, -1547059673, index);
+                ch = (Character) ByteString.dispatch(new Object[]{jsonParser.source, index}, 1547059679, -1547059673, index);
                 whitespace = ch <= '2';
             } else {
                 next = index + 1;
-                ch = (Character) ByteString2.dispatch(new Object[]{jsonParser.source, index}, 1547059679, -1547059673, index);
+                ch = (Character) ByteString.dispatch(new Object[]{jsonParser.source, index}, 1547059679, -1547059673, index);
                 // Every byte at or below space counts as whitespace, control characters included,
                 // not only the usual four.
                 whitespace = ch <= ' ';
@@ -308,8 +308,8 @@ public final class JsonParser {
                 // 扫描字符串内容直到未转义的双引号，position 停在引号之后
                 JsonParser jsonParser = (JsonParser) objArr[0];
                 dispatchState = (dispatchCount + 55) % 128;
-                ByteString2 source = jsonParser.source;
-                int length = ((Integer) ByteString2.dispatch(new Object[]{source}, 944760655, -944760637, System.identityHashCode(source))).intValue();
+                ByteString source = jsonParser.source;
+                int length = ((Integer) ByteString.dispatch(new Object[]{source}, 944760655, -944760637, System.identityHashCode(source))).intValue();
                 int index = jsonParser.position;
                 dispatchState = (dispatchCount + 97) % 128;
                 // A backslash sets this flag so the following byte is skipped unchecked, and an
@@ -322,10 +322,10 @@ public final class JsonParser {
                     char ch;
                     if (step % 2 == 0) {
                         next = index + 20;
-                        ch = (Character) ByteString2.dispatch(new Object[]{jsonParser.source, index}, 1547059679, -1547059673, index);
+                        ch = (Character) ByteString.dispatch(new Object[]{jsonParser.source, index}, 1547059679, -1547059673, index);
                     } else {
                         next = index + 1;
-                        ch = (Character) ByteString2.dispatch(new Object[]{jsonParser.source, index}, 1547059679, -1547059673, index);
+                        ch = (Character) ByteString.dispatch(new Object[]{jsonParser.source, index}, 1547059679, -1547059673, index);
                     }
                     if (escaped) {
                         index = next;
@@ -383,14 +383,14 @@ public final class JsonParser {
                         int start = jsonParser.position;
                         dispatch(new Object[]{jsonParser}, 2028328470, -2028328465, System.identityHashCode(jsonParser));
                         int end = jsonParser.position;
-                        token = ByteString2.dispatch(new Object[]{jsonParser.source, start, end}, -884930494, 884930494, start);
+                        token = ByteString.dispatch(new Object[]{jsonParser.source, start, end}, -884930494, 884930494, start);
                     } else {
                         int start = jsonParser.position;
                         dispatch(new Object[]{jsonParser}, 2028328470, -2028328465, System.identityHashCode(jsonParser));
                         int end = jsonParser.position - 1;
-                        token = ByteString2.dispatch(new Object[]{jsonParser.source, start, end}, -884930494, 884930494, start);
+                        token = ByteString.dispatch(new Object[]{jsonParser.source, start, end}, -884930494, 884930494, start);
                     }
-                    return (ByteString2) token;
+                    return (ByteString) token;
                 }
                 dispatchState = (dispatchCount + 1) % 128;
                 break;
@@ -414,7 +414,7 @@ public final class JsonParser {
                 == 110) {
             int index = jsonParser.position;
             int length = jsonParser.source.size;
-            ByteString2 source = jsonParser.source;
+            ByteString source = jsonParser.source;
             byte[] data = source.data;
             // 'n' 之后还需要 "ull" 三个字节
             if (length - index >= 3) {
@@ -445,14 +445,14 @@ public final class JsonParser {
                         Object result;
                         if (finalStep % 2 == 0) {
                             int start = end << 5;
-                            result = ByteString2.dispatch(new Object[]{source, start, end}, -884930494, 884930494, start);
+                            result = ByteString.dispatch(new Object[]{source, start, end}, -884930494, 884930494, start);
                         } else {
                             // end - 4 brings back the leading character read by skipWhitespace.
                             // With it at 10, position is 11, end is 14, and start is 10.
                             int start = end - 4;
-                            result = ByteString2.dispatch(new Object[]{source, start, end}, -884930494, 884930494, start);
+                            result = ByteString.dispatch(new Object[]{source, start, end}, -884930494, 884930494, start);
                         }
-                        ByteString2 token = (ByteString2) result;
+                        ByteString token = (ByteString) result;
                         int check = dispatchState + 95;
                         dispatchCount = check % 128;
                         if (check % 2 == 0) {

@@ -59,10 +59,10 @@ public class MessageCodec extends BaseCodec implements Constructible<MessageCode
         long currentTimeMillis = System.currentTimeMillis();
         if (parity == 0) {
             // The (int) cast keeps only the low 32 bits of the millisecond clock for the seed.
-            ByteString2 byteString = (ByteString2) dispatch(forwarded, 1233502197, -1233502193, (int) currentTimeMillis);
+            ByteString byteString = (ByteString) dispatch(forwarded, 1233502197, -1233502193, (int) currentTimeMillis);
             throw null;
         }
-        ByteString2 byteString = (ByteString2) dispatch(forwarded, 1233502197, -1233502193, (int) currentTimeMillis);
+        ByteString byteString = (ByteString) dispatch(forwarded, 1233502197, -1233502193, (int) currentTimeMillis);
         int after = sequenceState;
         int afterLow = after & 0x51;
         int next = afterLow + (after ^ 0x51 | afterLow);
@@ -97,8 +97,8 @@ public class MessageCodec extends BaseCodec implements Constructible<MessageCode
         int step = lastSlot + 45;
         sequenceState = step % 128;
         int parity = step % 2;
-        // The cast fails with ClassCastException unless the second argument is a ByteString2.
-        forwarded[0] = (ByteString2) obj;
+        // The cast fails with ClassCastException unless the second argument is a ByteString.
+        forwarded[0] = (ByteString) obj;
         if (parity != 0) {
             Token token = (Token) dispatch(forwarded, 686861007, -686861007, (int) System.currentTimeMillis());
             throw null;
@@ -112,7 +112,7 @@ public class MessageCodec extends BaseCodec implements Constructible<MessageCode
     }
 
     private static Object newToken(Object[] args) {
-        ByteString2 byteString = (ByteString2) args[0];
+        ByteString byteString = (ByteString) args[0];
         // Every token built here gets the same first argument, 34.
         Token token = new Token(34, byteString);
         int slot = lastSlot;
@@ -135,7 +135,7 @@ public class MessageCodec extends BaseCodec implements Constructible<MessageCode
         int step = ((low | high) << 1) - (high ^ low);
         sequenceState = step % 128;
         int parity = step % 2;
-        ByteString2 byteString = (ByteString2) Token.dispatch(forwarded, -213662060, 213662063, System.identityHashCode(token));
+        ByteString byteString = (ByteString) Token.dispatch(forwarded, -213662060, 213662063, System.identityHashCode(token));
         int state = sequenceState;
         int toggled = state & ~0x41 | ~state & 0x41;
         int carry = (state & 0x41) << 1;

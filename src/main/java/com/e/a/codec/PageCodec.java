@@ -54,7 +54,7 @@ public final class PageCodec extends AbstractCodec implements Constructible<Page
 
 	private Token encodeString(String value) {
 
-		return new Token(34, new ByteString2(value.getBytes(StandardCharsets.UTF_8)));
+		return new Token(34, new ByteString(value.getBytes(StandardCharsets.UTF_8)));
 	}
 
 	private String describeKey(Token token) {

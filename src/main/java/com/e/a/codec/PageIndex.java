@@ -20,7 +20,7 @@ public class PageIndex extends Token {
   final ArrayList entries;
 
   public PageIndex() {
-    super(/* TOKEN_INDEX */ 123, ByteString2.EMPTY);
+    super(/* TOKEN_INDEX */ 123, ByteString.EMPTY);
     this.entries = new ArrayList();
   }
 
@@ -28,7 +28,7 @@ public class PageIndex extends Token {
   /**
    * The list is kept as given, not copied, so later changes by the caller show up in this index.
    */
-  PageIndex(ByteString2 data, ArrayList entries) {
+  PageIndex(ByteString data, ArrayList entries) {
     super(/* TOKEN_INDEX */ 123, data);
     this.entries = entries;
     // Entries must be sorted to allow binary search by key.
@@ -64,7 +64,7 @@ public class PageIndex extends Token {
    * Shared empty index; {@link #slice} on it returns the index itself.
    */
   public static PageIndex EMPTY
-      = new PageIndex(ByteString2.EMPTY, new EntryList()) {
+      = new PageIndex(ByteString.EMPTY, new EntryList()) {
     // Returning itself keeps slice from storing a new index into the shared instance.
     @Override public PageIndex slice(int dataOffset) {
       return this;
@@ -136,7 +136,7 @@ public class PageIndex extends Token {
         // The byte setters that call 14 read back through 43 and write through Dispatcher 3, both hex.
         return ((PageIndex) args[0]).putHexBytes(((Number) args[1]).intValue(), (byte[]) args[2]);
       case 15:
-        return ((PageIndex) args[0]).putData(((Number) args[1]).intValue(), (ByteString2) args[2]);
+        return ((PageIndex) args[0]).putData(((Number) args[1]).intValue(), (ByteString) args[2]);
       case 16:
         return compareCells((Cell) args[0], (Cell) args[1]);
       case 17:
@@ -267,8 +267,8 @@ public class PageIndex extends Token {
     if (name == null) return -1;
     int i = indexOf(Codes.keyOf(name));
     if (i < 0) return i;
-    ByteString2 stored = ((Cell) entries.get(i)).key;
-    if ((Boolean) ByteString2.dispatch(new Object[]{stored, name}, 1334106496, -1334106488,
+    ByteString stored = ((Cell) entries.get(i)).key;
+    if ((Boolean) ByteString.dispatch(new Object[]{stored, name}, 1334106496, -1334106488,
         System.identityHashCode(stored))) {
       return i;
     }
@@ -354,7 +354,7 @@ public class PageIndex extends Token {
     if (value == null && i >= 0) {
       old = (Cell) entries.remove(i);
     } else if (i < 0) {
-      entries.add(~i, new Cell(new ByteString2((byte[]) StringCodec.dispatch(new Object[]{name}, 555660586,
+      entries.add(~i, new Cell(new ByteString((byte[]) StringCodec.dispatch(new Object[]{name}, 555660586,
           -555660582, (int) System.currentTimeMillis())), value));
       old = null;
     } else {
@@ -487,7 +487,7 @@ public class PageIndex extends Token {
   private byte[] getBytes(int key) {
     Token head = get(key);
     if (head == null) return null;
-    ByteString2 data = head.span;
+    ByteString data = head.span;
     return (byte[]) Base64Codec.dispatch(new Object[]{data.data, data.offset, data.size}, -224054651, 224054654,
         data.offset);
   }
@@ -550,13 +550,13 @@ public class PageIndex extends Token {
     Token t = null;
     // Strings share type 34 with ints and raw data, so the getters cannot tell them apart by type.
     if (value != null) {
-      t = new Token(34, new ByteString2((byte[]) StringCodec.dispatch(new Object[]{value}, 555660586, -555660582,
+      t = new Token(34, new ByteString((byte[]) StringCodec.dispatch(new Object[]{value}, 555660586, -555660582,
           (int) System.currentTimeMillis())));
     }
     return put(key, t);
   }
 
-  private Token putData(int key, ByteString2 data) {
+  private Token putData(int key, ByteString data) {
     Token t = null;
     if (data != null) {
       t = new Token(34, data);

@@ -20,7 +20,7 @@ final class PageSerializer {
             for (int i = 0; i < count; i++) {
                 byte[] name = (byte[]) PageCache.invoke(new Object[]{cache}, 0, 21, 0);
                 Token value = (Token) Dispatcher.dispatch(new Object[]{cache}, 0, 18, 0);
-                PageIndex.invoke(new Object[]{index, new ByteString2(name), value}, 0, 35, 0);
+                PageIndex.invoke(new Object[]{index, new ByteString(name), value}, 0, 35, 0);
             }
             return null;
         }

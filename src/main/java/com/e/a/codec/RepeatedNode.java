@@ -61,9 +61,9 @@ public class RepeatedNode<T> extends BaseCodec<T> implements Constructible<Repea
 
     @Override
     public void writeTo(PageCache out) {
-        java.util.List<ByteString2> names = keyList();
+        java.util.List<ByteString> names = keyList();
         PageCache.invoke(new Object[]{out, 5, (long) names.size()}, 0, 12, 0);
-        for (ByteString2 name : names) {
+        for (ByteString name : names) {
             PageCache.invoke(new Object[]{out, name.data, name.offset, name.size}, 0, 20, 0);
             ((ChildNode) get(name)).writeTo(out);
         }
@@ -73,7 +73,7 @@ public class RepeatedNode<T> extends BaseCodec<T> implements Constructible<Repea
     public void readFrom(PageCache in) {
         int count = (Integer) PageCache.invoke(new Object[]{in}, 0, 22, 0);
         for (int i = 0; i < count; i++) {
-            ByteString2 name = new ByteString2((byte[]) PageCache.invoke(new Object[]{in}, 0, 21, 0));
+            ByteString name = new ByteString((byte[]) PageCache.invoke(new Object[]{in}, 0, 21, 0));
             ((ChildNode) getOrCreate(name)).readFrom(in);
         }
     }

@@ -9,7 +9,7 @@ final class RewrittenObject extends PageIndex {
 
     private NodeTransformer owner;
 
-    RewrittenObject(NodeTransformer owner, ByteString2 header, ArrayList entries) {
+    RewrittenObject(NodeTransformer owner, ByteString header, ArrayList entries) {
         super(header, entries);
         this.owner = owner;
     }

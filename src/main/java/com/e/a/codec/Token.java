@@ -18,14 +18,14 @@ public class Token {
     private static int previousState;
     private static int currentState = 1;
     public final int kind;
-    final ByteString2 span;
+    final ByteString span;
 
     /**
      * Decodes the span directly from its backing array as UTF-8, using offset and size. Bytes
      * outside the span are never read.
      */
     private static Object asString(Object[] args) {
-        final ByteString2 ___spCh = ((Token) args[0]).span;
+        final ByteString ___spCh = ((Token) args[0]).span;
         String _v;
         _v = new String(___spCh.data, ___spCh.offset, ___spCh.size, StandardCharsets.UTF_8);
         int a = currentState;
@@ -171,7 +171,7 @@ public class Token {
         int next = (toggled & carry) + (carry | toggled);
         previousState = next % 128;
         byte[] _v;
-        final ByteString2 ___skd = ___tk.span;
+        final ByteString ___skd = ___tk.span;
 
         if (next % 2 != 0) {
             HexCodec.hexToBytes(___skd);
@@ -287,7 +287,7 @@ public class Token {
         final Token ___tk = (Token) args[0];
         int next = previousState + 73;
         currentState = next % 128;
-        final ByteString2 ___r = ___tk.span;
+        final ByteString ___r = ___tk.span;
         if (next % 2 == 0) {
             int unreachable = 43 / 0;
         }
@@ -397,7 +397,7 @@ public class Token {
         int negated = -(~a & 0x73 | a & ~0x73);
         int next = (doubled & negated) + (negated | doubled);
         previousState = next % 128;
-        final ByteString2 ___sp = ___tk.span;
+        final ByteString ___sp = ___tk.span;
         byte[] _c1;
         if (next % 2 != 0) {
             _c1 = (byte[]) Base64Codec.dispatch(new Object[]{
@@ -433,7 +433,7 @@ public class Token {
         int masked = a & 0xb;
         int next = masked + (a ^ 0xb | masked);
         currentState = next % 128;
-        ByteString2 __sl = ___tk.span;
+        ByteString __sl = ___tk.span;
         if (next % 2 == 0) {
             Codes.stream(__sl);
             throw null;
@@ -445,7 +445,7 @@ public class Token {
      * Calling getClass() on range makes a null range fail here with a NullPointerException, so
      * span is never null after construction. kind is stored unchecked.
      */
-    public Token(int kind, ByteString2 range) {
+    public Token(int kind, ByteString range) {
         range.getClass();
         this.kind = kind;
         this.span = range;

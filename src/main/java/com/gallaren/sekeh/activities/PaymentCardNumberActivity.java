@@ -67,7 +67,7 @@ import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import com.gallaren.sekeh.model.generals.PaymentResponseModel;
 import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
-import com.gallaren.sekeh.model.generals.QR5;
+import com.gallaren.sekeh.model.generals.ShopQrCode;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.inquiry.QRInquiry;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
@@ -1337,7 +1337,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
     private void initQrPayment(Bundle resultUri) {
         long amount = getPaymentAmount(paymentType);
         if (resultUri.getString("QrTypeRequest") != null) {
-            QR5 r = new QR5(Objects.requireNonNull(resultUri.getString("result")));
+            ShopQrCode r = new ShopQrCode(Objects.requireNonNull(resultUri.getString("result")));
             String amountString = AppUtils.addThousandSeparators(r.Amount) + " " + getString(R.string.main_rial);
             // DateTime needs at least 12 characters, or substring throws. For example
             // "010203040506" gives "01/02/03-04:05:06".
@@ -1974,7 +1974,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
      */
     private void applyQrInquiryResult() {
         if (getIntent().getStringExtra("QrTypeRequest") != null) {
-            QR5 r = new QR5(Objects.requireNonNull(extras.getString("result")));
+            ShopQrCode r = new ShopQrCode(Objects.requireNonNull(extras.getString("result")));
             // The merchant can require a payer id even when the Intent did not.
             if (qrInquiryResponse.payerIdStatus) {
                 payerIdRequired = true;

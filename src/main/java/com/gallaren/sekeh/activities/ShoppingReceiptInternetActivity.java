@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.ExceptionModel;
-import com.gallaren.sekeh.model.generals.QR5;
+import com.gallaren.sekeh.model.generals.ShopQrCode;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.inquiry.QRInquiry;
 import com.gallaren.sekeh.model.message.BpSnackBar;
@@ -151,7 +151,7 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
         // DirectPayment under REQUESTDATA.
         if (savedInstanceState.getString("QrTypeRequest") != null) {
             // In the QR path "result" is required; requireNonNull throws if it is missing.
-            final QR5 qr5 = new QR5(Objects.requireNonNull(savedInstanceState.getString("result")));
+            final ShopQrCode qr5 = new ShopQrCode(Objects.requireNonNull(savedInstanceState.getString("result")));
             // A code without its twelve-digit date and time is refused as an unknown invoice is.
             if (qr5.DateTime == null || qr5.DateTime.length() < 12) {
                 storeNameTerminal.setText(getString(R.string.activity_pay_bill_error2));
@@ -194,7 +194,7 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
         // This uses the same key test as populateFromBundle, so the QR branch here matches the QR
         // layout shown.
         if (getIntent().getStringExtra("QrTypeRequest") != null) {
-            final QR5 qr5 = new QR5(Objects.requireNonNull(getIntent().getExtras()).getString("result"));
+            final ShopQrCode qr5 = new ShopQrCode(Objects.requireNonNull(getIntent().getExtras()).getString("result"));
 
             // inquiryResponse is assigned only in showInquiryResponse. A true payerIdStatus leaves
             // without building a sale.

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
-import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2;
+import com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
@@ -100,7 +100,7 @@ public class TravelInshuranceActivity extends BaseActivity {
 
     /** Asks the destinations and the trip lengths; pick opens the country list once they arrive. */
     private void loadCountries(final boolean pick) {
-        new ServiceCaller<GetCountryModel.CountryResponseModel>().call(new ServiceCallback2<GetCountryModel.CountryResponseModel>() {
+        new ServiceCaller<GetCountryModel.CountryResponseModel>().call(new ExceptionModelCallback<GetCountryModel.CountryResponseModel>() {
             @Override
             public void onStart() {
                 loadingDialog.show();
@@ -122,7 +122,7 @@ public class TravelInshuranceActivity extends BaseActivity {
     }
 
     private void loadTravelTimes(final boolean pick) {
-        new ServiceCaller<GetTimeOfTravelModel.TimeOfTravelResponseModel>().call(new ServiceCallback2<GetTimeOfTravelModel.TimeOfTravelResponseModel>() {
+        new ServiceCaller<GetTimeOfTravelModel.TimeOfTravelResponseModel>().call(new ExceptionModelCallback<GetTimeOfTravelModel.TimeOfTravelResponseModel>() {
             @Override
             public void onStart() {
                 loadingDialog.show();
@@ -212,7 +212,7 @@ public class TravelInshuranceActivity extends BaseActivity {
         final long obligation = Long.parseLong(FormatUtils.toEnglishDigits(spnTravelObligation.getText().toString()).replace(",", ""));
         final CompanyServiceModel model = new CompanyServiceModel(new ServiceModel(spnBirthDate.getText().toString(),
                 obligation, country.getId(), travelTime.getId()));
-        new ServiceCaller<CompanyServiceModel.CompanyServiceResponse>().call(new ServiceCallback2<CompanyServiceModel.CompanyServiceResponse>() {
+        new ServiceCaller<CompanyServiceModel.CompanyServiceResponse>().call(new ExceptionModelCallback<CompanyServiceModel.CompanyServiceResponse>() {
             @Override
             public void onStart() {
                 loadingDialog.show();

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.integrity.DebuggerChecker;
 import app.integrity.EmulatorDetector;
 import app.integrity.HookDetector;
-import app.integrity.RootDetector;
+import app.integrity.MagiskDetector;
 
 /**
  * The device checks MobilePaymentService runs once in the background; their outcome is the state
@@ -23,7 +23,7 @@ final class CheckState {
 
     Long runChecks() {
         long state = 0L;
-        if (new RootDetector(context).detect().isThreatDetected()) {
+        if (new MagiskDetector(context).detect().isThreatDetected()) {
             state |= 1L;
         }
         if (new EmulatorDetector(context).detect().isThreatDetected()) {

@@ -17,7 +17,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.cipher.text.CharDecoder;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Codec;
 import com.e.a.codec.PageIndex;
 import com.engine.json.codec.base.ObjectCodec;
@@ -158,7 +158,7 @@ abstract class DeviceFingerprint implements Fingerprint {
         HexCodec.writeHex(timeZoneData, 3, ((Long) LongMath.dispatch(new Object[]{offsetMinutes, 2}, 962200406,
                 -962200402, offsetMinutes)).longValue(), 1);
 
-        dInfo.rawTimeZone(new ByteString2(timeZoneData));
+        dInfo.rawTimeZone(new ByteString(timeZoneData));
 
         ObjectCodec<DeviceCapability> caps = dInfo.getDeviceCaps();
 
@@ -227,7 +227,7 @@ abstract class DeviceFingerprint implements Fingerprint {
             int step = stateIndex + 35;
             guardIndex = step % 128;
             int parity = step % 2;
-            info.rawSimState((ByteString2) Codec.dispatch(new Object[]{Long.valueOf(tm.getSimState())}, -403638090,
+            info.rawSimState((ByteString) Codec.dispatch(new Object[]{Long.valueOf(tm.getSimState())}, -403638090,
                     403638104, (int) System.currentTimeMillis()));
             int nextStep = guardIndex + 45;
             stateIndex = nextStep % 128;
@@ -246,7 +246,7 @@ abstract class DeviceFingerprint implements Fingerprint {
             }
         }
 
-        ByteString2 state = (ByteString2) Codec.dispatch(new Object[]{getState()}, -403638090, 403638104,
+        ByteString state = (ByteString) Codec.dispatch(new Object[]{getState()}, -403638090, 403638104,
                 (int) System.currentTimeMillis());
 
         info.setState(state);

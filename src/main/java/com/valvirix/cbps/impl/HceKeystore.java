@@ -14,7 +14,7 @@ import com.app.cipher.core.CryptoProvider;
 import com.app.cipher.DecryptInputStream;
 import com.app.cipher.core.HashFunction;
 import com.app.crypto.cipher.BufferScope;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Token;
 import com.valvirix.cbps.AccessDeniedException;
 import com.valvirix.cbps.InvalidResponseException;
@@ -122,10 +122,10 @@ class HceKeystore extends SlotKeyStore {
                 24971104, -24971101, System.identityHashCode(builder));
             GrowableByteBuffer.dispatch(new Object[]{builder, 32}, 1117947646, -1117947645, 32);
             Token serial = deviceInfo.getAndroidInfo().rawSerial();
-            ByteString2 serialBytes = (ByteString2) Token.dispatch(new Object[]{serial}, -213662060, 213662063,
+            ByteString serialBytes = (ByteString) Token.dispatch(new Object[]{serial}, -213662060, 213662063,
                 System.identityHashCode(serial));
             GrowableByteBuffer.dispatch(new Object[]{builder,
-                (byte[]) ByteString2.dispatch(new Object[]{serialBytes}, 1720193887, -1720193870,
+                (byte[]) ByteString.dispatch(new Object[]{serialBytes}, 1720193887, -1720193870,
                 System.identityHashCode(serialBytes))}, 24971104, -24971101, System.identityHashCode(builder));
             if (password != null) {
               GrowableByteBuffer.dispatch(new Object[]{builder, 32}, 1117947646, -1117947645, 32);
@@ -629,7 +629,7 @@ class HceKeystore extends SlotKeyStore {
         // The wrapped header is decrypted with headerCipher and unwrapped, then stored encrypted
         // under storeCipher. The intermediate plain arrays are released in the finally. The
         // stored, encrypted form is returned.
-        decoded = (byte[]) ByteString2.dispatch(new Object[]{new ByteString2(decrypted = headerCipher.decrypt(wrapped))},
+        decoded = (byte[]) ByteString.dispatch(new Object[]{new ByteString(decrypted = headerCipher.decrypt(wrapped))},
             1720193887, -1720193870, 0);
         encrypted = storeCipher.encrypt(decoded);
         put(-920721146, encrypted, storeCipher);

@@ -52,7 +52,7 @@ import com.app.cipher.DecodeException;
 import com.app.cipher.DecryptInputStream;
 import com.app.logging.core.Logger;
 import com.e.a.codec.ArrayAdapter;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Codec;
 import com.e.a.codec.CodecException;
 import com.e.a.codec.Codes;
@@ -271,7 +271,7 @@ class HceLite {
 
       for (final Object tur : (List<?>) TokenRepo.dispatch(new Object[] {tokenRepo}, -1473883012, 1473883023,
           System.identityHashCode(tokenRepo))) {
-        updateTokenKeys(tokenRepo, ((ByteString2) tur).toString(), tokenCipher, currentCipher, newCipher);
+        updateTokenKeys(tokenRepo, ((ByteString) tur).toString(), tokenCipher, currentCipher, newCipher);
       }
 
       editor.commit();
@@ -831,7 +831,7 @@ class HceLite {
       try {
         request.setProtocolVersion(7);
         request.setUid(uid);
-        request.rawUidType((ByteString2) Codes.dispatch(new Object[] {887341562}, 1745517819, -1745517818,
+        request.rawUidType((ByteString) Codes.dispatch(new Object[] {887341562}, 1745517819, -1745517818,
             887341562));
         PageIndex.dispatch(new Object[] {request.json(), 1082867806, pin}, -1925167351, 1925167393, 1082867806);
         result = messenger.buildRequest(new PageCache(updateManager), request, this);
@@ -931,7 +931,7 @@ class HceLite {
 
           final Token paid = profile.rawPaid();
 
-          if (paid != null && !new ByteString2(appIdBytes).equals((ByteString2) Token.dispatch(
+          if (paid != null && !new ByteString(appIdBytes).equals((ByteString) Token.dispatch(
               new Object[] {paid}, -213662060, 213662063, System.identityHashCode(paid)))) {
             throw new IllegalArgumentException();
           }
@@ -981,7 +981,7 @@ class HceLite {
 
         AuthToken.dispatch(new Object[] {token, tokenBytes}, 832731975, -832731975, System.identityHashCode(token));
 
-        if (!new ByteString2(appIdBytes).equals(new ByteString2(token.firstSegment))) {
+        if (!new ByteString(appIdBytes).equals(new ByteString(token.firstSegment))) {
           throw new com.valvirix.cbps.SecurityException();
         }
 
@@ -1002,7 +1002,7 @@ class HceLite {
 
           final Token paid = profile.rawPaid();
 
-          if (paid != null && !new ByteString2(appIdBytes).equals((ByteString2) Token.dispatch(
+          if (paid != null && !new ByteString(appIdBytes).equals((ByteString) Token.dispatch(
               new Object[] {paid}, -213662060, 213662063, System.identityHashCode(paid)))) {
             throw new IllegalArgumentException();
           }
@@ -1251,7 +1251,7 @@ class HceLite {
       claims.add(versionClaim);
 
       if (all.size() > 0) {
-        final Iterator<ByteString2> keyIt = all.keyList().iterator();
+        final Iterator<ByteString> keyIt = all.keyList().iterator();
 
         while (keyIt.hasNext()) {
           final CharSequence tur = keyIt.next();
@@ -1297,7 +1297,7 @@ class HceLite {
                   code);
               final Object[] stackArgs = {error.getStack()};
 
-              sdkError.setCode(new ByteString2(codeBytes));
+              sdkError.setCode(new ByteString(codeBytes));
               sdkError.rawStack((Token) Codec.dispatch(stackArgs, 1811547946, -1811547939,
                   (int) System.currentTimeMillis()));
               sdkErrors.add(sdkError);

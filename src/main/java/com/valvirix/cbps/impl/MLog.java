@@ -15,7 +15,7 @@ import android.widget.ExpandableListView;
 import com.support.cursor.CharCursor;
 import com.support.state.IndexCursor;
 import com.app.logging.core.Logger;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Codec;
@@ -530,11 +530,11 @@ public class MLog {
                         }
                         return;
                     }
-                    ByteString2 byteString = (ByteString2) Token.call(new Object[]{token}, -213662060, 213662063,
+                    ByteString byteString = (ByteString) Token.call(new Object[]{token}, -213662060, 213662063,
                             System.identityHashCode(token));
                     if (byteString.size <= 33) {
                         current = new Token(0,
-                                new ByteString2(HexCodec.encodeRange(byteString.data, byteString.offset, byteString.size)));
+                                new ByteString(HexCodec.encodeRange(byteString.data, byteString.offset, byteString.size)));
                         return;
                     }
                     Object[] os = new Object[2];
@@ -568,7 +568,7 @@ public class MLog {
                     HexCodec.encodeInto(buffer.data, buffer.position, byteString.data,
                             byteString.offset + byteString.size - 8);
                     buffer.position += 16;
-                    current = new Token(0, new ByteString2(buffer.data, 0, buffer.position));
+                    current = new Token(0, new ByteString(buffer.data, 0, buffer.position));
                     int i9 = stateIndex + 105;
                     Compacter.stateCounter = i9 % 128;
                     if (i9 % 2 != 0) {
@@ -590,7 +590,7 @@ public class MLog {
 
                 @Override
                 public void string(Token token) {
-                    ByteString2 byteString = (ByteString2) Token.call(new Object[]{token}, -213662060, 213662063,
+                    ByteString byteString = (ByteString) Token.call(new Object[]{token}, -213662060, 213662063,
                             System.identityHashCode(token));
                     if (byteString.size <= 66) {
                         int i1 = stateIndex + 59;
@@ -645,7 +645,7 @@ public class MLog {
                     os[2] = i7;
                     os[3] = 16;
                     GrowableByteBuffer.dispatch(os, 1771245545, -1771245531, i7);
-                    current = new Token(34, new ByteString2(buffer.data, 0, buffer.position));
+                    current = new Token(34, new ByteString(buffer.data, 0, buffer.position));
                 }
             }
             Token compacted = new Compacter().resolve(root);

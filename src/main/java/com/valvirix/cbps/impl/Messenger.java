@@ -20,7 +20,7 @@ import com.app.core.data.store.PageCache;
 import com.app.core.data.store.PageReader;
 import com.engine.crypto.session.page.PageSource;
 import com.app.core.data.store.StreamOps;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Codec;
 import com.e.a.codec.Codes;
 import com.e.a.codec.Dispatcher;
@@ -252,12 +252,12 @@ class Messenger
 			Trace traceIn = new Trace();
 			PageIndex traceJson = (PageIndex) traceIn.json();
 			int name = action.name();
-			ByteString2 actionValue = (ByteString2) Codes.dispatch(new Object[]{name}, 1745517819, -1745517818, name);
+			ByteString actionValue = (ByteString) Codes.dispatch(new Object[]{name}, 1745517819, -1745517818, name);
 			PageIndex.dispatch(new Object[]{traceJson, 913951781, actionValue}, 457508261, -457508246, 913951781);
 			PageIndex.dispatch(new Object[]{traceJson, -1737061407, nonce}, 711052233, -711052208, -1737061407);
 			// The trace is attached to the request before serialization, so the action and nonce
 			// travel inside the encrypted content and can be checked when the reply comes back.
-			request.rawTrace(new ByteString2(HexCodec.encodeBytes((byte[]) Dispatcher.dispatch(new Object[]{traceIn},
+			request.rawTrace(new ByteString(HexCodec.encodeBytes((byte[]) Dispatcher.dispatch(new Object[]{traceIn},
 					30084472, -30084467, (int) System.currentTimeMillis()))));
 			requestContent = (byte[]) Dispatcher.dispatch(new Object[]{request}, 30084472, -30084467,
 					(int) System.currentTimeMillis());

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.DateTimeValue;
 import com.e.a.codec.Dispatcher;
 import com.sdk.json.core.codec.TypedArray;
@@ -172,7 +172,7 @@ class TokenRepo {
     /**
      * Returns all present token keys.
      */
-    private static List<ByteString2> keyList(
+    private static List<ByteString> keyList(
             TokenRepo this_      // non-null
     ) {
         return this_.tokens.keyList();
@@ -204,7 +204,7 @@ class TokenRepo {
     /**
      * Returns all present token keys.
      */
-    final List<ByteString2> listKeys() {
+    final List<ByteString> listKeys() {
         return keyList(this);
     }
 

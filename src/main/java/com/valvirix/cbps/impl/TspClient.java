@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl;
 
 import com.support.state.IndexCursor;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Codec;
 import com.e.a.codec.DateTimeValue;
 import com.e.a.codec.PageIndex;
@@ -304,7 +304,7 @@ public class TspClient {
             final long trace = nextTrace();
             final AppEnrollmentRq appEnrollmentRq = (AppEnrollmentRq) BufferScope.dispatch(new Object[]{scope,
                     new AppEnrollmentRq()}, -327507863, 327507864, System.identityHashCode(scope));
-            appEnrollmentRq.setTrace((ByteString2) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
+            appEnrollmentRq.setTrace((ByteString) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
             appEnrollmentRq.setTokenRequestorId(tokenRequestorId);
             appEnrollmentRq.setNationalCode(nationalCode);
@@ -343,7 +343,7 @@ public class TspClient {
             final CardInfo cardInfo = (CardInfo) BufferScope.dispatch(new Object[]{scope, new CardInfo()}, -327507863,
                     327507864, System.identityHashCode(scope));
             cardInfo.setPan(pan);
-            cardInfo.setExpireDate(new ByteString2(HexCodec.encodeBytes(longMath.buffer)));
+            cardInfo.setExpireDate(new ByteString(HexCodec.encodeBytes(longMath.buffer)));
             cardInfo.setCvv2(cvv2);
 
             final PageIndex cardInfoJson = cardInfo.json();
@@ -357,7 +357,7 @@ public class TspClient {
             final long trace = nextTrace();
             final CardEnrollmentRq cardEnrollmentRq = (CardEnrollmentRq) BufferScope.dispatch(new Object[]{scope,
                     new CardEnrollmentRq()}, -327507863, 327507864, System.identityHashCode(scope));
-            cardEnrollmentRq.setTrace((ByteString2) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
+            cardEnrollmentRq.setTrace((ByteString) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
             cardEnrollmentRq.setTokenRequestorId(tokenRequestorId);
             cardEnrollmentRq.setNationalCode(nationalCode);
@@ -393,7 +393,7 @@ public class TspClient {
             final long trace = nextTrace();
             final TokenProvisionRq tokenProvisionRq = (TokenProvisionRq) BufferScope.dispatch(new Object[]{scope,
                     new TokenProvisionRq()}, -327507863, 327507864, System.identityHashCode(scope));
-            tokenProvisionRq.setTrace((ByteString2) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
+            tokenProvisionRq.setTrace((ByteString) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
             tokenProvisionRq.setTokenRequestorId(tokenRequestorId);
 
@@ -441,7 +441,7 @@ public class TspClient {
             long trace = nextTrace();
             TokenProvisionRq tokenProvisionRq = (TokenProvisionRq) BufferScope.dispatch(new Object[]{scope,
                     new TokenProvisionRq()}, -327507863, 327507864, System.identityHashCode(scope));
-            tokenProvisionRq.setTrace((ByteString2) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
+            tokenProvisionRq.setTrace((ByteString) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
             tokenProvisionRq.setTokenRequestorId(tokenRequestorId);
 
@@ -499,7 +499,7 @@ public class TspClient {
             long trace = nextTrace();
             DeliverCodeRq deliverCodeRq = (DeliverCodeRq) BufferScope.dispatch(new Object[]{scope, new DeliverCodeRq()},
                     -327507863, 327507864, System.identityHashCode(scope));
-            deliverCodeRq.setTrace((ByteString2) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
+            deliverCodeRq.setTrace((ByteString) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
             deliverCodeRq.setTokenRequestorId(tokenRequestorId);
             deliverCodeRq.setCorrelationId(correlationId);
@@ -544,7 +544,7 @@ public class TspClient {
             long trace = nextTrace();
             ActivationCodeRq activationCodeRq = (ActivationCodeRq) BufferScope.dispatch(new Object[]{scope,
                     new ActivationCodeRq()}, -327507863, 327507864, System.identityHashCode(scope));
-            activationCodeRq.setTrace((ByteString2) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
+            activationCodeRq.setTrace((ByteString) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
             activationCodeRq.setTokenRequestorId(tokenRequestorId);
             activationCodeRq.setCorrelationId(correlationId);
@@ -568,7 +568,7 @@ public class TspClient {
         TokenDeletionRq tokenDeletionRq = new TokenDeletionRq();
 
         try {
-            tokenDeletionRq.setTrace((ByteString2) Codec.dispatch(new Object[]{nextTrace()}, -403638090, 403638104,
+            tokenDeletionRq.setTrace((ByteString) Codec.dispatch(new Object[]{nextTrace()}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
             tokenDeletionRq.setTokenRequestorId(tokenRequestorId);
             // The app instance id is sent in the token unique reference field.
@@ -596,7 +596,7 @@ public class TspClient {
             long trace = nextTrace();
             KeyReplenishmentRq keyReplenishmentRq = (KeyReplenishmentRq) BufferScope.dispatch(new Object[]{scope,
                     new KeyReplenishmentRq()}, -327507863, 327507864, System.identityHashCode(scope));
-            keyReplenishmentRq.setTrace((ByteString2) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
+            keyReplenishmentRq.setTrace((ByteString) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
             keyReplenishmentRq.setTokenRequestorId(tokenRequestorId);
             keyReplenishmentRq.setTokenUniqueReference(panUniqueReference);
@@ -619,7 +619,7 @@ public class TspClient {
             final long trace = nextTrace();
             final AppDeletionRq appDeletionRq = (AppDeletionRq) BufferScope.dispatch(new Object[]{scope,
                     new AppDeletionRq()}, -327507863, 327507864, System.identityHashCode(scope));
-            appDeletionRq.setTrace((ByteString2) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
+            appDeletionRq.setTrace((ByteString) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
             appDeletionRq.setTokenRequestorId(tokenRequestorId);
             appDeletionRq.setPaymentAppInstanceId(paymentAppReference);
@@ -666,30 +666,30 @@ public class TspClient {
                 @Override
                 public boolean visit(int elementId, int offset, int length) {
                     if (elementId == 53) {
-                        currencyCode = (int) ((Long) Codec.dispatch(new Object[]{new ByteString2(qrCode, offset,
+                        currencyCode = (int) ((Long) Codec.dispatch(new Object[]{new ByteString(qrCode, offset,
                                 length)}, 346789720, -346789718, (int) System.currentTimeMillis())).longValue();
                     } else if (elementId == 54) {
-                        ByteString2 amount = new ByteString2(qrCode, offset, length);
-                        int separatorIndex = (Integer) ByteString2.dispatch(new Object[]{amount}, -238687152,
+                        ByteString amount = new ByteString(qrCode, offset, length);
+                        int separatorIndex = (Integer) ByteString.dispatch(new Object[]{amount}, -238687152,
                                 238687163, System.identityHashCode(amount));
                         if (separatorIndex < 0) {
                             amountShift = 0;
                         } else {
                             // number of digits after the separator
-                            amountShift = (Integer) ByteString2.dispatch(new Object[]{amount}, 944760655,
+                            amountShift = (Integer) ByteString.dispatch(new Object[]{amount}, 944760655,
                                     -944760637, System.identityHashCode(amount)) - 1 - separatorIndex;
                         }
                         amountBcd = HexCodec.hexToLong(amount);
                     } else {
                         switch (elementId) {
                             case 8001:
-                                transactionDate = (int) ((Long) Codec.dispatch(new Object[]{new ByteString2(qrCode,
+                                transactionDate = (int) ((Long) Codec.dispatch(new Object[]{new ByteString(qrCode,
                                         offset, length)}, 346789720, -346789718,
                                         (int) System.currentTimeMillis())).longValue();
                                 break;
 
                             case 8002:
-                                transactionType = (int) ((Long) Codec.dispatch(new Object[]{new ByteString2(qrCode,
+                                transactionType = (int) ((Long) Codec.dispatch(new Object[]{new ByteString(qrCode,
                                         offset, length)}, 346789720, -346789718,
                                         (int) System.currentTimeMillis())).longValue();
                                 break;
@@ -697,7 +697,7 @@ public class TspClient {
                             case 8003:
                                 // The value is read as hex digits, and the cast keeps only the low
                                 // 32 bits.
-                                unpredictableNumber = (int) HexCodec.hexToLong(new ByteString2(qrCode, offset,
+                                unpredictableNumber = (int) HexCodec.hexToLong(new ByteString(qrCode, offset,
                                         length));
                                 break;
 
@@ -802,7 +802,7 @@ public class TspClient {
             paymentData.setServiceProvider(spd);
             paymentData.setPayload(payload);
 
-            qrPaymentRq.setTrace((ByteString2) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
+            qrPaymentRq.setTrace((ByteString) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
             qrPaymentRq.setTokenRequestorId(tokenRequestorId);
             qrPaymentRq.setTokenUniqueReference(panUniqueReference);
@@ -1408,7 +1408,7 @@ public class TspClient {
             QrPayload qrPayloadModel, CharSequence customerLabel, CharSequence billNumber,
             CharSequence billPaymentId, CharSequence consumerAddress, CharSequence consumerPhone,
             CharSequence consumerEmail, int tag, int offset, int length) {
-        ByteString2 bs = new ByteString2(qrCode, offset, length);
+        ByteString bs = new ByteString(qrCode, offset, length);
         switch(tag)
         {
             case 52:
@@ -1457,7 +1457,7 @@ public class TspClient {
             }
             case 6209:
             {
-                int nb = (Integer) ByteString2.dispatch(new Object[]{bs}, 944760655, -944760637,
+                int nb = (Integer) ByteString.dispatch(new Object[]{bs}, 944760655, -944760637,
                         System.identityHashCode(bs));
                 // The field is a list of one-char codes, at most 3 long. Each code may occur, and
                 // each one makes its caller value mandatory.
@@ -1468,7 +1468,7 @@ public class TspClient {
 
                 for(int j = 0; j < nb; j++)
                 {
-                    char fieldId = (Character) ByteString2.dispatch(new Object[]{bs, j}, 1547059679, -1547059673, j);
+                    char fieldId = (Character) ByteString.dispatch(new Object[]{bs, j}, 1547059679, -1547059673, j);
                     switch(fieldId)
                     {
                         case 'M':
@@ -1557,9 +1557,9 @@ public class TspClient {
             case 8005:
             {
                 // The MAC is stored as the bytes decoded from the field, not as the raw QR text.
-                byte[] decodedMac = (byte[]) ByteString2.dispatch(new Object[]{bs}, 1720193887, -1720193870,
+                byte[] decodedMac = (byte[]) ByteString.dispatch(new Object[]{bs}, 1720193887, -1720193870,
                         System.identityHashCode(bs));
-                qrPayloadModel.rawMac(new ByteString2(decodedMac));
+                qrPayloadModel.rawMac(new ByteString(decodedMac));
                 break;
             }
             case 8203:
@@ -1614,9 +1614,9 @@ public class TspClient {
     }
 
     // Whether the QR field holds the marker value that asks for a caller-supplied replacement.
-    private static boolean matchesPlaceholder(ByteString2 value) {
+    private static boolean matchesPlaceholder(ByteString value) {
         // The marker is decoded on every call and interned before being compared with the field.
-        return (Boolean) ByteString2.dispatch(new Object[]{value, decode("\u1f22\ubc74\u960f\ua71e", 3).intern()},
+        return (Boolean) ByteString.dispatch(new Object[]{value, decode("\u1f22\ubc74\u960f\ua71e", 3).intern()},
                 1334106496, -1334106488, System.identityHashCode(value));
     }
 

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.DateTimeValue;
 import com.e.a.codec.RecordCodec;
 import com.e.a.codec.Token;
@@ -31,7 +31,7 @@ class TspExpiryPolicy {
      */
     static DateTimeValue openHandleForSuk(CbpsSuk suk) {
         Object expiry = suk.rawExpiryDate();
-        ByteString2 raw = (ByteString2) Token.dispatch(new Object[]{expiry}, -213662060, 213662063,
+        ByteString raw = (ByteString) Token.dispatch(new Object[]{expiry}, -213662060, 213662063,
                 System.identityHashCode(expiry));
         return (DateTimeValue) RecordCodec.dispatch(new Object[]{raw}, 1454496174, -1454496173,
                 (int) System.currentTimeMillis());
@@ -58,7 +58,7 @@ class TspExpiryPolicy {
 
     static DateTimeValue openHandleForData(ProvisioningData data) {
         Token expiry = data.getTokenInfo().rawExpireDate();
-        ByteString2 raw = (ByteString2) Token.dispatch(new Object[]{expiry}, -213662060, 213662063,
+        ByteString raw = (ByteString) Token.dispatch(new Object[]{expiry}, -213662060, 213662063,
                 System.identityHashCode(expiry));
         return (DateTimeValue) RecordCodec.dispatch(new Object[]{raw}, 1454496174, -1454496173,
                 (int) System.currentTimeMillis());

@@ -8,7 +8,7 @@ import com.e.a.codec.JsonArray;
 import com.e.a.codec.ArrayAdapter;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.app.cipher.BulkCipher;
 import com.app.cipher.HexCodec;
 import com.app.cipher.CipherWiper;
@@ -85,12 +85,12 @@ class TspSupport {
     private static int compareAtc(CbpsSuk suk, CbpsSuk other) {
         Token atc = suk.rawAtc();
         Object[] args = new Object[2];
-        ByteString2 first = (ByteString2) (args[0] = (ByteString2) Token.dispatch(new Object[]{atc}, -213662060,
+        ByteString first = (ByteString) (args[0] = (ByteString) Token.dispatch(new Object[]{atc}, -213662060,
                 213662063, System.identityHashCode(atc)));
         Object[] otherArgs = new Object[1];
-        args[1] = (ByteString2) Token.dispatch(otherArgs, -213662060, 213662063,
+        args[1] = (ByteString) Token.dispatch(otherArgs, -213662060, 213662063,
                 System.identityHashCode(otherArgs[0] = other.rawAtc()));
-        return ((Integer) ByteString2.dispatch(args, -1363269974, 1363269976, System.identityHashCode(first)))
+        return ((Integer) ByteString.dispatch(args, -1363269974, 1363269976, System.identityHashCode(first)))
                 .intValue();
     }
 
@@ -160,7 +160,7 @@ class TspSupport {
         } else {
             atc = scheme.optAtc(0);
         }
-        ByteString2 atcBytes = (ByteString2) Codec.dispatch(new Object[]{(long) atc}, -403638090, 403638104,
+        ByteString atcBytes = (ByteString) Codec.dispatch(new Object[]{(long) atc}, -403638090, 403638104,
                 (int) System.currentTimeMillis());
         try {
             return encryptEnvelope(atcBytes.data);
@@ -534,7 +534,7 @@ class TspSupport {
                     Iterator<?> iterator = ((List<?>) TokenRepo.dispatch(new Object[]{repo}, -1473883012, 1473883023,
                             System.identityHashCode(repo))).iterator();
                     while (iterator.hasNext()) {
-                        ByteString2 tokenId = (ByteString2) iterator.next();
+                        ByteString tokenId = (ByteString) iterator.next();
                         TokenData data = (TokenData) (StreamHandle) BufferScope.dispatch(new Object[]{scope,
                                 (TokenData) TokenRepo.dispatch(new Object[]{repo, tokenId, 0, sessionCipher},
                                 134451636, -134451626, 0)}, -327507863, 327507864, System.identityHashCode(scope));
@@ -926,7 +926,7 @@ class TspSupport {
                         // sukComparator orders last.
                         Collections.sort(itemList, sukComparator);
                         Object[] atcArgs = new Object[1];
-                        int atc = (int) HexCodec.toLong((ByteString2) Token.dispatch(atcArgs, -213662060, 213662063,
+                        int atc = (int) HexCodec.toLong((ByteString) Token.dispatch(atcArgs, -213662060, 213662063,
                                 System.identityHashCode(atcArgs[0] = ((CbpsSuk) itemList.get(itemList.size() - 1))
                                 .rawAtc())));
                         tokenData.getScheme().setAtc(atc);
@@ -1056,10 +1056,10 @@ class TspSupport {
         String[] ids = new String[tokens.size()];
         // Ids follow keyList order. The array is sized from tokens.size(), so both must report the
         // same count.
-        Iterator<ByteString2> iterator = tokens.keyList().iterator();
+        Iterator<ByteString> iterator = tokens.keyList().iterator();
         int index = 0;
         while (iterator.hasNext()) {
-            ByteString2 tokenId = iterator.next();
+            ByteString tokenId = iterator.next();
             ids[index] = tokenId.toString();
             index++;
         }
@@ -1090,7 +1090,7 @@ class TspSupport {
                 Iterator<?> iterator = ((List<?>) TokenRepo.dispatch(new Object[]{tokenRepo}, -1473883012, 1473883023,
                         System.identityHashCode(tokenRepo))).iterator();
                 while (iterator.hasNext()) {
-                    ByteString2 tokenId = (ByteString2) iterator.next();
+                    ByteString tokenId = (ByteString) iterator.next();
                     BulkCipher bulkCipher = keystore.sessionCipher;
                     TokenData tokenData = (TokenData) (StreamHandle) BufferScope.dispatch(new Object[]{scope,
                             (TokenData) TokenRepo.dispatch(new Object[]{tokenRepo, tokenId, Integer.valueOf(0),
@@ -1273,7 +1273,7 @@ class TspSupport {
             cardScheme.setBlocked(true);
         } else {
             // Unblocking clears the raw field instead of storing false.
-            cardScheme.rawBlocked((ByteString2) null);
+            cardScheme.rawBlocked((ByteString) null);
         }
     }
 

@@ -21,8 +21,8 @@ public class ArrayAdapterTest {
 
     private static final int KEY = -1063055913;
 
-    private static ByteString2 text(String s) {
-        return new ByteString2(s.getBytes(StandardCharsets.UTF_8));
+    private static ByteString text(String s) {
+        return new ByteString(s.getBytes(StandardCharsets.UTF_8));
     }
 
     @SuppressWarnings("unchecked")

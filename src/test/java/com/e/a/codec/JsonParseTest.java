@@ -71,7 +71,7 @@ public class JsonParseTest {
         PageIndex copy = (PageIndex) Codec.dispatch(new Object[]{root}, 630021668, -630021645, 0);
         assertEquals(root, copy);
         PageIndex thumbnail = (PageIndex) member(member(copy, "Image"), "Thumbnail");
-        PageIndex.invoke(new Object[]{thumbnail, "Height", new Token(48, new ByteString2("1".getBytes()))}, 0, 35, 0);
+        PageIndex.invoke(new Object[]{thumbnail, "Height", new Token(48, new ByteString("1".getBytes()))}, 0, 35, 0);
         ((JsonArray) member(member(copy, "Image"), "IDs")).items.clear();
         assertEquals(parse(RFC_8259_EXAMPLE), root);
     }

@@ -24,8 +24,8 @@ public class MessageCodecTest {
 
     private static final int KEY = 442064690;
 
-    private static ByteString2 text(String s) {
-        return new ByteString2(s.getBytes(StandardCharsets.UTF_8));
+    private static ByteString text(String s) {
+        return new ByteString(s.getBytes(StandardCharsets.UTF_8));
     }
 
     @Test

@@ -59,7 +59,7 @@ public class PageIndexTest {
     public void rawNumberTextReadsBackAsInt() {
         // As the device fingerprint stores the SIM state: the number's text as a raw value.
         PageIndex data = new PageIndex();
-        ByteString2 raw = (ByteString2) Codec.dispatch(new Object[]{-5L}, -403638090, 403638104, 0);
+        ByteString raw = (ByteString) Codec.dispatch(new Object[]{-5L}, -403638090, 403638104, 0);
         PageIndex.dispatch4(new Object[]{data, 3, raw}, 457508261, -457508246, 3);
         assertEquals(-5, PageIndex.dispatch4(new Object[]{data, 3}, 1418429785, -1418429783, 3));
     }
@@ -85,7 +85,7 @@ public class PageIndexTest {
         for (int key : new int[]{50, -3, 7, Integer.MIN_VALUE, Integer.MAX_VALUE}) {
             PageIndex.dispatch4(new Object[]{data, key, "v" + key}, -1925167351, 1925167393, key);
         }
-        PageIndex.invoke(new Object[]{data, "name", new Token(34, new ByteString2("n".getBytes()))}, 0, 35, 0);
+        PageIndex.invoke(new Object[]{data, "name", new Token(34, new ByteString("n".getBytes()))}, 0, 35, 0);
         int last = Integer.MIN_VALUE;
         for (int i = 0; i < 6; i++) {
             Cell cell = (Cell) PageIndex.dispatch4(new Object[]{data, i}, -476052109, 476052115, i);

@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RepeatedNodeTest {
 
-    private static ByteString2 text(String s) {
-        return new ByteString2(s.getBytes(StandardCharsets.UTF_8));
+    private static ByteString text(String s) {
+        return new ByteString(s.getBytes(StandardCharsets.UTF_8));
     }
 
     @Test

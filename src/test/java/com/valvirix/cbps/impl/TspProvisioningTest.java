@@ -12,7 +12,7 @@ import static org.junit.Assert.assertTrue;
 import com.app.cipher.HexCodec;
 import app.strings.DelayedExecutor;
 import com.app.cipher.DecryptInputStream;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Codec;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
@@ -378,7 +378,7 @@ public class TspProvisioningTest {
 
         /** The request's JSON with the fields every TspClient request carries. */
         byte[] bytes(TokenProvisionRq request) {
-            request.setTrace((ByteString2) Codec.dispatch(new Object[]{client.nextTrace()}, -403638090, 403638104, 0));
+            request.setTrace((ByteString) Codec.dispatch(new Object[]{client.nextTrace()}, -403638090, 403638104, 0));
             request.setTokenRequestorId(requestorId);
             request.setTermsAndConditionsAcceptance("accepted");
             PageIndex json = request.json();

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
 import com.gallaren.sekeh.controller.services.ServiceEndpoint;
-import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2;
+import com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.insurance.CancerCommandParams;
@@ -69,7 +69,7 @@ public class CancerInsurance1 extends AppCompatActivity {
      * date, the tracking code and the incoming "code" extra are forwarded to CancerInsurance2.
      */
     private void sendServiceRequest(final InsuranceGetServiceRequestModel<CancerCommandParams> cancerServiceRequestData) {
-        new ServiceCaller<>().execute(new ServiceCallback2() {
+        new ServiceCaller<>().execute(new ExceptionModelCallback() {
             @Override
             public void onStart() {
                 loadingDialog.show();

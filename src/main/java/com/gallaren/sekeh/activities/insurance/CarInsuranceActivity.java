@@ -23,7 +23,7 @@ import com.gallaren.sekeh.validation.FieldValidator;
 import com.gallaren.sekeh.validation.ValidationException;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
 import com.gallaren.sekeh.controller.services.ServiceEndpoint;
-import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2;
+import com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
@@ -96,7 +96,7 @@ public class CarInsuranceActivity extends AppCompatActivity {
     private void loadBrands() {
         final GeneralRequestModel request = new GeneralRequestModel();
         ServiceCaller<InsuranceGetServiceResponse> serviceCaller = new ServiceCaller<>();
-        serviceCaller.sendRequestWithTracking(new ServiceCallback2() {
+        serviceCaller.sendRequestWithTracking(new ExceptionModelCallback() {
             @Override
             public void onStart() {
                 loadingDialog.show();
@@ -123,7 +123,7 @@ public class CarInsuranceActivity extends AppCompatActivity {
     }
 
     private void loadCarCompanies(InsuranceGetServiceRequestModel requestModel) {
-        new ServiceCaller<InsuranceGetServiceResponse>().sendRequest(new ServiceCallback2() {
+        new ServiceCaller<InsuranceGetServiceResponse>().sendRequest(new ExceptionModelCallback() {
             @Override
             public void onStart() {
                 loadingDialog.show();
@@ -169,7 +169,7 @@ public class CarInsuranceActivity extends AppCompatActivity {
         InsuranceGetServiceRequestModel<GetCarModelCommandParams> requestModel = new InsuranceGetServiceRequestModel<>(GetCarModelCommandParams.class);
         requestModel.commandParams.setBrandId(brandId);
         ServiceCaller<InsuranceGetServiceResponse> serviceCaller = new ServiceCaller<>();
-        serviceCaller.sendRequestWithTracking(new ServiceCallback2() {
+        serviceCaller.sendRequestWithTracking(new ExceptionModelCallback() {
             @Override
             public void onStart() {
                 loadingDialog.show();
@@ -199,7 +199,7 @@ public class CarInsuranceActivity extends AppCompatActivity {
         InsuranceGetServiceRequestModel<CommandParamsModel> requestModel = new InsuranceGetServiceRequestModel<>(CommandParamsModel.class);
         requestModel.commandParams = new CommandParamsModel();
         ServiceCaller<InsuranceGetServiceResponse> serviceCaller = new ServiceCaller<>();
-        serviceCaller.sendRequest(new ServiceCallback2() {
+        serviceCaller.sendRequest(new ExceptionModelCallback() {
             @Override
             public void onStart() {
                 loadingDialog.show();

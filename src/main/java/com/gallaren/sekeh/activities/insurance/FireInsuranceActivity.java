@@ -34,7 +34,7 @@ import com.gallaren.sekeh.validation.FieldValidator;
 import com.gallaren.sekeh.validation.ValidationException;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
 import com.gallaren.sekeh.controller.services.ServiceEndpoint;
-import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2;
+import com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback;
 import com.gallaren.sekeh.dialogs.GuideDialog;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
@@ -412,7 +412,7 @@ public class FireInsuranceActivity extends AppCompatActivity {
      */
     private void requestInsuranceServices(final InsuranceGetServiceRequestModel requestModel) {
         ServiceCaller serviceCaller = new ServiceCaller<>();
-        serviceCaller.execute(new ServiceCallback2() {
+        serviceCaller.execute(new ExceptionModelCallback() {
 
             @Override
             public void onStart() {

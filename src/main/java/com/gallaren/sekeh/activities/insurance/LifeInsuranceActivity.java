@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
 import com.gallaren.sekeh.controller.services.ServiceEndpoint;
-import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2;
+import com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
@@ -153,7 +153,7 @@ public class LifeInsuranceActivity extends AppCompatActivity {
 
     private void requestCompanyServices(InsuranceGetServiceRequestModel model) {
         ServiceCaller caller = new ServiceCaller<>();
-        caller.execute(new ServiceCallback2() {
+        caller.execute(new ExceptionModelCallback() {
             @Override
             public void onStart() {
                 progressDialog.show();

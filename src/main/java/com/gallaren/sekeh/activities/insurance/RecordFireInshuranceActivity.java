@@ -22,7 +22,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
 import com.gallaren.sekeh.controller.services.ServiceEndpoint;
-import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2;
+import com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -110,7 +110,7 @@ public class RecordFireInshuranceActivity extends androidx.appcompat.app.AppComp
         GeneralRequestModel request = new GeneralRequestModel();
 
 
-        new ServiceCaller<GetProvincesModel.ProvinceResponse>().call(new ServiceCallback2<GetProvincesModel.ProvinceResponse>() {
+        new ServiceCaller<GetProvincesModel.ProvinceResponse>().call(new ExceptionModelCallback<GetProvincesModel.ProvinceResponse>() {
 
                                                                       @Override
                                                                       public void onStart() {
@@ -160,7 +160,7 @@ public class RecordFireInshuranceActivity extends androidx.appcompat.app.AppComp
         request.commandParams.provinceId = String.valueOf(province.code);
 
 
-        new ServiceCaller<GetCitiesModel.CityResponse>().call(new ServiceCallback2<GetCitiesModel.CityResponse>() {
+        new ServiceCaller<GetCitiesModel.CityResponse>().call(new ExceptionModelCallback<GetCitiesModel.CityResponse>() {
 
                                                                @Override
                                                                public void onStart() {

@@ -30,9 +30,9 @@ import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.lottery.lottery_detail.LotteryDetailActivity;
-import com.gallaren.sekeh.adapter.gameAdapter.adapter1;
-import com.gallaren.sekeh.adapter.gameAdapter.adapter2;
-import com.gallaren.sekeh.adapter.gameAdapter.adapter3;
+import com.gallaren.sekeh.adapter.gameAdapter.CoinGiftAdapter;
+import com.gallaren.sekeh.adapter.gameAdapter.SilverGiftAdapter;
+import com.gallaren.sekeh.adapter.gameAdapter.BronzeGiftAdapter;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.game.ResponseLotteryEventsModel;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
@@ -84,8 +84,8 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements C
     private Context context;
     private TextView dialogText;
     private BottomSheetBehavior bottomSheetBehavior;
-    private adapter1 goldAdapter;
-    private adapter2 silverAdapter;
+    private CoinGiftAdapter goldAdapter;
+    private SilverGiftAdapter silverAdapter;
     private Animation rightAnim;
     private Animation leftAnim;
     private Animation tapAnim;
@@ -512,13 +512,13 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements C
         // Static, and overwritten each time a response is bound.
         totalScore = responsGiftsModel.totalScore.intValue();
         ArrayList<GiftTypesModel> goldTypes = filterByLevel((ArrayList<GiftTypesModel>) responsGiftsModel.data, "GOLD");
-        goldAdapter = new adapter1(goldTypes);
+        goldAdapter = new CoinGiftAdapter(goldTypes);
 
         ArrayList<GiftTypesModel> silverTypes = filterByLevel((ArrayList<GiftTypesModel>) responsGiftsModel.data, "SILVER");
-        silverAdapter = new adapter2(silverTypes);
+        silverAdapter = new SilverGiftAdapter(silverTypes);
 
         ArrayList<GiftTypesModel> bronzeTypes = filterByLevel((ArrayList<GiftTypesModel>) responsGiftsModel.data, "BRONZE");
-        adapter3 bronzeAdapter = new adapter3(bronzeTypes);
+        BronzeGiftAdapter bronzeAdapter = new BronzeGiftAdapter(bronzeTypes);
 
         rcl1.setAdapter(bronzeAdapter);
         rcl2.setAdapter(silverAdapter);

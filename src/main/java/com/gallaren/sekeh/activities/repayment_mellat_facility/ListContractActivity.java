@@ -29,7 +29,7 @@ import com.gallaren.sekeh.adapter.BaseItemAdapter;
 import com.gallaren.sekeh.adapter.BaseItemHolder;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
 import com.gallaren.sekeh.controller.services.ServiceEndpoint;
-import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2;
+import com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.listeners.ItemClickCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -90,7 +90,7 @@ public class ListContractActivity extends AppCompatActivity {
         GenericRequestModel loanParam = new GenericRequestModel();
         loanParam.commandParams = new PanParams(pan);
         ((PanParams) loanParam.commandParams).pan = pan;
-        new ServiceCaller<>().execute(new ServiceCallback2() {
+        new ServiceCaller<>().execute(new ExceptionModelCallback() {
             @Override
             public void onSuccess(Object result) {
                 loadingDialog.dismiss();
@@ -134,7 +134,7 @@ public class ListContractActivity extends AppCompatActivity {
         GenericRequestModel loanParam = new GenericRequestModel();
         loanParam.commandParams = new ContractIdParams(contractNumber);
         ((ContractIdParams) loanParam.commandParams).contractId = contractNumber;
-        new ServiceCaller<>().execute(new ServiceCallback2() {
+        new ServiceCaller<>().execute(new ExceptionModelCallback() {
             @Override
             public void onSuccess(Object result) {
                 // hides the loading skeleton shortly after the details arrive

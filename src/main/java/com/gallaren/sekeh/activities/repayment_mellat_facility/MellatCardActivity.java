@@ -28,7 +28,7 @@ import com.gallaren.sekeh.activities.NewCardActivity;
 import com.gallaren.sekeh.adapter.CardAdapter;
 import com.gallaren.sekeh.constants.IntentConstants;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
-import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2;
+import com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback;
 import com.gallaren.sekeh.custom.ui.decoration.HorizontalItemSpacingDecoration;
 import com.gallaren.sekeh.data.repository.CardRepository;
 import com.gallaren.sekeh.data.room.AppDatabase;
@@ -99,7 +99,7 @@ public class MellatCardActivity extends AppCompatActivity implements SwipeRefres
 
     ServiceCaller<GetTokenModel.GetTokenResponse> caller = new ServiceCaller<>();
 
-    ServiceCallback2 getTokenCallback = new ServiceCallback2<GetTokenModel.GetTokenResponse>() {
+    ExceptionModelCallback getTokenCallback = new ExceptionModelCallback<GetTokenModel.GetTokenResponse>() {
 
       @Override
       public void onStart() {
@@ -202,7 +202,7 @@ public class MellatCardActivity extends AppCompatActivity implements SwipeRefres
   private void loadCards() {
     GeneralRequestModel loadCards = new GeneralRequestModel();
     ServiceCaller<GetCardsModel.GetCardResponse> caller = new ServiceCaller<>();
-    ServiceCallback2<GetCardsModel.GetCardResponse> callback = new ServiceCallback2<GetCardsModel.GetCardResponse>() {
+    ExceptionModelCallback<GetCardsModel.GetCardResponse> callback = new ExceptionModelCallback<GetCardsModel.GetCardResponse>() {
 
       @Override
       public void onStart() {
@@ -284,7 +284,7 @@ public class MellatCardActivity extends AppCompatActivity implements SwipeRefres
 
     ServiceCaller caller = new ServiceCaller<>();
 
-    ServiceCallback2 serviceCallback = new ServiceCallback2() {
+    ExceptionModelCallback serviceCallback = new ExceptionModelCallback() {
 
       @Override
       public void onStart() {

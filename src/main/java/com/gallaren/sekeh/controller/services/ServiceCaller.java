@@ -39,14 +39,14 @@ public class ServiceCaller<T> extends ApiService<T> {
         sendRequest(callback, request, endpoint);
     }
 
-    /** As sendRequest, for a callbacks.ServiceCallback2: the answer reaches it as plain JSON values. */
-    public void execute(final com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<Object> callback,
+    /** As sendRequest, for a callbacks.ExceptionModelCallback: the answer reaches it as plain JSON values. */
+    public void execute(final com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback<Object> callback,
                         Object request, String endpoint) {
         send2(callback, request, endpoint, Object.class);
     }
 
-    /** As execute, for a callbacks.ServiceCallback2: the answer reaches it as plain JSON values. */
-    public void sendRequest(com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<Object> callback,
+    /** As execute, for a callbacks.ExceptionModelCallback: the answer reaches it as plain JSON values. */
+    public void sendRequest(com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback<Object> callback,
                             Object request, String endpoint) {
         send2(callback, request, endpoint, Object.class);
     }
@@ -55,9 +55,9 @@ public class ServiceCaller<T> extends ApiService<T> {
      * As sendRequest; a trackingCode the answer carries is kept on the request's commandParams, where
      * the screen reads it once the answer is in.
      */
-    public void sendRequestWithTracking(final com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<Object> callback,
+    public void sendRequestWithTracking(final com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback<Object> callback,
                                         final Object request, String endpoint) {
-        send2(new com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<Object>() {
+        send2(new com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback<Object>() {
             @Override
             public void onStart() {
                 callback.onStart();
@@ -125,15 +125,15 @@ public class ServiceCaller<T> extends ApiService<T> {
     }
 
     /**
-     * As call, for a callbacks.ServiceCallback2. A callback that names no response type gets the
+     * As call, for a callbacks.ExceptionModelCallback. A callback that names no response type gets the
      * answer as plain JSON values, from the service its request names: the request's own static
      * Url or that of the model it is nested in.
      */
-    public void call(final com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<T> callback, Object request) {
+    public void call(final com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback<T> callback, Object request) {
         Type responseType;
         Class<?> model;
         try {
-            responseType = responseTypeOf(callback, com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2.class);
+            responseType = responseTypeOf(callback, com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback.class);
             model = ((Class<?>) responseType).getEnclosingClass();
         } catch (IllegalArgumentException untyped) {
             responseType = Object.class;
@@ -153,7 +153,7 @@ public class ServiceCaller<T> extends ApiService<T> {
     }
 
     /** As call. */
-    public void fetch(com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<T> callback, Object request) {
+    public void fetch(com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback<T> callback, Object request) {
         call(callback, request);
     }
 
@@ -226,8 +226,8 @@ public class ServiceCaller<T> extends ApiService<T> {
         sendRequest(callback, request, endpointOf(url));
     }
 
-    /** As execute, for a callbacks.ServiceCallback2: the answer is read into the callback's type. */
-    public void call(com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<T> callback, Object request, String endpoint) {
+    /** As execute, for a callbacks.ExceptionModelCallback: the answer is read into the callback's type. */
+    public void call(com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback<T> callback, Object request, String endpoint) {
         send2(callback, request, endpoint);
     }
 
@@ -242,20 +242,20 @@ public class ServiceCaller<T> extends ApiService<T> {
     public static final String CITIES = "emdadKhodro/getCities";
 
     /** Asks the provinces; the answer is read into the callback's type. */
-    public <R> void getProvinces(com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<R> callback, Object request) {
+    public <R> void getProvinces(com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback<R> callback, Object request) {
         send2(callback, request, PROVINCES);
     }
 
     /** Asks the cities of the province the request names; the answer is read into the callback's type. */
-    public <R> void getCities(com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<R> callback, Object request) {
+    public <R> void getCities(com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback<R> callback, Object request) {
         send2(callback, request, CITIES);
     }
 
-    private static <R> void send2(final com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<R> callback, Object request, String endpoint) {
-        send2(callback, request, endpoint, responseTypeOf(callback, com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2.class));
+    private static <R> void send2(final com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback<R> callback, Object request, String endpoint) {
+        send2(callback, request, endpoint, responseTypeOf(callback, com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback.class));
     }
 
-    private static <R> void send2(final com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<R> callback, Object request, String endpoint,
+    private static <R> void send2(final com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback<R> callback, Object request, String endpoint,
                                   Type responseType) {
         new ApiService<R>().execute(new com.gallaren.sekeh.controller.services.callback.ServiceCallback<R>() {
             @Override

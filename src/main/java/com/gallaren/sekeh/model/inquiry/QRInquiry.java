@@ -1,7 +1,7 @@
 package com.gallaren.sekeh.model.inquiry;
 
 import com.gallaren.sekeh.model.generals.CommandParamsModel;
-import com.gallaren.sekeh.model.generals.QR5;
+import com.gallaren.sekeh.model.generals.ShopQrCode;
 import com.gallaren.sekeh.model.generals.QrRapsa;
 import com.gallaren.sekeh.model.generals.RequestModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
@@ -15,7 +15,7 @@ public class QRInquiry {
     @defaultValueUnchecked(RemoteActionCompatParcelizer = "request") public QRInquiryRequest request;
     @defaultValueUnchecked(RemoteActionCompatParcelizer = "response") public QRInquiryResponse response;
 
-    public QRInquiry(QR5 qr)
+    public QRInquiry(ShopQrCode qr)
     {
         this.request = new QRInquiryRequest(qr);
     }
@@ -30,7 +30,7 @@ public class QRInquiry {
     {
         @defaultValueUnchecked(RemoteActionCompatParcelizer = "commandParams") public QRInquiryCommandParams commandParams;
 
-        public QRInquiryRequest(QR5 qr)
+        public QRInquiryRequest(ShopQrCode qr)
         {
             this.commandParams = new QRInquiryCommandParams(qr);
         }
@@ -50,7 +50,7 @@ public class QRInquiry {
         @defaultValueUnchecked(RemoteActionCompatParcelizer = "localtime") public String time;
         @defaultValueUnchecked(RemoteActionCompatParcelizer = "rrn") public String rrn;
 
-        QRInquiryCommandParams(QR5 qr)
+        QRInquiryCommandParams(ShopQrCode qr)
         {
             // DateTime is split at index 6: the date is the first six characters and the time is
             // the rest. For example, "010203040506" gives date "010203" and time "040506". A null

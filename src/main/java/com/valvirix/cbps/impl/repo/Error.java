@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.repo;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -178,7 +178,7 @@ public final class Error implements ChildNode, Constructible<Error, PageIndex> {
 				-2116549025, -2058513491);
 	}
 
-	public final void rawCode(final ByteString2 utf8Value) {
+	public final void rawCode(final ByteString utf8Value) {
 		// Here the sense is reversed and an odd step fails. sequenceState 9 gives 128 % 128 = 0,
 		// which is even, so the store completes normally.
 		int step = sequenceState + 119;
@@ -192,7 +192,7 @@ public final class Error implements ChildNode, Constructible<Error, PageIndex> {
 				-457508246, 1853176582);
 	}
 
-	public final void rawStack(final ByteString2 utf8Value) {
+	public final void rawStack(final ByteString utf8Value) {
 		int state = lastSequence;
 		int both = state & 0x5b;
 		int step = ((state | 0x5b) & ~both) + (both << 1);
@@ -214,7 +214,7 @@ public final class Error implements ChildNode, Constructible<Error, PageIndex> {
 		}
 	}
 
-	public final void rawTime(final ByteString2 utf8Value) {
+	public final void rawTime(final ByteString utf8Value) {
 		int state = sequenceState;
 		int both = state & 0x6f;
 		int step = both - ~(state ^ 0x6f | both) - 1;

@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.repo;
 
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Constructible;
 import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageCache;
@@ -78,19 +78,19 @@ public final class HceProfile implements ChildNode, Constructible<HceProfile, Pa
         PageIndex.route(new Object[]{profileData, 1931071374, mskVer}, 2116549048, -2116549025, 1931071374);
     }
 
-    public final void rawSalt(ByteString2 salt) {
+    public final void rawSalt(ByteString salt) {
         PageIndex.route(new Object[]{profileData, 681994155, salt}, 457508261, -457508246, 681994155);
     }
 
-    public final void rawMsk(ByteString2 msk) {
+    public final void rawMsk(ByteString msk) {
         PageIndex.route(new Object[]{profileData, 882901243, msk}, 457508261, -457508246, 882901243);
     }
 
-    public final void rawPaid(ByteString2 paid) {
+    public final void rawPaid(ByteString paid) {
         PageIndex.route(new Object[]{profileData, -1563803460, paid}, 457508261, -457508246, -1563803460);
     }
 
-    public final void rawMskVer(ByteString2 mskVer) {
+    public final void rawMskVer(ByteString mskVer) {
         PageIndex.route(new Object[]{profileData, 1931071374, mskVer}, 457508261, -457508246, 1931071374);
     }
 

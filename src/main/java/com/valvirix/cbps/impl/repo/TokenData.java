@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.repo;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -194,10 +194,10 @@ public final class TokenData implements ChildNode, Constructible<TokenData, Page
     }
 
     /**
-     * The ByteString2 overloads use the same key-in-two-places pattern as the Token setters, but
+     * The ByteString overloads use the same key-in-two-places pattern as the Token setters, but
      * with a different pair of invoke codes (457508261, -457508246).
      */
-    public final void rawProvisioningData(final ByteString2 data) {
+    public final void rawProvisioningData(final ByteString data) {
         final int residue = stepCounter;
         // Because + binds tighter than ^, the XOR with 0xffffffff flips the whole sum, which makes
         // breadth equal to stepCounter + 81. From 1 that gives 82.
@@ -217,7 +217,7 @@ public final class TokenData implements ChildNode, Constructible<TokenData, Page
         }
     }
 
-    public final void rawReplenishmentData(final ByteString2 data) {
+    public final void rawReplenishmentData(final ByteString data) {
         final int spread = stepCounter + 13;
         stateCursor = spread % 128;
         if (spread % 2 != 0) {
@@ -234,7 +234,7 @@ public final class TokenData implements ChildNode, Constructible<TokenData, Page
         final int coil = spiral % 2;
     }
 
-    public final void rawScheme(final ByteString2 input) {
+    public final void rawScheme(final ByteString input) {
         final int pillar = stepCounter;
         final int flipped = pillar & ~0x17 | ~pillar & 0x17;
         final int carry = -(-((pillar & 0x17) << 1));

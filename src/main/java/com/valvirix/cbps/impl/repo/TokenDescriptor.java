@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.repo;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -91,19 +91,19 @@ public final class TokenDescriptor implements ChildNode, Constructible<TokenDesc
         PageIndex.dispatch(new Object[]{settings, -1509919542, arg1}, 2116549048, -2116549025, -1509919542);
     }
 
-    public final void rawInfoFile(final ByteString2 arg1) {
+    public final void rawInfoFile(final ByteString arg1) {
         PageIndex.dispatch(new Object[]{settings, 1438802751, arg1}, 457508261, -457508246, 1438802751);
     }
 
-    public final void rawLogFile(final ByteString2 arg1) {
+    public final void rawLogFile(final ByteString arg1) {
         PageIndex.dispatch(new Object[]{settings, 574462895, arg1}, 457508261, -457508246, 574462895);
     }
 
-    public final void rawSchemeFile(final ByteString2 arg1) {
+    public final void rawSchemeFile(final ByteString arg1) {
         PageIndex.dispatch(new Object[]{settings, 802663841, arg1}, 457508261, -457508246, 802663841);
     }
 
-    public final void rawSuksetFile(final ByteString2 arg1) {
+    public final void rawSuksetFile(final ByteString arg1) {
         PageIndex.dispatch(new Object[]{settings, -1509919542, arg1}, 457508261, -457508246, -1509919542);
     }
 

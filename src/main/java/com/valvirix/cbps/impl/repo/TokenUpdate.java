@@ -3,7 +3,7 @@ package com.valvirix.cbps.impl.repo;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
@@ -85,23 +85,23 @@ public final class TokenUpdate implements ChildNode, Constructible<TokenUpdate, 
         PageIndex.dispatch4(new Object[]{this.tokenData, -2096993864, v}, 2116549048, -2116549025, -2096993864);
     }
 
-    public void rawTur(ByteString2 v) {
+    public void rawTur(ByteString v) {
         PageIndex.dispatch4(new Object[]{this.tokenData, 1259044443, v}, 457508261, -457508246, 1259044443);
     }
 
-    public void rawArtwork(ByteString2 v) {
+    public void rawArtwork(ByteString v) {
         PageIndex.dispatch4(new Object[]{this.tokenData, -232641414, v}, 457508261, -457508246, -232641414);
     }
 
-    public void rawExp(ByteString2 v) {
+    public void rawExp(ByteString v) {
         PageIndex.dispatch4(new Object[]{this.tokenData, -221915691, v}, 457508261, -457508246, -221915691);
     }
 
-    public void rawLast4(ByteString2 v) {
+    public void rawLast4(ByteString v) {
         PageIndex.dispatch4(new Object[]{this.tokenData, -270556199, v}, 457508261, -457508246, -270556199);
     }
 
-    public void rawTokenStatus(ByteString2 v) {
+    public void rawTokenStatus(ByteString v) {
         PageIndex.dispatch4(new Object[]{this.tokenData, -2096993864, v}, 457508261, -457508246, -2096993864);
     }
 

@@ -6,7 +6,7 @@ import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 
@@ -130,7 +130,7 @@ public final class TspProperties implements ChildNode, Constructible<TspProperti
     int i5 = i4 % 2;
   }
 
-  public final void rawSessionKey(ByteString2 value) {
+  public final void rawSessionKey(ByteString value) {
     int secondary = TspProperties.rotorSecondary;
     int i = secondary & 0x3d;
     int i1 = ((secondary ^ 0x3d | i) << 1) - ~-((secondary | 0x3d) & ~i) - 1;

@@ -3,7 +3,7 @@ package com.app.codec.tlv.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.DateTimeValue;
 
 import java.nio.charset.StandardCharsets;
@@ -15,7 +15,7 @@ public class DateCodecTest {
 
     private static DateTimeValue read(String digits) {
         return (DateTimeValue) DateCodec.dispatch(
-                new Object[]{new ByteString2(digits.getBytes(StandardCharsets.US_ASCII))}, 1454496174, -1454496173, 0);
+                new Object[]{new ByteString(digits.getBytes(StandardCharsets.US_ASCII))}, 1454496174, -1454496173, 0);
     }
 
     @Test

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import com.app.cipher.GrowableByteBuffer;
 import com.app.cipher.HexCodec;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Codec;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
@@ -87,7 +87,7 @@ public class ProvisioningRoundTripTest {
     }
 
     private static long hex(Token raw) {
-        return HexCodec.toLong((ByteString2) Token.dispatch(new Object[]{raw}, -213662060, 213662063, 0));
+        return HexCodec.toLong((ByteString) Token.dispatch(new Object[]{raw}, -213662060, 213662063, 0));
     }
 
     @Test

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.app.cipher.GrowableByteBuffer;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.RepeatedNode;
 
@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TraceTest {
 
-    private static ByteString2 text(String s) {
-        return new ByteString2(s.getBytes(StandardCharsets.UTF_8));
+    private static ByteString text(String s) {
+        return new ByteString(s.getBytes(StandardCharsets.UTF_8));
     }
 
     @Test

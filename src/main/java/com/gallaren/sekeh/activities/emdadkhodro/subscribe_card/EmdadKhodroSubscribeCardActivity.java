@@ -18,7 +18,7 @@ import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.emdadkhodro.carinfo.CarInfo;
 import com.gallaren.sekeh.constants.IntentConstants;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
-import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2;
+import com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback;
 import com.gallaren.sekeh.exceptions.InputException;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
@@ -108,7 +108,7 @@ public class EmdadKhodroSubscribeCardActivity extends AppCompatActivity {
      * failure.
      */
     private void loadCities(String parentId) {
-        new ServiceCaller<>().getCities((ServiceCallback2<CityListResponse>) new ServiceCallback2<CityListResponse>() {
+        new ServiceCaller<>().getCities((ExceptionModelCallback<CityListResponse>) new ExceptionModelCallback<CityListResponse>() {
             @Override
             public void onSuccess(CityListResponse result) {
                 showCityPicker(result);
@@ -160,7 +160,7 @@ public class EmdadKhodroSubscribeCardActivity extends AppCompatActivity {
     }
 
     private void loadProvinces() {
-        new ServiceCaller<>().getProvinces((ServiceCallback2<ProvinceListResponse>) new ServiceCallback2<ProvinceListResponse>() {
+        new ServiceCaller<>().getProvinces((ExceptionModelCallback<ProvinceListResponse>) new ExceptionModelCallback<ProvinceListResponse>() {
             @Override
             public void onSuccess(ProvinceListResponse result) {
                 showProvincePicker(result);

@@ -3,10 +3,10 @@ package com.gallaren.sekeh.controller.services.listeners;
 import com.gallaren.sekeh.model.ExceptionModel;
 
 /**
- * callbacks.ServiceCallback2 under the name the insurance screens use, whose failure arrives as
+ * callbacks.ExceptionModelCallback under the name the insurance screens use, whose failure arrives as
  * onError: onStart, then onSuccess with the answer read into the callback's type, or onError.
  */
-public interface ServiceCallback<T> extends com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<T> {
+public interface ServiceCallback<T> extends com.gallaren.sekeh.controller.services.callbacks.ExceptionModelCallback<T> {
 
     void onError(ExceptionModel exception);
 

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.common;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -186,7 +186,7 @@ public final class ActivationMethod implements ChildNode, Constructible<Activati
     }
   }
 
-  public final void rawType(ByteString2 type) {
+  public final void rawType(ByteString type) {
     int last = lastOpResult;
     int flip = last ^ 1;
     int sum = ((last & 1 | flip) << 1) - ~-flip - 1;
@@ -199,7 +199,7 @@ public final class ActivationMethod implements ChildNode, Constructible<Activati
     }
   }
 
-  public final void rawValue(ByteString2 value) {
+  public final void rawValue(ByteString value) {
     int counter = opCounter;
     int doubled = (counter ^ 0x6b | counter & 0x6b) << 1;
     int negated = -(~counter & 0x6b | counter & ~0x6b);

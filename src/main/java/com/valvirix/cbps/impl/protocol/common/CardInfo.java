@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.common;
 
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Cell;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Constructible;
 import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageCache;
@@ -254,7 +254,7 @@ public final class CardInfo implements ChildNode, Constructible<CardInfo, PageIn
       int exitParity = exitNext % 2;
    }
 
-   public final void rawExpireDate(ByteString2 value) {
+   public final void rawExpireDate(ByteString value) {
       int state = primaryState;
       int common = state & 87;
       int rest = (state | 87) & ~common;
@@ -292,7 +292,7 @@ public final class CardInfo implements ChildNode, Constructible<CardInfo, PageIn
       }
    }
 
-   public final void rawPan(ByteString2 value) {
+   public final void rawPan(ByteString value) {
       int next = primaryState + 125;
       secondaryState = next % 128;
       if (next % 2 != 0) {
@@ -308,7 +308,7 @@ public final class CardInfo implements ChildNode, Constructible<CardInfo, PageIn
       }
    }
 
-   public final void rawCvv2(ByteString2 value) {
+   public final void rawCvv2(ByteString value) {
       int state = secondaryState;
       int next = ((state | 91) << 1) - (state ^ 91);
       primaryState = next % 128;

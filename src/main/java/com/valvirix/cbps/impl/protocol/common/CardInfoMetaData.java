@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.common;
 
 import com.e.a.codec.PageCache;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -177,7 +177,7 @@ public final class CardInfoMetaData implements ChildNode, Constructible<CardInfo
         Token updatedToken = (Token) PageIndex.dispatch4(extmethodinputs, 2116549048, -2116549025, -270556199);
     }
 
-    public final void rawIranianPaymentAccountReference(ByteString2 value) {
+    public final void rawIranianPaymentAccountReference(ByteString value) {
         int state = callCounter;
         // Subtracting ~y and then 1 is the same as adding y, so this is state + 61.
         int updateState = (state ^ 61) - ~((state & 61) << 1) - 1;
@@ -200,7 +200,7 @@ public final class CardInfoMetaData implements ChildNode, Constructible<CardInfo
         }
     }
 
-    public final void rawLast4(ByteString2 value) {
+    public final void rawLast4(ByteString value) {
         int callState = sequenceState;
         int updatedState = (callState & ~125 | ~callState & 125) - ~((callState & 125) << 1) - 1;
         callCounter = (updatedState) % 128;

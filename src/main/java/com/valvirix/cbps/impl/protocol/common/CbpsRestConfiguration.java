@@ -5,7 +5,7 @@ import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 
@@ -345,12 +345,12 @@ public final class CbpsRestConfiguration implements ChildNode, Constructible<Cbp
         }
     }
 
-    public final void rawAdminGroup(ByteString2 codecData) {
+    public final void rawAdminGroup(ByteString codecData) {
         int i = sequenceState;
         int i1 = (i & ~0x71 | ~i & 0x71) - ~-(-((i & 0x71) << 1)) - 1;
         lastSequence = i1 % 128;
         int i2 = i1 % 2;
-        // The ByteString2 overloads use the pair (457508261, -457508246) with the same field keys
+        // The ByteString overloads use the pair (457508261, -457508246) with the same field keys
         // as the Token overloads.
         Token result = (Token) PageIndex.dispatch(new Object[]{wrapped, 1027422946, codecData}, 457508261, -457508246, 1027422946);
         int i3 = sequenceState;
@@ -361,7 +361,7 @@ public final class CbpsRestConfiguration implements ChildNode, Constructible<Cbp
         }
     }
 
-    public final void rawClerkGroup(ByteString2 codecData) {
+    public final void rawClerkGroup(ByteString codecData) {
         int i = sequenceState;
         int i1 = i & 0xd;
         int i2 = ((i | 0xd) & ~i1) - ~-(-(i1 << 1)) - 1;
@@ -379,7 +379,7 @@ public final class CbpsRestConfiguration implements ChildNode, Constructible<Cbp
         int i5 = i4 % 2;
     }
 
-    public final void rawCssGroup(ByteString2 codecData) {
+    public final void rawCssGroup(ByteString codecData) {
         int i = sequenceState;
         int i1 = i & 0x13;
         int i2 = i1 + (i ^ 0x13 | i1);
@@ -392,7 +392,7 @@ public final class CbpsRestConfiguration implements ChildNode, Constructible<Cbp
         }
     }
 
-    public final void rawTechGroup(ByteString2 codecData) {
+    public final void rawTechGroup(ByteString codecData) {
         int i = lastSequence + 103;
         sequenceState = i % 128;
         if (i % 2 == 0) {
@@ -403,7 +403,7 @@ public final class CbpsRestConfiguration implements ChildNode, Constructible<Cbp
         }
     }
 
-    public final void rawTspMode(ByteString2 codecData) {
+    public final void rawTspMode(ByteString codecData) {
         int last = CbpsRestConfiguration.lastSequence;
         int i = ((last | 0x78) << 1) - (last ^ 0x78) - 1;
         sequenceState = i % 128;
@@ -414,7 +414,7 @@ public final class CbpsRestConfiguration implements ChildNode, Constructible<Cbp
         int i3 = i2 % 2;
     }
 
-    public final void rawVerifyAccessToken(ByteString2 codecData) {
+    public final void rawVerifyAccessToken(ByteString codecData) {
         int i = sequenceState;
         int i1 = i & 0x3b;
         int i2 = i1 - ~-(-(i ^ 0x3b | i1)) - 1;

@@ -5,7 +5,7 @@ import com.e.a.codec.Constructible;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Cell;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Token;
 
 import java.util.Objects;
@@ -241,10 +241,10 @@ public final class CommonResponse implements ChildNode, Constructible<CommonResp
     }
 
     /**
-     * Writes the description field from a ByteString2. The dispatch pair differs from the Token
+     * Writes the description field from a ByteString. The dispatch pair differs from the Token
      * overload, but the field key is the same.
      */
-    public final void rawDescription(ByteString2 byteString2) {
+    public final void rawDescription(ByteString byteString2) {
         int i = flowMirror;
         int i1 = (i & ~0x2d | ~i & 0x2d) + ((i & 0x2d) << 1);
         flowCounter = i1 % 128;
@@ -255,7 +255,7 @@ public final class CommonResponse implements ChildNode, Constructible<CommonResp
         Token token = (Token) PageIndex.dispatch4(new Object[]{this.body, -162253460, byteString2}, 457508261, -457508246, -162253460);
     }
 
-    public final void rawResult(ByteString2 byteString2) {
+    public final void rawResult(ByteString byteString2) {
         int i = flowMirror;
         int i1 = (i ^ 0x25) + ((i & 0x25) << 1);
         flowCounter = i1 % 128;
@@ -271,7 +271,7 @@ public final class CommonResponse implements ChildNode, Constructible<CommonResp
         }
     }
 
-    public final void rawStatus(ByteString2 byteString2) {
+    public final void rawStatus(ByteString byteString2) {
         int i = flowCounter;
         int i1 = i & 0x1d;
         int i2 = i ^ 0x1d | i1;

@@ -5,7 +5,7 @@ import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 import com.valvirix.cbps.impl.protocol.basic.FormFactor;
@@ -299,10 +299,10 @@ public final class DeviceInfo implements ChildNode, Constructible<DeviceInfo, Pa
     }
 
     /**
-     * The ByteString2 overloads store bytes under the same five keys through a separate operation
+     * The ByteString overloads store bytes under the same five keys through a separate operation
      * from the Token overloads.
      */
-    public final void rawDeviceName(ByteString2 bytes) {
+    public final void rawDeviceName(ByteString bytes) {
         int calls = callCounter;
         int next = (calls & ~0x79 | ~calls & 0x79) - ~((calls & 0x79) << 1) - 1;
         stepCounter = next % 128;
@@ -318,7 +318,7 @@ public final class DeviceInfo implements ChildNode, Constructible<DeviceInfo, Pa
         }
     }
 
-    public final void rawFormFactor(ByteString2 bytes) {
+    public final void rawFormFactor(ByteString bytes) {
         int calls = callCounter;
         int low = calls & 0x37;
         int rest = (calls | 0x37) & ~low;
@@ -336,7 +336,7 @@ public final class DeviceInfo implements ChildNode, Constructible<DeviceInfo, Pa
         int parity2 = next2 % 2;
     }
 
-    public final void rawOsName(ByteString2 bytes) {
+    public final void rawOsName(ByteString bytes) {
         int next = stepCounter + 69;
         callCounter = next % 128;
         if (next % 2 == 0) {
@@ -347,7 +347,7 @@ public final class DeviceInfo implements ChildNode, Constructible<DeviceInfo, Pa
         }
     }
 
-    public final void rawOsVersion(ByteString2 bytes) {
+    public final void rawOsVersion(ByteString bytes) {
         int step = stepCounter;
         int low = step & 0x49;
         // low - ~(x | k) - 1 equals low + (x | k), which is step + 0x49.
@@ -362,7 +362,7 @@ public final class DeviceInfo implements ChildNode, Constructible<DeviceInfo, Pa
         int parity2 = next2 % 2;
     }
 
-    public final void rawSerialNumber(ByteString2 bytes) {
+    public final void rawSerialNumber(ByteString bytes) {
         int step = stepCounter;
         int low = step & 0x6b;
         int rest = (step | 0x6b) & ~low;

@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.common;
 
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Constructible;
 import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageCache;
@@ -169,7 +169,7 @@ public final class DigitalEnvelope implements ChildNode, Constructible<DigitalEn
     }
 
     /**
-     * The Token, ByteString2 and byte[] overloads all write the same key. They differ only in the
+     * The Token, ByteString and byte[] overloads all write the same key. They differ only in the
      * selector that matches the value type.
      */
     public final void rawEncryptedData(Token encryptedData) {
@@ -218,9 +218,9 @@ public final class DigitalEnvelope implements ChildNode, Constructible<DigitalEn
     }
 
     /**
-     * Same key as the Token overload, passed a ByteString2 through its own selector.
+     * Same key as the Token overload, passed a ByteString through its own selector.
      */
-    public final void rawEncryptedData(ByteString2 encryptedData) {
+    public final void rawEncryptedData(ByteString encryptedData) {
         // -2 - ~x is x - 1, so this is lastSequenceNumber + 33. From 0 it gives 33.
         int t = (-1 << 1) - ~(lastSequenceNumber + 34);
         sequenceNumber = t % 128;
@@ -236,7 +236,7 @@ public final class DigitalEnvelope implements ChildNode, Constructible<DigitalEn
         int t2 = t1 % 2;
     }
 
-    public final void rawEncryptedKey(ByteString2 encryptedKey) {
+    public final void rawEncryptedKey(ByteString encryptedKey) {
         int last = lastSequenceNumber;
         int t = last & 0x57;
         int t1 = -(-(last | 0x57));
@@ -250,7 +250,7 @@ public final class DigitalEnvelope implements ChildNode, Constructible<DigitalEn
         }
     }
 
-    public final void rawIv(ByteString2 iv) {
+    public final void rawIv(ByteString iv) {
         int last = lastSequenceNumber;
         int t = ((last | 0x67) << 1) - (last ^ 0x67);
         sequenceNumber = t % 128;
@@ -534,7 +534,7 @@ public final class DigitalEnvelope implements ChildNode, Constructible<DigitalEn
     }
 
     /**
-     * The byte[] setters share one selector across all three keys, as the Token and ByteString2
+     * The byte[] setters share one selector across all three keys, as the Token and ByteString
      * setters do.
      */
     public final void setEncryptedData(byte[] encryptedData) {

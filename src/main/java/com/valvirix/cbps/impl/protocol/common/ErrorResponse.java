@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.common;
 
 import com.e.a.codec.ArrayAdapter;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -182,7 +182,7 @@ public final class ErrorResponse implements ChildNode, Constructible<ErrorRespon
         return status;
     }
 
-    public final void rawDescription(final ByteString2 value) {
+    public final void rawDescription(final ByteString value) {
         int current = stateCounter;
         int both = current & 0x13;
         int step = both + (current ^ 0x13 | both);
@@ -194,7 +194,7 @@ public final class ErrorResponse implements ChildNode, Constructible<ErrorRespon
         Token previous = (Token) PageIndex.dispatch4(new Object[]{this.payload, -162253460, value}, 457508261, -457508246, -162253460);
     }
 
-    public final void rawStatus(final ByteString2 value) {
+    public final void rawStatus(final ByteString value) {
         int current = stateCounter;
         int step = (current & 0x75) + (current | 0x75);
         callSequence = step % 128;

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.common;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -13,7 +13,7 @@ import java.util.Objects;
 
 /**
  * Wraps one PageIndex holding two entries, artwork and last4. Each can be read as a Token or a
- * String (get and opt) and set from a Token, a ByteString2 or a CharSequence. Equality, hash and
+ * String (get and opt) and set from a Token, a ByteString or a CharSequence. Equality, hash and
  * text all come from the payload alone.
  */
 public final class ParContent implements ChildNode, Constructible<ParContent, PageIndex> {
@@ -145,10 +145,10 @@ public final class ParContent implements ChildNode, Constructible<ParContent, Pa
     }
 
     /**
-     * ByteString2 input goes through its own selector, distinct from the Token and CharSequence
+     * ByteString input goes through its own selector, distinct from the Token and CharSequence
      * setters, but it targets the same artwork id.
      */
-    public final void rawArtwork(ByteString2 source) {
+    public final void rawArtwork(ByteString source) {
         int step = guardA + 99;
         guardB = step % 128;
         int parity = step % 2;
@@ -162,7 +162,7 @@ public final class ParContent implements ChildNode, Constructible<ParContent, Pa
         }
     }
 
-    public final void rawLast4(ByteString2 source) {
+    public final void rawLast4(ByteString source) {
         int guard = guardA;
         int low = guard & 0x75;
         int step = ((guard | 0x75) & ~low) - ~-(-(low << 1)) - 1;

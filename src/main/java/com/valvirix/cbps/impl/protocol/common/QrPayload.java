@@ -3,7 +3,7 @@ import com.e.a.codec.PageIndex;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Token;
 import com.e.a.codec.Constructible;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageCache;
 import com.app.cipher.HexCodec;
@@ -923,13 +923,13 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
         }
     }
 
-    public final void rawAcquirer(ByteString2 acquirerInitialized) {
+    public final void rawAcquirer(ByteString acquirerInitialized) {
         int temp = (opCounter | 0x1d) + (opCounter & 0x1d);
         opState = temp % 128;
         switch (temp % 2) {
             default:
         }
-        // ByteString2-typed setters share the 457508261, -457508246 pair instead. When adding a
+        // ByteString-typed setters share the 457508261, -457508246 pair instead. When adding a
         // setter, use the same field id in the array and as the last argument.
         Token result = (Token) PageIndex.dispatch(new Object[]{delegate, 1066669013, acquirerInitialized}, 457508261, -457508246, 1066669013);
         // This step reads opCounter again, not the opState just written, so opState ends at
@@ -942,7 +942,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
         }
     }
 
-    public final void rawAdditionalData1(ByteString2 byteString2) {
+    public final void rawAdditionalData1(ByteString byteString2) {
         int temp = (opCounter | 0x11) + (opCounter & 0x11);
         opState = temp % 128;
         // The dispatch comes before the parity test, so the delegate receives the value whatever
@@ -958,7 +958,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
         }
     }
 
-    public final void rawAdditionalData2(ByteString2 byteString2) {
+    public final void rawAdditionalData2(ByteString byteString2) {
         int temp = (opCounter | 0x6f) + (opCounter & 0x6f);
         opState = temp % 128;
         Token result = (Token) PageIndex.dispatch(new Object[]{delegate, -504842826, byteString2}, 457508261, -457508246, -504842826);
@@ -972,7 +972,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
         }
     }
 
-    public final void rawAdditionalData3(ByteString2 byteString2) {
+    public final void rawAdditionalData3(ByteString byteString2) {
         // Only opState changes here; opCounter is read but not stepped.
         int temp = opCounter + 7;
         opState = temp % 128;
@@ -982,7 +982,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
         }
     }
 
-    public final void rawAdfName(ByteString2 adfName) {
+    public final void rawAdfName(ByteString adfName) {
         int temp = (opCounter ^ 0x47) + ((opCounter & 0x47) << 1);
         opState = temp % 128;
         Token result = (Token) PageIndex.dispatch(new Object[]{delegate, -1577042714, adfName}, 457508261, -457508246, -1577042714);
@@ -996,7 +996,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
         }
     }
 
-    public final void rawAip(ByteString2 aip) {
+    public final void rawAip(ByteString aip) {
         int temp = (opState | 0x25) + (opState & 0x25);
         opCounter = temp % 128;
         switch (temp % 2) {
@@ -1011,7 +1011,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
         }
     }
 
-    public final void rawApplicationCryptogram(ByteString2 applicationCryptogram) {
+    public final void rawApplicationCryptogram(ByteString applicationCryptogram) {
         int temp = (opState | 0x71) + (opState & 0x71);
         opCounter = temp % 128;
         Token result = (Token) PageIndex.dispatch(new Object[]{delegate, -1116436577, applicationCryptogram}, 457508261, -457508246, -1116436577);
@@ -1025,7 +1025,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
         }
     }
 
-    public final void rawApplicationLabel(ByteString2 applicationLabel) {
+    public final void rawApplicationLabel(ByteString applicationLabel) {
         int temp = (opCounter ^ 0x9) + ((opCounter & 0x9) << 1);
         opState = temp % 128;
         Token result = (Token) PageIndex.dispatch(new Object[]{delegate, -2120557579, applicationLabel}, 457508261, -457508246, -2120557579);
@@ -1036,7 +1036,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
         System.identityHashCode(this);
     }
 
-    public final void rawApplicationPreferredName(ByteString2 applicationPreferredName) {
+    public final void rawApplicationPreferredName(ByteString applicationPreferredName) {
         int temp = (opState | 0x41) + (opState & 0x41);
         opCounter = temp % 128;
         switch (temp % 2) {
@@ -1050,7 +1050,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
         }
     }
 
-    public final void rawApplicationVersionNumber(ByteString2 applicationVersionNumber) {
+    public final void rawApplicationVersionNumber(ByteString applicationVersionNumber) {
         int temp = (opCounter | 0x17) + (opCounter & 0x17);
         opState = temp % 128;
         Token result = (Token) PageIndex.dispatch(new Object[]{delegate, 1280057684, applicationVersionNumber}, 457508261, -457508246, 1280057684);
@@ -1059,7 +1059,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
         }
     }
 
-    public final void rawAtc(ByteString2 atc) {
+    public final void rawAtc(ByteString atc) {
         // Both sides are derived from the identity hash; the call is made either way.
         int identityHash = System.identityHashCode(this);
         // This is int arithmetic, so it wraps silently on overflow and depends on each instance's
@@ -1076,7 +1076,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
         }
     }
 
-    public final void rawAuthorizedAmount(ByteString2 authorizedAmount) {
+    public final void rawAuthorizedAmount(ByteString authorizedAmount) {
         int temp = (opCounter | 0x9) + (opCounter & 0x9);
         opState = temp % 128;
         Token result = (Token) PageIndex.dispatch(new Object[]{delegate, -1594696126, authorizedAmount}, 457508261, -457508246, -1594696126);
@@ -1085,7 +1085,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
         }
     }
 
-    public final void rawBillNumber(ByteString2 billNumberInitialized) {
+    public final void rawBillNumber(ByteString billNumberInitialized) {
         int temp = (opState | 0x55) + (opState & 0x55);
         opCounter = temp % 128;
         switch (temp % 2) {
@@ -1100,7 +1100,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
         }
     }
 
-    public final void rawBillPaymentId(ByteString2 billPaymentId) {
+    public final void rawBillPaymentId(ByteString billPaymentId) {
         int temp = opCounter + 93;
         opState = temp % 128;
         Token result = (Token) PageIndex.dispatch(new Object[]{delegate, 1812625181, billPaymentId}, 457508261, -457508246, 1812625181);
@@ -1115,7 +1115,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
         }
     }
 
-    public final void rawConsumerAddress(ByteString2 consumerAddressInitialized) {
+    public final void rawConsumerAddress(ByteString consumerAddressInitialized) {
         int temp = (opState | 0x7d) + (opState & 0x7d);
         opCounter = temp % 128;
         switch (temp % 2) {
@@ -1129,7 +1129,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
         }
     }
 
-    public final void rawConsumerEmail(ByteString2 consumerEmailInitialized) {
+    public final void rawConsumerEmail(ByteString consumerEmailInitialized) {
         int temp = (opCounter ^ 0x61) + ((opCounter & 0x61) << 1);
         opState = temp % 128;
         switch (temp % 2) {
@@ -1146,7 +1146,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 
 	// Each raw setter advances the two static counters and hands the value to the
 	// delegate through a keyed dispatch call; the counters' parity selects the branch.
-	public final void rawConsumerPhone(ByteString2 value) {
+	public final void rawConsumerPhone(ByteString value) {
 		int counter = opCounter;
 		// The bit mixing equals counter + 0x6b (107). With opCounter at 1 this gives 108, which is
 		// even, so the else branch runs.
@@ -1162,7 +1162,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		}
 	}
 
-	public final void rawContactlessFormFactor(ByteString2 value) {
+	public final void rawContactlessFormFactor(ByteString value) {
 		int counter = opCounter;
 		// Equals counter + 0x5d (93); counter 1 gives 94.
 		int mixed = (counter & ~0x5d | ~counter & 0x5d) - ~-(-((counter & 0x5d) << 1)) - 1;
@@ -1180,7 +1180,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		int parity = next % 2;
 	}
 
-	public final void rawCryptogramInformationData(ByteString2 value) {
+	public final void rawCryptogramInformationData(ByteString value) {
 		int state = opState;
 		// Equals state + 59; state 0 gives 59, which is odd.
 		int mixed = (state ^ 0x3b) + ((state & 0x3b) << 1);
@@ -1196,7 +1196,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		}
 	}
 
-	public final void rawCustomerLabel(ByteString2 value) {
+	public final void rawCustomerLabel(ByteString value) {
 		int state = opState;
 		int low = state & 0x25;
 		// Resolves to state | 0x25, so mixed below is state + 37.
@@ -1210,7 +1210,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		Token result = (Token) PageIndex.dispatch(new Object[]{delegate, 1093428072, value}, 457508261, -457508246, 1093428072);
 	}
 
-	public final void rawIssuerApplicationData(ByteString2 value) {
+	public final void rawIssuerApplicationData(ByteString value) {
 		int counter = opCounter;
 		int doubled = (counter | 0x43) << 1;
 		int negated = -(counter ^ 0x43);
@@ -1224,7 +1224,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		Token result = (Token) PageIndex.dispatch(new Object[]{delegate, -719034886, value}, 457508261, -457508246, -719034886);
 	}
 
-	public final void rawIssuerCodeTableIndex(ByteString2 value) {
+	public final void rawIssuerCodeTableIndex(ByteString value) {
 		int counter = opCounter;
 		int low = counter & 0x31;
 		// Equals counter + 49.
@@ -1237,7 +1237,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		Token result = (Token) PageIndex.dispatch(new Object[]{delegate, -1163631871, value}, 457508261, -457508246, -1163631871);
 	}
 
-	public final void rawLanguagePreference(ByteString2 value) {
+	public final void rawLanguagePreference(ByteString value) {
 		int state = opState;
 		int mixed = (state & ~0x5f | ~state & 0x5f) + ((state & 0x5f) << 1);
 		opCounter = mixed % 128;
@@ -1255,7 +1255,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		int parity = next % 2;
 	}
 
-	public final void rawLast4Digit(ByteString2 value) {
+	public final void rawLast4Digit(ByteString value) {
 		int counter = opCounter;
 		int low = counter & 0x53;
 		int high = counter | 0x53;
@@ -1274,7 +1274,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		int nextParity = next % 2;
 	}
 
-	public final void rawMac(ByteString2 value) {
+	public final void rawMac(ByteString value) {
 		System.identityHashCode(this);
 		System.identityHashCode(this);
 		// Unlike the other setters, dispatch runs before either field is touched.
@@ -1285,7 +1285,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		int parity = mixed % 2;
 	}
 
-	public final void rawMerchantCategoryCode(ByteString2 value) {
+	public final void rawMerchantCategoryCode(ByteString value) {
 		int counter = opCounter;
 		// Equals counter + 103 (0x68 minus 1).
 		int mixed = (counter ^ 0x68) + ((counter & 0x68) << 1) - 1;
@@ -1303,7 +1303,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		int parity = next % 2;
 	}
 
-	public final void rawMerchantCode(ByteString2 value) {
+	public final void rawMerchantCode(ByteString value) {
 		int counter = opCounter;
 		int mixed = (counter ^ 0x23) + ((counter & 0x23) << 1);
 		opState = mixed % 128;
@@ -1317,7 +1317,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		int nextParity = next % 2;
 	}
 
-	public final void rawMerchantName(ByteString2 value) {
+	public final void rawMerchantName(ByteString value) {
 		int mixed = opState + 59;
 		opCounter = mixed % 128;
 		if (mixed % 2 == 0) {
@@ -1336,7 +1336,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		}
 	}
 
-	public final void rawPaymentAccountReference(ByteString2 value) {
+	public final void rawPaymentAccountReference(ByteString value) {
 		int counter = opCounter;
 		int low = counter & 0x59;
 		int mixed = ((counter ^ 0x59 | low) << 1) - ((counter | 0x59) & ~low);
@@ -1353,7 +1353,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		int parity = next % 2;
 	}
 
-	public final void rawPosApplicationVersion(ByteString2 value) {
+	public final void rawPosApplicationVersion(ByteString value) {
 		int counter = opCounter;
 		int low = counter & 0x27;
 		// Equals counter + 39.
@@ -1373,7 +1373,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		}
 	}
 
-	public final void rawPosSerialNumber(ByteString2 value) {
+	public final void rawPosSerialNumber(ByteString value) {
 		// Equals opState + 5, since -2 minus ~(opState + 6) is -2 + opState + 7.
 		int mixed = (-1 << 1) - ~(opState + 6);
 		opCounter = mixed % 128;
@@ -1387,7 +1387,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		}
 	}
 
-	public final void rawQrNoOnlinePinLimit(ByteString2 value) {
+	public final void rawQrNoOnlinePinLimit(ByteString value) {
 		int state = opState;
 		// Equals state + 5.
 		int mixed = (state ^ 6) + ((state & 6) << 1) - 1;
@@ -1406,7 +1406,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		}
 	}
 
-	public final void rawTerminalCode(ByteString2 value) {
+	public final void rawTerminalCode(ByteString value) {
 		int counter = opCounter;
 		// Equals counter + 29.
 		int mixed = (counter & 0x1d) - ~-(-(counter | 0x1d)) - 1;
@@ -1418,7 +1418,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		Token result = (Token) PageIndex.dispatch(new Object[]{delegate, -231968504, value}, 457508261, -457508246, -231968504);
 	}
 
-	public final void rawTrack2(ByteString2 value) {
+	public final void rawTrack2(ByteString value) {
 		int counter = opCounter;
 		int mixed = ((counter | 0x63) << 1) - (counter ^ 0x63);
 		opState = mixed % 128;
@@ -1430,7 +1430,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		int nextParity = next % 2;
 	}
 
-	public final void rawTransactionCurrencyCode(ByteString2 value) {
+	public final void rawTransactionCurrencyCode(ByteString value) {
 		int state = opState;
 		int low = state & 7;
 		int mixed = low - ~-(-(state ^ 7 | low)) - 1;
@@ -1444,7 +1444,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		int nextParity = next % 2;
 	}
 
-	public final void rawTransactionDate(ByteString2 value) {
+	public final void rawTransactionDate(ByteString value) {
 		int state = opState;
 		// flipped plus carry equals state + 1; state 127 gives 128, stored as 0.
 		int flipped = state & ~1 | ~state & 1;
@@ -1459,7 +1459,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		int nextParity = next % 2;
 	}
 
-	public final void rawTransactionTrace(ByteString2 value) {
+	public final void rawTransactionTrace(ByteString value) {
 		int state = opState;
 		int low = state & 0x11;
 		int either = state ^ 0x11 | low;
@@ -1473,7 +1473,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		Token result = (Token) PageIndex.dispatch(new Object[]{delegate, -1714243554, value}, 457508261, -457508246, -1714243554);
 	}
 
-	public final void rawTransactionType(ByteString2 value) {
+	public final void rawTransactionType(ByteString value) {
 		int counter = opCounter;
 		int low = counter & 0x3f;
 		int diff = (counter | 0x3f) & ~low;
@@ -1493,7 +1493,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 		}
 	}
 
-	public final void rawUnpredictableNumber(ByteString2 value) {
+	public final void rawUnpredictableNumber(ByteString value) {
 		int state = opState;
 		// Equals state + 67.
 		int mixed = ((state ^ 0x43 | state & 0x43) << 1) - ~-(~state & 0x43 | state & ~0x43) - 1;

@@ -8,7 +8,7 @@ import com.e.a.codec.Token;
 import com.e.a.codec.JsonArray;
 import com.e.a.codec.ArrayAdapter;
 import com.e.a.codec.PageCodec;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 
@@ -172,7 +172,7 @@ public final class Reason implements ChildNode, Constructible<Reason, PageIndex>
   }
 
   /**
-   * The Token, ByteString2 and CharSequence setters for one field all write under that field's one
+   * The Token, ByteString and CharSequence setters for one field all write under that field's one
    * key, so whichever runs last decides the stored value.
    */
   public final void rawCode(Token token) {
@@ -266,7 +266,7 @@ public final class Reason implements ChildNode, Constructible<Reason, PageIndex>
     }
   }
 
-  public final void rawCode(ByteString2 byteString2) {
+  public final void rawCode(ByteString byteString2) {
     int i = (-1 << 1) - ~(flowState + 36);
     flowCounter = i % 128;
     int i2 = i % 2;
@@ -286,7 +286,7 @@ public final class Reason implements ChildNode, Constructible<Reason, PageIndex>
     int i7 = i6 % 2;
   }
 
-  public final void rawDescription(ByteString2 byteString2) {
+  public final void rawDescription(ByteString byteString2) {
     int i = flowState + 12;
     int i2 = ~i + (i << 1);
     flowCounter = i2 % 128;
@@ -316,7 +316,7 @@ public final class Reason implements ChildNode, Constructible<Reason, PageIndex>
     }
   }
 
-  public final void rawParam(ByteString2 byteString2) {
+  public final void rawParam(ByteString byteString2) {
     int state = flowState;
     int i = (state & 89) + (state | 89);
     flowCounter = i % 128;

@@ -5,7 +5,7 @@ import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 
@@ -820,7 +820,7 @@ public final class ServiceProviderData
   /**
    * Sets the raw acquirer value from bytes.
    */
-  public void rawAcquirer(ByteString2 value) {
+  public void rawAcquirer(ByteString value) {
     int index = rotationIndex;
     int doubled = (index | 0x7b) << 1;
     int negated = -(~index & 0x7b | index & ~0x7b);
@@ -838,7 +838,7 @@ public final class ServiceProviderData
   /**
    * Sets the raw merchant code value from bytes.
    */
-  public void rawMerchantCode(ByteString2 value) {
+  public void rawMerchantCode(ByteString value) {
     int index = rotationIndex;
     int shared = index & 0x3d;
     int next = shared - ~-(-(index ^ 0x3d | shared)) - 1;
@@ -859,7 +859,7 @@ public final class ServiceProviderData
   /**
    * Sets the raw terminal code value from bytes.
    */
-  public void rawTerminalCode(ByteString2 value) {
+  public void rawTerminalCode(ByteString value) {
     int counter = rotationCounter;
     int shared = counter & 0x31;
     int doubled = (counter ^ 0x31 | shared) << 1;

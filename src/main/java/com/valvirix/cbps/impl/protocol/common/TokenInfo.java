@@ -5,7 +5,7 @@ import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Dispatcher;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 
@@ -201,7 +201,7 @@ implements ChildNode, Constructible<TokenInfo, PageIndex> {
   public final void rawEffectiveDate(final Token value) {
     int step = previousCursor + 65;
     stateCursor = step % 128;
-    // The Token setters share one selector pair. The ByteString2 and CharSequence overloads each
+    // The Token setters share one selector pair. The ByteString and CharSequence overloads each
     // use a different pair for the same keys, and none of them uses the value returned by the
     // store.
     Token replaced = (Token) PageIndex
@@ -274,7 +274,7 @@ implements ChildNode, Constructible<TokenInfo, PageIndex> {
     stateCursor = step % 128;
   }
 
-  public final void rawEffectiveDate(final ByteString2 value) {
+  public final void rawEffectiveDate(final ByteString value) {
     int step = stateCursor + 7;
     previousCursor = step % 128;
     // Same field key as the Token overload of rawEffectiveDate; only the selector pair and the
@@ -285,7 +285,7 @@ implements ChildNode, Constructible<TokenInfo, PageIndex> {
     previousCursor = step % 128;
   }
 
-  public final void rawExpireDate(final ByteString2 value) {
+  public final void rawExpireDate(final ByteString value) {
     int step = previousCursor + 113;
     stateCursor = step % 128;
     Token replaced = (Token) PageIndex.dispatch4(new Object[]{this.tokenData, Integer.valueOf(-2142010166),
@@ -294,7 +294,7 @@ implements ChildNode, Constructible<TokenInfo, PageIndex> {
     stateCursor = step % 128;
   }
 
-  public final void rawIranianPaymentAccountReference(final ByteString2 value) {
+  public final void rawIranianPaymentAccountReference(final ByteString value) {
     int step = stateCursor + 41;
     previousCursor = step % 128;
     if (step % 2 != 0) {
@@ -306,7 +306,7 @@ implements ChildNode, Constructible<TokenInfo, PageIndex> {
         value}, 457508261, -457508246, 938330044);
   }
 
-  public final void rawLast4(final ByteString2 value) {
+  public final void rawLast4(final ByteString value) {
     int step = stateCursor + 25;
     previousCursor = step % 128;
     Token replaced = (Token) PageIndex.dispatch4(new Object[]{this.tokenData, Integer.valueOf(-270556199),
@@ -315,7 +315,7 @@ implements ChildNode, Constructible<TokenInfo, PageIndex> {
     stateCursor = step % 128;
   }
 
-  public final void rawToken(final ByteString2 value) {
+  public final void rawToken(final ByteString value) {
     int step = stateCursor + 77;
     previousCursor = step % 128;
     Token replaced = (Token) PageIndex.dispatch4(new Object[]{this.tokenData, Integer.valueOf(-362932159),
@@ -324,7 +324,7 @@ implements ChildNode, Constructible<TokenInfo, PageIndex> {
     previousCursor = step % 128;
   }
 
-  public final void rawTokenSequenceNumber(final ByteString2 value) {
+  public final void rawTokenSequenceNumber(final ByteString value) {
     int step = previousCursor + 13;
     stateCursor = step % 128;
     Token replaced = (Token) PageIndex.dispatch4(new Object[]{this.tokenData, Integer.valueOf(501894977),

@@ -4,7 +4,7 @@ import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 import com.valvirix.cbps.impl.protocol.basic.TokenStatus;
@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Holds one card-scheme record in a PageIndex under six fixed int field keys: ATC, blocked flag,
  * consecutive count, consumer CVM limit, cumulative amount and token status. Each field has raw
- * Token get and set methods, a raw ByteString2 set, and typed get, opt and set methods. readFrom
+ * Token get and set methods, a raw ByteString set, and typed get, opt and set methods. readFrom
  * and writeTo move the same fields as numeric tag and value pairs. Equality, hash and text all
  * come from the index alone.
  */
@@ -234,10 +234,10 @@ public final class CardScheme
   }
 
   /**
-   * ByteString2 setters use a different selector pair from the Token setters, under the same field
+   * ByteString setters use a different selector pair from the Token setters, under the same field
    * keys.
    */
-  public final void rawAtc(ByteString2 bytes) {
+  public final void rawAtc(ByteString bytes) {
     int next = controlState + 19;
     controlCounter = next % 128;
     if (next % 2 != 0) {
@@ -247,7 +247,7 @@ public final class CardScheme
     PageIndex.dispatchField(new Object[]{pageIndex, 2123565203, bytes}, 457508261, -457508246, 2123565203);
   }
 
-  public final void rawBlocked(ByteString2 bytes) {
+  public final void rawBlocked(ByteString bytes) {
     int next = controlState + 59;
     controlCounter = next % 128;
     PageIndex.dispatchField(new Object[]{pageIndex, 257141012, bytes}, 457508261, -457508246, 257141012);
@@ -255,7 +255,7 @@ public final class CardScheme
     controlState = after % 128;
   }
 
-  public final void rawConsecutiveCount(ByteString2 bytes) {
+  public final void rawConsecutiveCount(ByteString bytes) {
     int next = controlState + 33;
     controlCounter = next % 128;
     PageIndex.dispatchField(new Object[]{pageIndex, -536087864, bytes}, 457508261, -457508246, -536087864);
@@ -263,7 +263,7 @@ public final class CardScheme
     controlState = after % 128;
   }
 
-  public final void rawConsumerCvmLimit(ByteString2 bytes) {
+  public final void rawConsumerCvmLimit(ByteString bytes) {
     int next = controlCounter + 53;
     controlState = next % 128;
     if (next % 2 == 0) {
@@ -278,7 +278,7 @@ public final class CardScheme
     }
   }
 
-  public final void rawCumulativeAmount(ByteString2 bytes) {
+  public final void rawCumulativeAmount(ByteString bytes) {
     int next = controlState + 21;
     controlCounter = next % 128;
     if (next % 2 != 0) {
@@ -290,7 +290,7 @@ public final class CardScheme
     controlState = after % 128;
   }
 
-  public final void rawTokenStatus(ByteString2 bytes) {
+  public final void rawTokenStatus(ByteString bytes) {
     int next = controlCounter + 7;
     controlState = next % 128;
     PageIndex.dispatchField(new Object[]{pageIndex, -2096993864, bytes}, 457508261, -457508246, -2096993864);

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.hce;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -126,7 +126,7 @@ public final class CbpsCardProfile implements ChildNode, Constructible<CbpsCardP
 	 *
 	 * @param value the value
 	 */
-	public final void rawProvisioningData(final ByteString2 value) {
+	public final void rawProvisioningData(final ByteString value) {
 		sequenceCursor = (lastCursor + 0x65) % 128;
 		PageIndex.dispatch4(
 				new Object[] {
@@ -288,7 +288,7 @@ public final class CbpsCardProfile implements ChildNode, Constructible<CbpsCardP
 	 *
 	 * @param value the value
 	 */
-	public final void rawReplenishmentData(final ByteString2 value) {
+	public final void rawReplenishmentData(final ByteString value) {
 		lastCursor = (sequenceCursor + 0x17) % 128;
 		PageIndex.dispatch4(
 				new Object[] {
@@ -329,7 +329,7 @@ public final class CbpsCardProfile implements ChildNode, Constructible<CbpsCardP
 	 *
 	 * @param value the value
 	 */
-	public final void rawTokenUniqueReference(final ByteString2 value) {
+	public final void rawTokenUniqueReference(final ByteString value) {
 		sequenceCursor = (lastCursor + 0x27) % 128;
 		if (sequenceCursor % 2 == 0) {
 			// As in rawReplenishmentData(Token), the write lands before the throw, which happens

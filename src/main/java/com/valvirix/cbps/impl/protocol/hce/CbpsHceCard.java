@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.hce;
 
 import com.e.a.codec.PageCache;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -255,7 +255,7 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
 
     /**
      * The Token setters pass the new value as the third array element, after cardData and the
-     * field key. The ByteString2 and CharSequence setters further down follow the same layout.
+     * field key. The ByteString and CharSequence setters further down follow the same layout.
      */
     public final
     void rawAbsPayPureCard(Token token) {
@@ -409,11 +409,11 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
     }
 
     /**
-     * Same argument layout as the Token setter for this field, but the value is a ByteString2 and
+     * Same argument layout as the Token setter for this field, but the value is a ByteString and
      * a different pair of integers follows the array.
      */
     public final
-    void rawAbsPayPureCard(ByteString2 byteString2) {
+    void rawAbsPayPureCard(ByteString byteString2) {
         int i = flowState;
         int i2 = ((i ^ 85 | i & 85) << 1) - ~-(~i & 85 | i & ~85) - 1;
         flowSeed = i2 % 128;
@@ -441,7 +441,7 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
     }
 
     public final
-    void rawExpDate(ByteString2 byteString2) {
+    void rawExpDate(ByteString byteString2) {
         int seed = flowSeed;
         int i = (seed & 114) + (seed | 114) - 1;
         flowState = i % 128;
@@ -462,7 +462,7 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
     }
 
     public final
-    void rawLabel(ByteString2 byteString2) {
+    void rawLabel(ByteString byteString2) {
         // flowState + 33 decides, by parity, which of the two identical calls runs.
         int i = flowState + 33;
         flowSeed = i % 128;
@@ -492,7 +492,7 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
     }
 
     public final
-    void rawPan(ByteString2 byteString2) {
+    void rawPan(ByteString byteString2) {
         int seed = flowSeed;
         int i = seed & 53;
         int i2 = seed ^ 53 | i;
@@ -515,7 +515,7 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
     }
 
     public final
-    void rawScheme(ByteString2 byteString2) {
+    void rawScheme(ByteString byteString2) {
         int seed = flowSeed;
         int i = seed & 67;
         int i2 = (seed ^ 67 | i) << 1;
@@ -535,7 +535,7 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
     }
 
     public final
-    void rawVan(ByteString2 byteString2) {
+    void rawVan(ByteString byteString2) {
         int i = flowState;
         int i2 = i & 113;
         int i3 = i2 - ~(i ^ 113 | i2) - 1;

@@ -7,7 +7,7 @@ import com.e.a.codec.Token;
 import com.e.a.codec.JsonArray;
 import com.e.a.codec.ArrayAdapter;
 import com.e.a.codec.PageCodec;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 import com.sdk.json.core.codec.TypedArray;
@@ -611,11 +611,11 @@ public final class CbpsHceProfile implements ChildNode, Constructible<CbpsHcePro
         }
     }
 
-    public final void rawAmc(ByteString2 value) {
+    public final void rawAmc(ByteString value) {
         int tmpVal1 = sequenceState + 15;
         sequenceCursor = tmpVal1 % 128;
         if (tmpVal1 % 2 == 0) {
-            // Same order as the other ByteString2 setters: the write goes out first, and on an
+            // Same order as the other ByteString setters: the write goes out first, and on an
             // even sum ArithmeticException follows.
             Token result = (Token) PageIndex.dispatch4(new Object[]{proxy, -649436324, value}, 457508261, -457508246, -649436324);
             int tmpVal2 = 34 / 0;
@@ -632,7 +632,7 @@ public final class CbpsHceProfile implements ChildNode, Constructible<CbpsHcePro
         }
     }
 
-    public final void rawAtc(ByteString2 value) {
+    public final void rawAtc(ByteString value) {
         int tmpVal1 = sequenceState;
         int tmpVal2 = tmpVal1 & 75;
         int tmpVal3 = (tmpVal1 ^ 75 | tmpVal2) << 1;
@@ -647,7 +647,7 @@ public final class CbpsHceProfile implements ChildNode, Constructible<CbpsHcePro
         }
     }
 
-    public final void rawExpDate(ByteString2 value) {
+    public final void rawExpDate(ByteString value) {
         int tmpVal1 = sequenceState;
         int tmpVal2 = ((tmpVal1 | 47) << 1) - (tmpVal1 ^ 47);
         sequenceCursor = tmpVal2 % 128;
@@ -658,7 +658,7 @@ public final class CbpsHceProfile implements ChildNode, Constructible<CbpsHcePro
         Token result2 = (Token) PageIndex.dispatch4(new Object[]{proxy, -521546338, value}, 457508261, -457508246, -521546338);
     }
 
-    public final void rawExpts(ByteString2 value) {
+    public final void rawExpts(ByteString value) {
         int tmpVal1 = sequenceCursor;
         int tmpVal2 = (tmpVal1 & 43) + (tmpVal1 | 43);
         sequenceState = tmpVal2 % 128;
@@ -675,7 +675,7 @@ public final class CbpsHceProfile implements ChildNode, Constructible<CbpsHcePro
         }
     }
 
-    public final void rawId(ByteString2 value) {
+    public final void rawId(ByteString value) {
         int tmpVal1 = sequenceState;
         // Same shape as 225: x + 108 - 1 = x + 107.
         int tmpVal2 = (-1 << 1) - (-1 ^ (tmpVal1 ^ 108) + ((tmpVal1 & 108) << 1));
@@ -688,7 +688,7 @@ public final class CbpsHceProfile implements ChildNode, Constructible<CbpsHcePro
         }
     }
 
-    public final void rawMaxAtc(ByteString2 value) {
+    public final void rawMaxAtc(ByteString value) {
         int tmpVal1 = sequenceState;
         int tmpVal2 = tmpVal1 & 103;
         int tmpVal3 = tmpVal1 ^ 103 | tmpVal2;
@@ -705,7 +705,7 @@ public final class CbpsHceProfile implements ChildNode, Constructible<CbpsHcePro
         int tmpVal11 = tmpVal10 % 2;
     }
 
-    public final void rawMsk(ByteString2 value) {
+    public final void rawMsk(ByteString value) {
         int tmpVal1 = sequenceState;
         int tmpVal2 = tmpVal1 & ~77 | ~tmpVal1 & 77;
         int tmpVal3 = -(-((tmpVal1 & 77) << 1));
@@ -721,7 +721,7 @@ public final class CbpsHceProfile implements ChildNode, Constructible<CbpsHcePro
         int tmpVal10 = tmpVal9 % 2;
     }
 
-    public final void rawSalt(ByteString2 value) {
+    public final void rawSalt(ByteString value) {
         int tmpVal1 = sequenceCursor;
         int tmpVal2 = tmpVal1 & 109;
         int tmpVal3 = -(-(tmpVal1 | 109));
@@ -739,7 +739,7 @@ public final class CbpsHceProfile implements ChildNode, Constructible<CbpsHcePro
         }
     }
 
-    public final void rawScheme(ByteString2 value) {
+    public final void rawScheme(ByteString value) {
         int tmpVal1 = sequenceCursor;
         int tmpVal2 = (tmpVal1 & 27) - ~-(-(tmpVal1 | 27)) - 1;
         sequenceState = tmpVal2 % 128;
@@ -751,7 +751,7 @@ public final class CbpsHceProfile implements ChildNode, Constructible<CbpsHcePro
         }
     }
 
-    public final void rawSupport(ByteString2 value) {
+    public final void rawSupport(ByteString value) {
         int tmpVal1 = sequenceState;
         int tmpVal2 = tmpVal1 & 85;
         int tmpVal3 = tmpVal2 + (tmpVal1 ^ 85 | tmpVal2);
@@ -766,7 +766,7 @@ public final class CbpsHceProfile implements ChildNode, Constructible<CbpsHcePro
         int tmpVal9 = tmpVal8 % 2;
     }
 
-    public final void rawTpi(ByteString2 value) {
+    public final void rawTpi(ByteString value) {
         int tmpVal1 = sequenceCursor;
         int tmpVal2 = (tmpVal1 & 33) + (tmpVal1 | 33);
         sequenceState = tmpVal2 % 128;

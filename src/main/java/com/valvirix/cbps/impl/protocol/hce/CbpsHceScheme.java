@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.hce;
 
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 import com.e.a.codec.PageCache;
@@ -60,7 +60,7 @@ public final class CbpsHceScheme implements ChildNode, Constructible<CbpsHceSche
       Token token = (Token) PageIndex.dispatch4(new Object[]{delegate, -628479181, scheme}, 2116549048, -2116549025, -628479181);
    }
 
-   public final void rawScheme(ByteString2 scheme)
+   public final void rawScheme(ByteString scheme)
    {
       Token token = (Token) PageIndex.dispatch4(new Object[]{delegate, -628479181, scheme}, 457508261, -457508246, -628479181);
    }
@@ -91,7 +91,7 @@ public final class CbpsHceScheme implements ChildNode, Constructible<CbpsHceSche
       Token token = (Token) PageIndex.dispatch4(new Object[]{delegate, 2045916435, type}, 2116549048, -2116549025, 2045916435);
    }
 
-   public final void rawType(ByteString2 type)
+   public final void rawType(ByteString type)
    {
       Token token = (Token) PageIndex.dispatch4(new Object[]{delegate, 2045916435, type}, 457508261, -457508246, 2045916435);
    }
@@ -128,7 +128,7 @@ public final class CbpsHceScheme implements ChildNode, Constructible<CbpsHceSche
       Token token = (Token) PageIndex.dispatch4(new Object[]{delegate, 2123565203, aid}, 2116549048, -2116549025, 2123565203);
    }
 
-   public final void rawAtc(ByteString2 aid)
+   public final void rawAtc(ByteString aid)
    {
       Token token = (Token) PageIndex.dispatch4(new Object[]{delegate, 2123565203, aid}, 457508261, -457508246, 2123565203);
    }
@@ -159,7 +159,7 @@ public final class CbpsHceScheme implements ChildNode, Constructible<CbpsHceSche
       Token token = (Token) PageIndex.dispatch4(new Object[]{delegate, -536087864, count}, 2116549048, -2116549025, -536087864);
    }
 
-   public final void rawConsecutiveCount(ByteString2 count)
+   public final void rawConsecutiveCount(ByteString count)
    {
       Token token = (Token) PageIndex.dispatch4(new Object[]{delegate, -536087864, count}, 457508261, -457508246, -536087864);
    }
@@ -190,7 +190,7 @@ public final class CbpsHceScheme implements ChildNode, Constructible<CbpsHceSche
       Token token = (Token) PageIndex.dispatch4(new Object[]{delegate, -653455188, limit}, 2116549048, -2116549025, -653455188);
    }
 
-   public final void rawConsumerCvmLimit(ByteString2 limit)
+   public final void rawConsumerCvmLimit(ByteString limit)
    {
       Token token = (Token) PageIndex.dispatch4(new Object[]{delegate, -653455188, limit}, 457508261, -457508246, -653455188);
    }
@@ -224,7 +224,7 @@ public final class CbpsHceScheme implements ChildNode, Constructible<CbpsHceSche
       Token token = (Token) PageIndex.dispatch4(new Object[]{delegate, -1434880225, amount}, 2116549048, -2116549025, -1434880225);
    }
 
-   public final void rawCumulativeAmount(ByteString2 amount)
+   public final void rawCumulativeAmount(ByteString amount)
    {
       Token token = (Token) PageIndex.dispatch4(new Object[]{delegate, -1434880225, amount}, 457508261, -457508246, -1434880225);
    }

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.hce;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -194,14 +194,14 @@ public final class CbpsHceSupport
     Token result = (Token) PageIndex.dispatch4(new Object[] { this.delegate, -730744740, value }, 2116549048, -2116549025, -730744740);
   }
   
-  public final void rawEmail(ByteString2 value)
+  public final void rawEmail(ByteString value)
   {
     int counter = CbpsHceSupport.pendingState;
     int merged = counter | 0x53;
     int next = (merged << 1) - ~-(~(counter & 0x53) & merged) - 1;
     stateCounter = next % 128;
     if (next % 2 == 0) {
-      // ByteString2 values use their own selector pair, separate from the Token and CharSequence
+      // ByteString values use their own selector pair, separate from the Token and CharSequence
       // setters.
       Token result = (Token) PageIndex.dispatch4(new Object[] { this.delegate, -557666404, value }, 457508261, -457508246, -557666404);
       int trap = 14 / 0;
@@ -210,7 +210,7 @@ public final class CbpsHceSupport
     }
   }
   
-  public final void rawPhone(ByteString2 value)
+  public final void rawPhone(ByteString value)
   {
     int counter = CbpsHceSupport.pendingState;
     int shared = counter & 0x61;
@@ -226,7 +226,7 @@ public final class CbpsHceSupport
     }
   }
   
-  public final void rawUrl(ByteString2 value)
+  public final void rawUrl(ByteString value)
   {
     int next = pendingState + 51;
     stateCounter = next % 128;

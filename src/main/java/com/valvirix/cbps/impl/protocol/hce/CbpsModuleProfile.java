@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.hce;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Profile message backed by a single PageIndex that holds ten fields, each under its own int key:
  * cardInfoMetaData, corrId, dataExp, encClass, encData, encIV, nsk, pur, tac and tur. Each field
- * has a raw Token getter, Token and ByteString2 setters, a typed get, an opt variant and a typed
+ * has a raw Token getter, Token and ByteString setters, a typed get, an opt variant and a typed
  * set. readFrom and writeTo carry the fields as wire tags 1 to 10, so the key-to-tag table in
  * writeTo and the tag switch in readFrom must agree.
  */
@@ -456,11 +456,11 @@ public final class CbpsModuleProfile implements ChildNode, Constructible<CbpsMod
     }
 
     /**
-     * Stores a ByteString2 as the raw cardInfoMetaData value. All ByteString2 setters share the
+     * Stores a ByteString as the raw cardInfoMetaData value. All ByteString setters share the
      * selector pair (457508261, -457508246). Both sides of the comparison below are derived from
      * the identity hash of this object, and both arms issue the same store.
      */
-    public final void rawCardInfoMetaData(ByteString2 byteString2) {
+    public final void rawCardInfoMetaData(ByteString byteString2) {
         int identityHashCode = System.identityHashCode(this);
         int i = 0xc5d8d00 & identityHashCode;
         int i1 = ~i & (0xc5d8d00 | identityHashCode);
@@ -515,7 +515,7 @@ public final class CbpsModuleProfile implements ChildNode, Constructible<CbpsMod
         }
     }
 
-    public final void rawCorrId(ByteString2 byteString2) {
+    public final void rawCorrId(ByteString byteString2) {
         int i = opState;
         int i2 = (i & ~5) | (~i & 5);
         int i3 = -(-((i & 5) << 1));
@@ -530,7 +530,7 @@ public final class CbpsModuleProfile implements ChildNode, Constructible<CbpsMod
         Token token = (Token) PageIndex.dispatch4(objArr, 457508261, -457508246, 2099113864);
     }
 
-    public final void rawDataExp(ByteString2 byteString2) {
+    public final void rawDataExp(ByteString byteString2) {
         int i = opState;
         int i2 = i | 25;
         int i3 = i2 + (i & 25);
@@ -545,7 +545,7 @@ public final class CbpsModuleProfile implements ChildNode, Constructible<CbpsMod
         int i4 = 132 / 0;
     }
 
-    public final void rawEncClass(ByteString2 byteString2) {
+    public final void rawEncClass(ByteString byteString2) {
         int i = opState;
         int i2 = (i & 11) + (i | 11);
         opCounter = i2 % 128;
@@ -560,7 +560,7 @@ public final class CbpsModuleProfile implements ChildNode, Constructible<CbpsMod
         }
     }
 
-    public final void rawEncData(ByteString2 byteString2) {
+    public final void rawEncData(ByteString byteString2) {
         int i = opCounter;
         int i2 = (i & 94) + (i | 94) - 1;
         opState = i2 % 128;
@@ -573,7 +573,7 @@ public final class CbpsModuleProfile implements ChildNode, Constructible<CbpsMod
         int i6 = i5 % 2;
     }
 
-    public final void rawEncIV(ByteString2 byteString2) {
+    public final void rawEncIV(ByteString byteString2) {
         int i = opState;
         int i2 = i & 109;
         int i3 = -(-((i ^ 109) | i2));
@@ -591,7 +591,7 @@ public final class CbpsModuleProfile implements ChildNode, Constructible<CbpsMod
         int i6 = i5 % 2;
     }
 
-    public final void rawNsk(ByteString2 byteString2) {
+    public final void rawNsk(ByteString byteString2) {
         int i = opCounter;
         int i2 = i ^ 1;
         int i3 = (((i & 1) | i2) << 1) - ~-i2 - 1;
@@ -607,7 +607,7 @@ public final class CbpsModuleProfile implements ChildNode, Constructible<CbpsMod
         }
     }
 
-    public final void rawPur(ByteString2 byteString2) {
+    public final void rawPur(ByteString byteString2) {
         int i = opCounter;
         int i2 = (i ^ 83) + ((i & 83) << 1);
         opState = i2 % 128;
@@ -620,7 +620,7 @@ public final class CbpsModuleProfile implements ChildNode, Constructible<CbpsMod
         Token token = (Token) PageIndex.dispatch4(objArr, 457508261, -457508246, -617910646);
     }
 
-    public final void rawTac(ByteString2 byteString2) {
+    public final void rawTac(ByteString byteString2) {
         int i = opState;
         int i2 = i & 99;
         int i3 = ((i ^ 99) | i2) << 1;
@@ -636,7 +636,7 @@ public final class CbpsModuleProfile implements ChildNode, Constructible<CbpsMod
         Token token = (Token) PageIndex.dispatch4(objArr, 457508261, -457508246, -527547821);
     }
 
-    public final void rawTur(ByteString2 byteString2) {
+    public final void rawTur(ByteString byteString2) {
         int i = opState + 7;
         opCounter = i % 128;
         if (i % 2 != 0) {

@@ -5,7 +5,7 @@ import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 import com.valvirix.cbps.impl.protocol.hce.app.EncClass;
@@ -834,9 +834,9 @@ public final class CbpsModuleState implements ChildNode, Constructible<CbpsModul
     }
 
     /**
-     * The ByteString2 overloads share one store call across all seven keys.
+     * The ByteString overloads share one store call across all seven keys.
      */
-    public final void rawEncClass(ByteString2 bs) {
+    public final void rawEncClass(ByteString bs) {
         int entry = lastCursor + 89;
         cursor = entry % 128;
         if (entry % 2 == 0) {
@@ -872,7 +872,7 @@ public final class CbpsModuleState implements ChildNode, Constructible<CbpsModul
                 442514281);
     }
 
-    public final void rawEncData(ByteString2 bs) {
+    public final void rawEncData(ByteString bs) {
         int entry = cursor + 13;
         lastCursor = entry % 128;
         if (entry % 2 != 0) {
@@ -911,7 +911,7 @@ public final class CbpsModuleState implements ChildNode, Constructible<CbpsModul
         int exitParity = exit % 2;
     }
 
-    public final void rawEncIV(ByteString2 bs) {
+    public final void rawEncIV(ByteString bs) {
         int entry = cursor + 107;
         lastCursor = entry % 128;
         int entryParity = entry % 2;
@@ -946,7 +946,7 @@ public final class CbpsModuleState implements ChildNode, Constructible<CbpsModul
         }
     }
 
-    public final void rawEncKey(ByteString2 bs) {
+    public final void rawEncKey(ByteString bs) {
         int entry = cursor + 17;
         lastCursor = entry % 128;
         int entryParity = entry % 2;
@@ -985,7 +985,7 @@ public final class CbpsModuleState implements ChildNode, Constructible<CbpsModul
         }
     }
 
-    public final void rawPur(ByteString2 bs) {
+    public final void rawPur(ByteString bs) {
         int entry = lastCursor + 111;
         cursor = entry % 128;
         if (entry % 2 == 0) {
@@ -1028,7 +1028,7 @@ public final class CbpsModuleState implements ChildNode, Constructible<CbpsModul
         int exitParity = exit % 2;
     }
 
-    public final void rawTur(ByteString2 bs) {
+    public final void rawTur(ByteString bs) {
         int entry = cursor + 111;
         lastCursor = entry % 128;
         int entryParity = entry % 2;
@@ -1064,7 +1064,7 @@ public final class CbpsModuleState implements ChildNode, Constructible<CbpsModul
         int exitParity = exit % 2;
     }
 
-    public final void rawTacAccepted(ByteString2 bs) {
+    public final void rawTacAccepted(ByteString bs) {
         int entry = cursor + 101;
         lastCursor = entry % 128;
         if (entry % 2 != 0) {

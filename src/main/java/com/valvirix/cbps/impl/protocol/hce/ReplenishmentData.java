@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.hce;
 
 import com.e.a.codec.ArrayAdapter;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
@@ -161,7 +161,7 @@ public final class ReplenishmentData implements ChildNode, Constructible<Repleni
 				-259198221, 259198234, MPA_REPLENISHMENT_THRESHOLD);
 	}
 
-	public final void rawMpaReplenishmentThreshold(ByteString2 newValue) {
+	public final void rawMpaReplenishmentThreshold(ByteString newValue) {
 		PageIndex.dispatch4(new Object[] { this.innerMessage, MPA_REPLENISHMENT_THRESHOLD, newValue }, 457508261,
 				-457508246, MPA_REPLENISHMENT_THRESHOLD);
 	}

@@ -7,7 +7,7 @@ import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.valvirix.cbps.impl.protocol.common.DigitalEnvelope;
 
 import java.util.Objects;
@@ -481,7 +481,7 @@ Constructible<ActivationCodeRq, PageIndex> {
      * Stores raw bytes under key 1048672853, the key the envelope accessors read. It uses a
      * different selector from the Token overload below.
      */
-    public final void rawEncActivationMethod(ByteString2 byteString2) {
+    public final void rawEncActivationMethod(ByteString byteString2) {
         int state = currentState;
         int next = ((state ^ 0x61 | state & 0x61) << 1) - (~state & 0x61 | state & ~0x61);
         lastState = next % 128;
@@ -517,7 +517,7 @@ Constructible<ActivationCodeRq, PageIndex> {
     }
 
     /**
-     * Stores a Token under key 1790522850. Its ByteString2 overload writes the same key through
+     * Stores a Token under key 1790522850. Its ByteString overload writes the same key through
      * another selector.
      */
     public final void rawTokenUniqueReference(Token token) {
@@ -573,7 +573,7 @@ Constructible<ActivationCodeRq, PageIndex> {
     /**
      * This computes lastState + 60 - 1 before the store. With lastState 0 that is 59.
      */
-    public final void rawTokenUniqueReference(ByteString2 byteString2) {
+    public final void rawTokenUniqueReference(ByteString byteString2) {
         int next = (-1 << 1) - ~(lastState + 60);
         currentState = next % 128;
         int parity = next % 2;
@@ -785,7 +785,7 @@ Constructible<ActivationCodeRq, PageIndex> {
     /**
      * Stores raw bytes under key 1752981687, the trace slot.
      */
-    public final void rawTrace(ByteString2 byteString2) {
+    public final void rawTrace(ByteString byteString2) {
         int last = lastState;
         int masked = last & 0xf;
         int merged = last ^ 0xf | masked;
@@ -809,7 +809,7 @@ Constructible<ActivationCodeRq, PageIndex> {
     /**
      * Stores raw bytes under key -1004478178, the token requestor id slot.
      */
-    public final void rawTokenRequestorId(ByteString2 byteString2) {
+    public final void rawTokenRequestorId(ByteString byteString2) {
         int last = lastState;
         int doubled = (last ^ 0x1f | last & 0x1f) << 1;
         int negated = -(~last & 0x1f | last & ~0x1f);
@@ -825,7 +825,7 @@ Constructible<ActivationCodeRq, PageIndex> {
     /**
      * Stores raw bytes under key -1842058026, the correlation id slot.
      */
-    public final void rawCorrelationId(ByteString2 byteString2) {
+    public final void rawCorrelationId(ByteString byteString2) {
         int next = (-1 << 1) - ~(lastState + 18);
         currentState = next % 128;
         if (next % 2 == 0) {

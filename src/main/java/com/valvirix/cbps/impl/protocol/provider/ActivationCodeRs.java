@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -217,10 +217,10 @@ public final class ActivationCodeRs implements ChildNode, Constructible<Activati
   }
 
   /**
-   * The ByteString2 overloads use their own selector pair, separate from the one used by the Token
+   * The ByteString overloads use their own selector pair, separate from the one used by the Token
    * setters.
    */
-  public final void rawNextSessionKey(ByteString2 byteString2) {
+  public final void rawNextSessionKey(ByteString byteString2) {
     int nextState = ActivationCodeRs.nextState;
     int i = nextState & 53;
     int i1 = i + (nextState ^ 53 | i);
@@ -232,7 +232,7 @@ public final class ActivationCodeRs implements ChildNode, Constructible<Activati
     Token token = (Token) PageIndex.dispatch4(new Object[]{this.delegate, 80999923, byteString2}, 457508261, -457508246, 80999923);
   }
 
-  public final void rawTokenRequestorId(ByteString2 byteString2) {
+  public final void rawTokenRequestorId(ByteString byteString2) {
     int nextState = ActivationCodeRs.nextState;
     int i = (nextState ^ 16) + ((nextState & 16) << 1);
     int i1 = ~i + (i << 1);
@@ -248,7 +248,7 @@ public final class ActivationCodeRs implements ChildNode, Constructible<Activati
     }
   }
 
-  public final void rawTrace(ByteString2 byteString2) {
+  public final void rawTrace(ByteString byteString2) {
     int nextState = ActivationCodeRs.nextState;
     int i = nextState & 79;
     int i1 = ((nextState | 79) & ~i) + (i << 1);

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -215,7 +215,7 @@ public final class AppDeletionRq implements ChildNode, Constructible<AppDeletion
     int step9 = step8 % 2;
   }
 
-  public final void rawPaymentAppInstanceId(ByteString2 bytes) {
+  public final void rawPaymentAppInstanceId(ByteString bytes) {
     int step = secondaryState + 59;
     primaryState = step % 128;
     int step1 = step % 2;
@@ -272,7 +272,7 @@ public final class AppDeletionRq implements ChildNode, Constructible<AppDeletion
     }
   }
 
-  public final void rawTokenRequestorId(ByteString2 bytes) {
+  public final void rawTokenRequestorId(ByteString bytes) {
     int step = primaryState;
     int step1 = step ^ 0x53;
     int step2 = ((step & 0x53 | step1) << 1) - ~-step1 - 1;
@@ -345,7 +345,7 @@ public final class AppDeletionRq implements ChildNode, Constructible<AppDeletion
     }
   }
 
-  public final void rawTrace(ByteString2 bytes) {
+  public final void rawTrace(ByteString bytes) {
     int secondary = secondaryState;
     int step = secondary & 0x41;
     int step1 = (secondary | 0x41) & ~step;

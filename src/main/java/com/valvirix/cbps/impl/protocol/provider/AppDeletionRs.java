@@ -8,7 +8,7 @@ import com.e.a.codec.Token;
 import com.e.a.codec.JsonArray;
 import com.e.a.codec.ArrayAdapter;
 import com.e.a.codec.PageCodec;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 
@@ -97,7 +97,7 @@ public final class AppDeletionRs implements ChildNode, Constructible<AppDeletion
         int a = (state ^ 0x62) + ((state & 0x62) << 1) - 1;
         dispatchState = a % 128;
         int b = a % 2;
-        // Key 1752981687 is shared by every trace accessor; the Token, ByteString2 and
+        // Key 1752981687 is shared by every trace accessor; the Token, ByteString and
         // CharSequence forms differ only in the dispatch selector.
         Token token = (Token) PageIndex.dispatch4(new Object[]{delegate, 1752981687}, -259198221, 259198234, 1752981687);
         int c = stateCounter;
@@ -147,7 +147,7 @@ public final class AppDeletionRs implements ChildNode, Constructible<AppDeletion
         stateCounter = a % 128;
         int b = a % 2;
         Object[] parameters = new Object[]{delegate, -1004478178, token};
-        // Token form of the setter; the ByteString2 and CharSequence overloads write the same key
+        // Token form of the setter; the ByteString and CharSequence overloads write the same key
         // through other selectors.
         Token t = (Token) PageIndex.dispatch4(parameters, 2116549048, -2116549025, -1004478178);
         int c = dispatchState + 117;
@@ -211,7 +211,7 @@ public final class AppDeletionRs implements ChildNode, Constructible<AppDeletion
         }
     }
 
-    public final void rawTokenRequestorId(ByteString2 data) {
+    public final void rawTokenRequestorId(ByteString data) {
         int state = dispatchState;
         int a = state & 0x69;
         int b = state ^ 0x69 | a;
@@ -227,7 +227,7 @@ public final class AppDeletionRs implements ChildNode, Constructible<AppDeletion
         }
     }
 
-    public final void rawTrace(ByteString2 data) {
+    public final void rawTrace(ByteString data) {
         int state = stateCounter;
         int a = state ^ 0x5b;
         int b = (state & 0x5b | a) << 1;

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
@@ -79,23 +79,23 @@ public final class AppEnrollmentRq implements ChildNode, Constructible<AppEnroll
      * This overload stores under the same key as the Token form but through a different payload
      * operation.
      */
-    public final void rawEncDeviceInfo(final ByteString2 data) {
+    public final void rawEncDeviceInfo(final ByteString data) {
         PageIndex.invoke(new Object[]{payload, -786393671, data}, 457508261, -457508246, -786393671);
     }
 
-    public final void rawNationalCode(final ByteString2 data) {
+    public final void rawNationalCode(final ByteString data) {
         PageIndex.invoke(new Object[]{payload, 1795378125, data}, 457508261, -457508246, 1795378125);
     }
 
-    public final void rawPaymentAppInstanceId(final ByteString2 data) {
+    public final void rawPaymentAppInstanceId(final ByteString data) {
         PageIndex.invoke(new Object[]{payload, 1191988092, data}, 457508261, -457508246, 1191988092);
     }
 
-    public final void rawTokenRequestorId(final ByteString2 data) {
+    public final void rawTokenRequestorId(final ByteString data) {
         PageIndex.invoke(new Object[]{payload, -1004478178, data}, 457508261, -457508246, -1004478178);
     }
 
-    public final void rawTrace(final ByteString2 data) {
+    public final void rawTrace(final ByteString data) {
         PageIndex.invoke(new Object[]{payload, 1752981687, data}, 457508261, -457508246, 1752981687);
     }
     //</editor-fold>

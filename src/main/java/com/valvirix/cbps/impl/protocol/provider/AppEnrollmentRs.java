@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
 import com.app.cipher.HexCodec;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -75,17 +75,17 @@ public final class AppEnrollmentRs implements ChildNode,
                 new Object[] { this.delegate_, 1752981687, value }, 2116549048, -2116549025, 1752981687);
     }
 
-    public final void rawNextSessionKey(final ByteString2 value) {
+    public final void rawNextSessionKey(final ByteString value) {
         PageIndex.dispatch4(
                 new Object[] { this.delegate_, 80999923, value }, 457508261, -457508246, 80999923);
     }
 
-    public final void rawTokenRequestorId(final ByteString2 value) {
+    public final void rawTokenRequestorId(final ByteString value) {
         PageIndex.dispatch4(
                 new Object[] { this.delegate_, -1004478178, value }, 457508261, -457508246, -1004478178);
     }
 
-    public final void rawTrace(final ByteString2 value) {
+    public final void rawTrace(final ByteString value) {
         PageIndex.dispatch4(
                 new Object[] { this.delegate_, 1752981687, value }, 457508261, -457508246, 1752981687);
     }

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -234,7 +234,7 @@ public final class CardEnrollmentRq implements ChildNode, Constructible<CardEnro
     }
 
     /**
-     * The Token, ByteString2 and plain setters of one field all pass the same field key and differ
+     * The Token, ByteString and plain setters of one field all pass the same field key and differ
      * only in the dispatch pair they call.
      */
     public final void rawEncCardInfo(Token token) {
@@ -313,10 +313,10 @@ public final class CardEnrollmentRq implements ChildNode, Constructible<CardEnro
     }
 
     /**
-     * The ByteString2 overloads use their own dispatch pair but write the same key as the Token
+     * The ByteString overloads use their own dispatch pair but write the same key as the Token
      * overloads.
      */
-    public final void rawEncCardInfo(ByteString2 byteString) {
+    public final void rawEncCardInfo(ByteString byteString) {
         int i = rotationIndex;
         int i1 = (i ^ 0x4a) + ((i & 0x4a) << 1) - 1;
         rotationCounter = i1 % 128;
@@ -327,7 +327,7 @@ public final class CardEnrollmentRq implements ChildNode, Constructible<CardEnro
         Token token = (Token) PageIndex.dispatch2(new Object[]{delegate, -933663982, byteString}, 457508261, -457508246, -933663982);
     }
 
-    public final void rawNationalCode(ByteString2 byteString) {
+    public final void rawNationalCode(ByteString byteString) {
         int i = rotationIndex;
         int i1 = i & 0x71;
         int i2 = (i | 0x71) & ~i1;
@@ -341,7 +341,7 @@ public final class CardEnrollmentRq implements ChildNode, Constructible<CardEnro
         Token token = (Token) PageIndex.dispatch2(new Object[]{delegate, 1795378125, byteString}, 457508261, -457508246, 1795378125);
     }
 
-    public final void rawPaymentAppInstanceId(ByteString2 byteString) {
+    public final void rawPaymentAppInstanceId(ByteString byteString) {
         int i = rotationIndex;
         int i1 = i & 0x79;
         int i2 = -(-(i | 0x79));
@@ -359,7 +359,7 @@ public final class CardEnrollmentRq implements ChildNode, Constructible<CardEnro
         }
     }
 
-    public final void rawTokenRequestorId(ByteString2 byteString) {
+    public final void rawTokenRequestorId(ByteString byteString) {
         int counter = rotationCounter;
         // (c ^ 0x1f) + ((c & 0x1f) << 1) is c + 31, so a counter of 10 gives 41.
         int i = (counter ^ 0x1f) + ((counter & 0x1f) << 1);
@@ -371,7 +371,7 @@ public final class CardEnrollmentRq implements ChildNode, Constructible<CardEnro
         Token token = (Token) PageIndex.dispatch2(new Object[]{delegate, -1004478178, byteString}, 457508261, -457508246, -1004478178);
     }
 
-    public final void rawTrace(ByteString2 byteString) {
+    public final void rawTrace(ByteString byteString) {
         int i = rotationIndex;
         int i1 = (i ^ 0x30) + ((i & 0x30) << 1);
         int i2 = ~i1 + (i1 << 1);

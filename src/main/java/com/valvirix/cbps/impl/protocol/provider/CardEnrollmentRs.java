@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
 import com.app.cipher.HexCodec;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -171,7 +171,7 @@ public final class CardEnrollmentRs implements ChildNode, Constructible<CardEnro
    }
 
    /**
-    * The Token setters share one selector pair, and the ByteString2 overloads below use another. A
+    * The Token setters share one selector pair, and the ByteString overloads below use another. A
     * line copied between the two families must take the pair of its new family.
     */
    public final void rawDataValidUntilTimestamp(Token item__) {
@@ -261,9 +261,9 @@ public final class CardEnrollmentRs implements ChildNode, Constructible<CardEnro
    }
 
    /**
-    * Same six keys as the Token setters, but with the ByteString2 selector pair.
+    * Same six keys as the Token setters, but with the ByteString selector pair.
     */
-   public final void rawDataValidUntilTimestamp(ByteString2 item__) {
+   public final void rawDataValidUntilTimestamp(ByteString item__) {
       int dispatchIndexCache = dispatchIndex;
       int dispatchIndexCache2 = dispatchIndexCache & 111;
       int dispatchIndexCache3 = (dispatchIndexCache | 111) & ~dispatchIndexCache2;
@@ -278,7 +278,7 @@ public final class CardEnrollmentRs implements ChildNode, Constructible<CardEnro
       }
    }
 
-   public final void rawNextSessionKey(ByteString2 item__) {
+   public final void rawNextSessionKey(ByteString item__) {
       int dispatchIndexCache = dispatchCount;
       int dispatchIndexCache2 = dispatchIndexCache & 107;
       int dispatchIndexCache3 = (dispatchIndexCache ^ 107 | dispatchIndexCache2) << 1;
@@ -298,7 +298,7 @@ public final class CardEnrollmentRs implements ChildNode, Constructible<CardEnro
       }
    }
 
-   public final void rawPanUniqueReference(ByteString2 item__) {
+   public final void rawPanUniqueReference(ByteString item__) {
       int dispatchIndexCache = dispatchCount;
       int dispatchIndexCache2 = (dispatchIndexCache ^ 93) + ((dispatchIndexCache & 93) << 1);
       dispatchIndex = dispatchIndexCache2 % 128;
@@ -316,7 +316,7 @@ public final class CardEnrollmentRs implements ChildNode, Constructible<CardEnro
       }
    }
 
-   public final void rawTermsAndConditions(ByteString2 item__) {
+   public final void rawTermsAndConditions(ByteString item__) {
       int dispatchIndexCache = dispatchIndex;
       int dispatchIndexCache2 = (dispatchIndexCache ^ 35 | dispatchIndexCache & 35) << 1;
       int dispatchIndexCache3 = -(~dispatchIndexCache & 35 | dispatchIndexCache & ~35);
@@ -330,7 +330,7 @@ public final class CardEnrollmentRs implements ChildNode, Constructible<CardEnro
       }
    }
 
-   public final void rawTokenRequestorId(ByteString2 item__) {
+   public final void rawTokenRequestorId(ByteString item__) {
       int dispatchIndexCache = dispatchCount;
       int dispatchIndexCache2 = (dispatchIndexCache & ~99 | ~dispatchIndexCache & 99) - ~((dispatchIndexCache & 99) << 1) - 1;
       dispatchIndex = dispatchIndexCache2 % 128;
@@ -341,7 +341,7 @@ public final class CardEnrollmentRs implements ChildNode, Constructible<CardEnro
       Token o = (Token) PageIndex.dispatch(new Object[]{jsonObject, -1004478178, item__}, 457508261, -457508246, -1004478178);
    }
 
-   public final void rawTrace(ByteString2 item__) {
+   public final void rawTrace(ByteString item__) {
       int dispatchIndexCache = dispatchIndex;
       int dispatchIndexCache2 = dispatchIndexCache & 33;
       int dispatchIndexCache3 = (dispatchIndexCache | 33) & ~dispatchIndexCache2;

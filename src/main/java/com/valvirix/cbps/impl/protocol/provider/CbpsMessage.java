@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -144,7 +144,7 @@ public final class CbpsMessage
         }
     }
 
-    public final void rawTrace(final ByteString2 traceId) {
+    public final void rawTrace(final ByteString traceId) {
         int last = lastState;
         int common = last & 0x27;
         int either = -(-(last | 0x27));

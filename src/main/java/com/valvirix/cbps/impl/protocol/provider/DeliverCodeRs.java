@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -324,10 +324,10 @@ public final class DeliverCodeRs implements ChildNode, Constructible<DeliverCode
     }
 
     /**
-     * The raw*(ByteString2) overloads use a separate store call (457508261) from the Token
+     * The raw*(ByteString) overloads use a separate store call (457508261) from the Token
      * overloads, for the same field ids.
      */
-    public final void rawNextSessionKey(ByteString2 nextSessionKey) {
+    public final void rawNextSessionKey(ByteString nextSessionKey) {
         int mirror = stateMirror;
         int i = mirror & ~0x49 | ~mirror & 0x49;
         int i1 = (mirror & 0x49) << 1;
@@ -352,7 +352,7 @@ public final class DeliverCodeRs implements ChildNode, Constructible<DeliverCode
         }
     }
 
-    public final void rawTokenRequestorId(ByteString2 tokenRequestorId) {
+    public final void rawTokenRequestorId(ByteString tokenRequestorId) {
         int i = stateIndex;
         int i1 = i ^ 0x49;
         int i2 = ((i & 0x49 | i1) << 1) - ~-i1 - 1;
@@ -369,7 +369,7 @@ public final class DeliverCodeRs implements ChildNode, Constructible<DeliverCode
         int i8 = i7 % 2;
     }
 
-    public final void rawTrace(ByteString2 trace) {
+    public final void rawTrace(ByteString trace) {
         int mirror = stateMirror;
         int i = (mirror ^ 0xb) + ((mirror & 0xb) << 1);
         stateIndex = i % 128;

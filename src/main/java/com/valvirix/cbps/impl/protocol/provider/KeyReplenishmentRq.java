@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -174,7 +174,7 @@ public final class KeyReplenishmentRq implements ChildNode, Constructible<KeyRep
     }
 
     /**
-     * The Token, ByteString2 and CharSequence writers of a field all address it by the same key.
+     * The Token, ByteString and CharSequence writers of a field all address it by the same key.
      * They differ only in the call used to store the value.
      */
     public final void rawEncLastAtc(Token enc_last_atc) {
@@ -241,7 +241,7 @@ public final class KeyReplenishmentRq implements ChildNode, Constructible<KeyRep
         }
     }
 
-    public final void rawEncLastAtc(ByteString2 v) {
+    public final void rawEncLastAtc(ByteString v) {
         int next = nextState + 39;
         lastState = next % 128;
         if (next % 2 != 0) {
@@ -252,7 +252,7 @@ public final class KeyReplenishmentRq implements ChildNode, Constructible<KeyRep
         }
     }
 
-    public final void rawTokenRequestorId(ByteString2 v) {
+    public final void rawTokenRequestorId(ByteString v) {
         int state = lastState;
         int flipped = state ^ 0x61;
         int doubled = -(-((state & 0x61) << 1));
@@ -265,7 +265,7 @@ public final class KeyReplenishmentRq implements ChildNode, Constructible<KeyRep
         int checkParity = check % 2;
     }
 
-    public final void rawTokenUniqueReference(ByteString2 v) {
+    public final void rawTokenUniqueReference(ByteString v) {
         int state = nextState;
         int lowBits = state & 0x73;
         int next = ((state ^ 0x73 | lowBits) << 1) - ~-((state | 0x73) & ~lowBits) - 1;
@@ -278,7 +278,7 @@ public final class KeyReplenishmentRq implements ChildNode, Constructible<KeyRep
         int checkParity = check % 2;
     }
 
-    public final void rawTrace(ByteString2 v) {
+    public final void rawTrace(ByteString v) {
         int state = lastState;
         int next = (state ^ 0x5d) + ((state & 0x5d) << 1);
         nextState = next % 128;

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
 import com.e.a.codec.PageCache;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -438,10 +438,10 @@ public final class KeyReplenishmentRs
   }
   
   /**
-   * Overload that takes a ByteString2 value. It goes through a different dispatch than the Token
+   * Overload that takes a ByteString value. It goes through a different dispatch than the Token
    * overload but stores under the same key.
    */
-  public final void rawTokenRequestorId(ByteString2 paramCCItem)
+  public final void rawTokenRequestorId(ByteString paramCCItem)
   {
     int toggle = flowToggle;
     int i = toggle & 0x31;
@@ -464,7 +464,7 @@ public final class KeyReplenishmentRs
     }
   }
   
-  public final void rawEncSukSet(ByteString2 paramCCItem)
+  public final void rawEncSukSet(ByteString paramCCItem)
   {
     int toggle = flowToggle;
     int i = (toggle & ~0x57 | ~toggle & 0x57) + ((toggle & 0x57) << 1);
@@ -483,7 +483,7 @@ public final class KeyReplenishmentRs
     }
   }
   
-  public final void rawNextSessionKey(ByteString2 paramCCItem)
+  public final void rawNextSessionKey(ByteString paramCCItem)
   {
     int i = flowToggle + 97;
     flowCounter = i % 128;
@@ -495,7 +495,7 @@ public final class KeyReplenishmentRs
     }
   }
   
-  public final void rawTrace(ByteString2 paramCCItem)
+  public final void rawTrace(ByteString paramCCItem)
   {
     int toggle = flowToggle;
     int i = (toggle & 0x6e) + (toggle | 0x6e);

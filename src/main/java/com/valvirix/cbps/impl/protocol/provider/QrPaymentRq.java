@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -235,7 +235,7 @@ public final class QrPaymentRq implements ChildNode, Constructible<QrPaymentRq, 
         }
     }
 
-    public final void rawPaymentData(ByteString2 value) {
+    public final void rawPaymentData(ByteString value) {
         int seed = flowSeed;
         int step = ((seed | 5) << 1) - (seed ^ 5);
         // ((seed | 5) << 1) - (seed ^ 5) equals seed + 5.
@@ -253,7 +253,7 @@ public final class QrPaymentRq implements ChildNode, Constructible<QrPaymentRq, 
         }
     }
 
-    public final void rawTokenRequestorId(ByteString2 value) {
+    public final void rawTokenRequestorId(ByteString value) {
         int seed = flowSeed;
         int step = (seed & 0x3b) + (seed | 0x3b);
         flowCounter = step % 128;
@@ -267,7 +267,7 @@ public final class QrPaymentRq implements ChildNode, Constructible<QrPaymentRq, 
         int nextParity = next % 2;
     }
 
-    public final void rawTokenUniqueReference(ByteString2 value) {
+    public final void rawTokenUniqueReference(ByteString value) {
         int seed = flowSeed;
         int xor = seed ^ 5;
         int shifted = (seed & 5 | xor) << 1;
@@ -283,7 +283,7 @@ public final class QrPaymentRq implements ChildNode, Constructible<QrPaymentRq, 
         Token result = (Token) PageIndex.dispatch(new Object[]{payload, 1790522850, value}, 457508261, -457508246, 1790522850);
     }
 
-    public final void rawTrace(ByteString2 value) {
+    public final void rawTrace(ByteString value) {
         int step = flowCounter + 109;
         flowSeed = step % 128;
         int parity = step % 2;

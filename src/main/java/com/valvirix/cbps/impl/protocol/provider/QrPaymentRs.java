@@ -5,7 +5,7 @@ import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 
@@ -39,7 +39,7 @@ public final class QrPaymentRs implements ChildNode, Constructible<QrPaymentRs, 
         PageIndex.dispatch4(new Object[]{delegate, -1004478178, value}, 2116549048, -2116549025, -1004478178);
     }
 
-    public final void rawTokenRequestorId(final ByteString2 value) {
+    public final void rawTokenRequestorId(final ByteString value) {
         PageIndex.dispatch4(new Object[]{delegate, -1004478178, value}, 457508261, -457508246, -1004478178);
     }
 
@@ -51,7 +51,7 @@ public final class QrPaymentRs implements ChildNode, Constructible<QrPaymentRs, 
         PageIndex.dispatch4(new Object[]{delegate, 1790522850, value}, 2116549048, -2116549025, 1790522850);
     }
 
-    public final void rawTokenUniqueReference(final ByteString2 value) {
+    public final void rawTokenUniqueReference(final ByteString value) {
         PageIndex.dispatch4(new Object[]{delegate, 1790522850, value}, 457508261, -457508246, 1790522850);
     }
 
@@ -63,7 +63,7 @@ public final class QrPaymentRs implements ChildNode, Constructible<QrPaymentRs, 
         PageIndex.dispatch4(new Object[]{delegate, 1752981687, value}, 2116549048, -2116549025, 1752981687);
     }
 
-    public final void rawTrace(final ByteString2 value) {
+    public final void rawTrace(final ByteString value) {
         PageIndex.dispatch4(new Object[]{delegate, 1752981687, value}, 457508261, -457508246, 1752981687);
     }
 

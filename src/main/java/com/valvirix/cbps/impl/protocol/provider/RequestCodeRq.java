@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -323,7 +323,7 @@ public final class RequestCodeRq implements ChildNode, Constructible<RequestCode
   /**
    * Same key as the Token overload. Only the value type and the selector pair differ.
    */
-  public final void rawCorrelationId(ByteString2 correlationIdAsString) {
+  public final void rawCorrelationId(ByteString correlationIdAsString) {
     int n = pendingState;
     int n2 = (-1 << 1) - (0xFFFFFFFF ^ ((n | 96) << 1) - (n ^ 96));
     resumeState = n2 % 128;
@@ -339,7 +339,7 @@ public final class RequestCodeRq implements ChildNode, Constructible<RequestCode
     }
   }
 
-  public final void rawEncActivationMethod(ByteString2 encActivationMethodAsString) {
+  public final void rawEncActivationMethod(ByteString encActivationMethodAsString) {
     int n = resumeState;
     int n2 = (n & 120) + (n | 120) - 1;
     pendingState = n2 % 128;
@@ -362,7 +362,7 @@ public final class RequestCodeRq implements ChildNode, Constructible<RequestCode
     }
   }
 
-  public final void rawTokenRequestorId(ByteString2 tokenRequestorIdAsString) {
+  public final void rawTokenRequestorId(ByteString tokenRequestorIdAsString) {
     int n = resumeState;
     int n2 = ((n | 21) << 1) - (n ^ 21);
     pendingState = n2 % 128;
@@ -384,7 +384,7 @@ public final class RequestCodeRq implements ChildNode, Constructible<RequestCode
     }
   }
 
-  public final void rawTokenUniqueReference(ByteString2 tokenUniqueReferenceAsString) {
+  public final void rawTokenUniqueReference(ByteString tokenUniqueReferenceAsString) {
     int n = pendingState;
     int n1 = n & 93;
     int n2 = (n | 93) & ~n1;
@@ -401,7 +401,7 @@ public final class RequestCodeRq implements ChildNode, Constructible<RequestCode
     int n8 = n7 % 2;
   }
 
-  public final void rawTrace(ByteString2 traceAsString) {
+  public final void rawTrace(ByteString traceAsString) {
     int n = pendingState;
     int n2 = (n ^ 37) + ((n & 37) << 1);
     resumeState = n2 % 128;

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
 import com.app.cipher.HexCodec;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -688,7 +688,7 @@ public final void rawTrace(final Token t) {
     }
 }
 
-public final void rawDataValidUntilTimestamp(final ByteString2 value) {
+public final void rawDataValidUntilTimestamp(final ByteString value) {
     int current = RequestCodeRs.opCounter;
     // next is current + 83.
     int next = ((current ^ 0x53 | current & 0x53) << 1) - (~current & 0x53 | current & ~0x53);
@@ -711,7 +711,7 @@ public final void rawDataValidUntilTimestamp(final ByteString2 value) {
     int lastParity = last % 2;
 }
 
-public final void rawNextSessionKey(final ByteString2 byteStringValue) {
+public final void rawNextSessionKey(final ByteString byteStringValue) {
     // When next is even, the store runs and then NullPointerException is thrown.
     int next = RequestCodeRs.opCounter + 125;
     opState = next % 128;
@@ -743,7 +743,7 @@ public final void rawNextSessionKey(final ByteString2 byteStringValue) {
     }
 }
 
-public final void rawTokenRequestorId(final ByteString2 value) {
+public final void rawTokenRequestorId(final ByteString value) {
     int current = RequestCodeRs.opState;
     // next is current + 119. When odd, the store runs and then NullPointerException is thrown.
     int next = (current ^ 0x77) - ~((current & 0x77) << 1) - 1;
@@ -775,7 +775,7 @@ public final void rawTokenRequestorId(final ByteString2 value) {
     }
 }
 
-public final void rawTrace(final ByteString2 value) {
+public final void rawTrace(final ByteString value) {
     int current = RequestCodeRs.opCounter;
     // next is current + 58 - 1, so current + 57.
     int next = (current & 0x3a) + (current | 0x3a) - 1;

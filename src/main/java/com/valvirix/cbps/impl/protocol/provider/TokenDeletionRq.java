@@ -5,7 +5,7 @@ import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 
@@ -219,7 +219,7 @@ public final class TokenDeletionRq implements ChildNode, Constructible<TokenDele
     int num7 = num6 % 2;
   }
 
-  public final void rawTokenRequestorId(ByteString2 rawTokenRequestorId) {
+  public final void rawTokenRequestorId(ByteString rawTokenRequestorId) {
     int num = lastStep;
     int num2 = (num ^ 35 | num & 35) << 1;
     int num3 = -(~num & 35 | num & ~35);
@@ -233,7 +233,7 @@ public final class TokenDeletionRq implements ChildNode, Constructible<TokenDele
     int num8 = num7 % 2;
   }
 
-  public final void rawTokenUniqueReference(ByteString2 rawTokenUniqueReference) {
+  public final void rawTokenUniqueReference(ByteString rawTokenUniqueReference) {
     int num = lastStep + 117;
     stepCounter = num % 128;
     int num2 = num % 2;
@@ -247,7 +247,7 @@ public final class TokenDeletionRq implements ChildNode, Constructible<TokenDele
     }
   }
 
-  public final void rawTrace(ByteString2 rawTrace) {
+  public final void rawTrace(ByteString rawTrace) {
     int num = lastStep;
     int num2 = ((num | 53) << 1) - (num ^ 53);
     stepCounter = num2 % 128;

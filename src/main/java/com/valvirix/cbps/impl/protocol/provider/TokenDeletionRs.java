@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
 import com.e.a.codec.Cell;
@@ -292,7 +292,7 @@ public final class TokenDeletionRs implements ChildNode, Constructible<TokenDele
 
   /**
    * The same key can be written in three ways: as a Token here, as a CharSequence through
-   * setTokenRequestorId, or as a ByteString2. Each discards the token returned by the store.
+   * setTokenRequestorId, or as a ByteString. Each discards the token returned by the store.
    */
   public void rawTokenRequestorId(Token value) {
     int i = lastStateSlot + 125;
@@ -349,7 +349,7 @@ public final class TokenDeletionRs implements ChildNode, Constructible<TokenDele
     }
   }
 
-  public void rawTokenRequestorId(ByteString2 value) {
+  public void rawTokenRequestorId(ByteString value) {
     int slot = stateSlot;
     int i = slot & 89;
     int i1 = ((slot ^ 89 | i) << 1) - ~-((slot | 89) & ~i) - 1;
@@ -363,7 +363,7 @@ public final class TokenDeletionRs implements ChildNode, Constructible<TokenDele
     int i5 = i4 % 2;
   }
 
-  public void rawTrace(ByteString2 value) {
+  public void rawTrace(ByteString value) {
     int slot = lastStateSlot;
     int i = slot & 65;
     int i1 = i + (slot ^ 65 | i);

@@ -6,7 +6,7 @@ import com.e.a.codec.Constructible;
 import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Token;
 import com.valvirix.cbps.impl.protocol.basic.TokenStatus;
 
@@ -266,10 +266,10 @@ public final class CardStatusRq implements ChildNode,
     }
 
     /**
-     * ByteString2 overloads use their own PageIndex selector but the same field keys as the Token
+     * ByteString overloads use their own PageIndex selector but the same field keys as the Token
      * overloads, so either form replaces the same field.
      */
-    public final void rawCorrelationId(final ByteString2 value) {
+    public final void rawCorrelationId(final ByteString value) {
         int seed = guardSeed;
         int i = (seed & ~0x3f | ~seed & 0x3f) - ~-(-((seed & 0x3f) << 1)) - 1;
         guardCounter = i % 128;
@@ -281,7 +281,7 @@ public final class CardStatusRq implements ChildNode,
         int i3 = i2 % 2;
     }
 
-    public final void rawIranianPaymentAccountReference(final ByteString2 value) {
+    public final void rawIranianPaymentAccountReference(final ByteString value) {
         int i = guardCounter + 53;
         guardSeed = i % 128;
         if (i % 2 == 0) {
@@ -291,7 +291,7 @@ public final class CardStatusRq implements ChildNode,
         Token result = (Token) PageIndex.dispatch4(new Object[]{delegate, -1097587730, value}, 457508261, -457508246, -1097587730);
     }
 
-    public final void rawStatus(final ByteString2 value) {
+    public final void rawStatus(final ByteString value) {
         int counter = guardCounter;
         int i = counter & 0x17;
         int i1 = ((counter | 0x17) & ~i) - ~-(-(i << 1)) - 1;
@@ -306,7 +306,7 @@ public final class CardStatusRq implements ChildNode,
         }
     }
 
-    public final void rawTokenRequestorId(final ByteString2 value) {
+    public final void rawTokenRequestorId(final ByteString value) {
         int seed = guardSeed;
         int i = seed & ~9 | ~seed & 9;
         int i1 = -(-((seed & 9) << 1));
@@ -323,7 +323,7 @@ public final class CardStatusRq implements ChildNode,
         }
     }
 
-    public final void rawTrace(final ByteString2 value) {
+    public final void rawTrace(final ByteString value) {
         int counter = guardCounter;
         int i = (counter ^ 0x63) + ((counter & 0x63) << 1);
         guardSeed = i % 128;
@@ -644,7 +644,7 @@ public final class CardStatusRq implements ChildNode,
 
     /**
      * The CharSequence setters store text through a PageIndex selector separate from the Token and
-     * ByteString2 overloads, under the same field key. Whatever PageIndex returns is discarded.
+     * ByteString overloads, under the same field key. Whatever PageIndex returns is discarded.
      */
     public final void setCorrelationId(final CharSequence correlationId) {
         int seed = guardSeed;

@@ -8,7 +8,7 @@ import com.e.a.codec.Token;
 import com.e.a.codec.JsonArray;
 import com.e.a.codec.ArrayAdapter;
 import com.e.a.codec.PageCodec;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 
@@ -193,7 +193,7 @@ public final class CardStatusRs implements ChildNode, Constructible<CardStatusRs
 	 *
 	 * @param value new value for 'tokenRequestorId'.
 	 */
-	public void rawTokenRequestorId(ByteString2 value) {
+	public void rawTokenRequestorId(ByteString value) {
 		flowStep = (flowIndex + 69) % 128;
 		PageIndex.dispatch(new Object[]{delegate, -1004478178, value}, 457508261, -457508246, -1004478178);
 		flowIndex = (flowStep + 103) % 128;
@@ -204,7 +204,7 @@ public final class CardStatusRs implements ChildNode, Constructible<CardStatusRs
 	 *
 	 * @param value new value for 'trace'.
 	 */
-	public void rawTrace(ByteString2 value) {
+	public void rawTrace(ByteString value) {
 		int next = flowStep + 13;
 		flowIndex = next % 128;
 		PageIndex.dispatch(new Object[]{delegate, 1752981687, value}, 457508261, -457508246, 1752981687);

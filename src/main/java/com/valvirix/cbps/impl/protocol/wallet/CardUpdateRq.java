@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.wallet;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -271,10 +271,10 @@ public final class CardUpdateRq implements ChildNode, Constructible<CardUpdateRq
     }
 
     /**
-     * ByteString2 setters use their own selector pair, 457508261 and -457508246, with the same key
+     * ByteString setters use their own selector pair, 457508261 and -457508246, with the same key
      * scheme as the Token setters.
      */
-    public final void rawArtwork(ByteString2 value) {
+    public final void rawArtwork(ByteString value) {
         System.identityHashCode(this);
         System.identityHashCode(this);
         Token result = (Token) PageIndex.dispatch(new Object[]{this.holder, -232641414, value}, 457508261, -457508246, -232641414);
@@ -289,7 +289,7 @@ public final class CardUpdateRq implements ChildNode, Constructible<CardUpdateRq
         }
     }
 
-    public final void rawCorrelationId(ByteString2 value) {
+    public final void rawCorrelationId(ByteString value) {
         int counter = nextIndex;
         int i = counter & 0x2d;
         int i1 = (counter | 0x2d) & ~i;
@@ -304,7 +304,7 @@ public final class CardUpdateRq implements ChildNode, Constructible<CardUpdateRq
         }
     }
 
-    public final void rawIranianPaymentAccountReference(ByteString2 value) {
+    public final void rawIranianPaymentAccountReference(ByteString value) {
         int i = nextIndex + 119;
         lastIndex = i % 128;
         if (i % 2 != 0) {
@@ -320,7 +320,7 @@ public final class CardUpdateRq implements ChildNode, Constructible<CardUpdateRq
         int i2 = i1 % 2;
     }
 
-    public final void rawLast4(ByteString2 value) {
+    public final void rawLast4(ByteString value) {
         int i = lastIndex;
         int i1 = i & ~0x51 | ~i & 0x51;
         int i2 = (i & 0x51) << 1;
@@ -337,7 +337,7 @@ public final class CardUpdateRq implements ChildNode, Constructible<CardUpdateRq
         int i6 = i5 % 2;
     }
 
-    public final void rawTokenRequestorId(ByteString2 value) {
+    public final void rawTokenRequestorId(ByteString value) {
         int i = nextIndex + 39;
         lastIndex = i % 128;
         int i1 = i % 2;
@@ -348,7 +348,7 @@ public final class CardUpdateRq implements ChildNode, Constructible<CardUpdateRq
         int i4 = i3 % 2;
     }
 
-    public final void rawTrace(ByteString2 value) {
+    public final void rawTrace(ByteString value) {
         int counter = nextIndex;
         int i = counter & 0x73;
         int i1 = (counter | 0x73) & ~i;
@@ -813,7 +813,7 @@ public final class CardUpdateRq implements ChildNode, Constructible<CardUpdateRq
 
     /**
      * Setters that take a CharSequence use a third selector pair, -1925167351 and 1925167393,
-     * distinct from the Token and ByteString2 overloads. Their dispatch result is not used.
+     * distinct from the Token and ByteString overloads. Their dispatch result is not used.
      */
     public final void setTrace(CharSequence value) {
         int i = lastIndex;

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.wallet;
 
 import com.e.a.codec.ArrayAdapter;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -176,7 +176,7 @@ public final class CardUpdateRs implements ChildNode, Constructible<CardUpdateRs
     PageIndex.invoke(new Object[] { delegate, 1752981687, trace }, 2116549048, -2116549025, 1752981687);
   }
 
-  public void rawTrace(final ByteString2 trace) {
+  public void rawTrace(final ByteString trace) {
     PageIndex.invoke(new Object[] { delegate, 1752981687, trace }, 457508261, -457508246, 1752981687);
   }
 
@@ -226,7 +226,7 @@ public final class CardUpdateRs implements ChildNode, Constructible<CardUpdateRs
     PageIndex.invoke(new Object[] { delegate, -1004478178, tokenRequestorId }, 2116549048, -2116549025, -1004478178);
   }
 
-  public void rawTokenRequestorId(final ByteString2 tokenRequestorId) {
+  public void rawTokenRequestorId(final ByteString tokenRequestorId) {
     PageIndex.invoke(new Object[] { delegate, -1004478178, tokenRequestorId }, 457508261, -457508246, -1004478178);
   }
 

@@ -7,7 +7,7 @@ import com.e.a.codec.Cell;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
 import com.e.a.codec.Dispatcher;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.PageCache;
 
 import java.util.Objects;
@@ -188,7 +188,7 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
         }
     }
 
-    public final void rawCorrelationId(ByteString2 value) {
+    public final void rawCorrelationId(ByteString value) {
         int step = prevSlot + 39;
         nextSlot = step % 128;
         PageIndex.dispatch(new Object[]{delegate, CORRELATION_ID_KEY, value}, 457508261, -457508246,
@@ -203,7 +203,7 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
         }
     }
 
-    public final void rawStatus(ByteString2 value) {
+    public final void rawStatus(ByteString value) {
         nextSlot = (prevSlot + 57) % 128;
         PageIndex.dispatch(new Object[]{delegate, STATUS_KEY, value}, 457508261, -457508246, STATUS_KEY);
         int step = prevSlot + 123;
@@ -213,7 +213,7 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
         }
     }
 
-    public final void rawTokenRequestorId(ByteString2 value) {
+    public final void rawTokenRequestorId(ByteString value) {
         nextSlot = (prevSlot + 51) % 128;
         PageIndex.dispatch(new Object[]{delegate, TOKEN_REQUESTOR_ID_KEY, value}, 457508261, -457508246,
                 TOKEN_REQUESTOR_ID_KEY);
@@ -224,7 +224,7 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
         }
     }
 
-    public final void rawTokenUniqueReference(ByteString2 value) {
+    public final void rawTokenUniqueReference(ByteString value) {
         int step = prevSlot + 49;
         nextSlot = step % 128;
         PageIndex.dispatch(new Object[]{delegate, TOKEN_UNIQUE_REFERENCE_KEY, value}, 457508261, -457508246,
@@ -234,7 +234,7 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
         }
     }
 
-    public final void rawTrace(ByteString2 value) {
+    public final void rawTrace(ByteString value) {
         prevSlot = (nextSlot + 73) % 128;
         PageIndex.dispatch(new Object[]{delegate, TRACE_KEY, value}, 457508261, -457508246, TRACE_KEY);
         int step = prevSlot + 75;

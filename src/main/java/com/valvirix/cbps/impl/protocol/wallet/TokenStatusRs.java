@@ -5,7 +5,7 @@ import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Token;
 import com.e.a.codec.Dispatcher;
 
@@ -141,7 +141,7 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 		int next = (-1 << 1) - ~(dispatchState + 24);
 		pendingState = next % 128;
 		int parity = next % 2;
-		// This is the Token overload. The ByteString2 and CharSequence overloads store under the same
+		// This is the Token overload. The ByteString and CharSequence overloads store under the same
 		// key through different selectors.
 		Token previous = (Token) PageIndex.dispatch(new Object[]{body, -1004478178, value}, 2116549048, -2116549025, -1004478178);
 		int following = dispatchState + 19;
@@ -169,12 +169,12 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 	/**
 	 * Sets the raw token requestor id value.
 	 */
-	public final void rawTokenRequestorId(ByteString2 value) {
+	public final void rawTokenRequestorId(ByteString value) {
 		int state = pendingState;
 		int next = (state ^ 0x2f) + ((state & 0x2f) << 1);
 		dispatchState = next % 128;
 		int parity = next % 2;
-		// This uses the same key as the Token overload, with the selector used for ByteString2 input.
+		// This uses the same key as the Token overload, with the selector used for ByteString input.
 		Token previous = (Token) PageIndex.dispatch(new Object[]{body, -1004478178, value}, 457508261, -457508246, -1004478178);
 		int current = dispatchState;
 		int following = ((current | 0x31) << 1) - ~-(current ^ 0x31) - 1;
@@ -185,7 +185,7 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 	/**
 	 * Sets the raw trace value.
 	 */
-	public final void rawTrace(ByteString2 value) {
+	public final void rawTrace(ByteString value) {
 		int state = pendingState;
 		int flipped = state & ~1 | ~state & 1;
 		int carry = -(-((state & 1) << 1));
@@ -435,7 +435,7 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 		int next = (state & ~0x2f | ~state & 0x2f) + ((state & 0x2f) << 1);
 		dispatchState = next % 128;
 		if (next % 2 != 0) {
-			// CharSequence input is stored under the same key as the Token and ByteString2 setters.
+			// CharSequence input is stored under the same key as the Token and ByteString setters.
 			Token previous = (Token) PageIndex.dispatch(new Object[]{body, -1004478178, value}, -1925167351, 1925167393, -1004478178);
 			throw null;
 		}

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.types.basic;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -152,7 +152,7 @@ public final class AndroidInfo implements ChildNode, Constructible<AndroidInfo, 
   }
 
   /**
-   * The Token, ByteString2 and CharSequence setters for a field all pass the same field key as
+   * The Token, ByteString and CharSequence setters for a field all pass the same field key as
    * that field's getters. Only the selector pair changes with the value's type.
    */
   public final void rawDevice(final Token device) {
@@ -243,10 +243,10 @@ public final class AndroidInfo implements ChildNode, Constructible<AndroidInfo, 
   }
 
   /**
-   * ByteString2 setters share their own selector pair, separate from the Token setters, under the
+   * ByteString setters share their own selector pair, separate from the Token setters, under the
    * same field keys.
    */
-  public final void rawDevice(final ByteString2 rawDevice) {
+  public final void rawDevice(final ByteString rawDevice) {
       prevStateIndex = ((stateIndex ^ 0x33) + ((stateIndex & 0x33) << 1)) % 128;
       Token result = (Token) PageIndex.dispatch(new Object[]{delegate, 76462887, rawDevice}, 457508261, -457508246, 76462887);
       stateIndex = (((((prevStateIndex ^ 0x59 | prevStateIndex & 0x59) << 1) | -((prevStateIndex | 0x59) & ~(prevStateIndex & 0x59))) << 1)
@@ -257,7 +257,7 @@ public final class AndroidInfo implements ChildNode, Constructible<AndroidInfo, 
   }
 
   @Deprecated
-  public final void rawImei(final ByteString2 rawImei) {
+  public final void rawImei(final ByteString rawImei) {
       prevStateIndex = ((((stateIndex & 0x49) | -(-(stateIndex ^ 0x49 | stateIndex & 0x49))) << 1)
               - (-(-(stateIndex ^ 0x49 | stateIndex & 0x49)) ^ (stateIndex & 0x49))) % 128;
       Token result = (Token) PageIndex.dispatch(new Object[]{delegate, -35972143, rawImei}, 457508261, -457508246, -35972143);
@@ -267,7 +267,7 @@ public final class AndroidInfo implements ChildNode, Constructible<AndroidInfo, 
       }
   }
 
-  public final void rawMake(final ByteString2 rawMake) {
+  public final void rawMake(final ByteString rawMake) {
       prevStateIndex = ((((stateIndex & 0x41) | (stateIndex ^ 0x41 | stateIndex & 0x41)) << 1)
               - ((stateIndex ^ 0x41 | stateIndex & 0x41) ^ (stateIndex & 0x41))) % 128;
       Token result = (Token) PageIndex.dispatch(new Object[]{delegate, -917062287, rawMake}, 457508261, -457508246, -917062287);
@@ -275,7 +275,7 @@ public final class AndroidInfo implements ChildNode, Constructible<AndroidInfo, 
               + ((((prevStateIndex & 0x61 | prevStateIndex ^ 0x61) << 1) & -(prevStateIndex ^ 0x61)) << 1)) % 128;
   }
 
-  public final void rawSerial(final ByteString2 rawSerial) {
+  public final void rawSerial(final ByteString rawSerial) {
       stateIndex = (prevStateIndex + 53) % 128;
       if (stateIndex % 2 == 0) {
           Token result = (Token) PageIndex.dispatch(new Object[]{delegate, -1431042238, rawSerial}, 457508261, -457508246, -1431042238);
@@ -285,7 +285,7 @@ public final class AndroidInfo implements ChildNode, Constructible<AndroidInfo, 
       prevStateIndex = ((stateIndex & 0x55) + (stateIndex ^ 0x55 | stateIndex & 0x55)) % 128;
   }
 
-  public final void rawSimSerial(final ByteString2 rawSimSerial) {
+  public final void rawSimSerial(final ByteString rawSimSerial) {
       prevStateIndex = (stateIndex + 29) % 128;
       if (prevStateIndex % 2 != 0) {
           Token result = (Token) PageIndex.dispatch(new Object[]{delegate, 269508131, rawSimSerial}, 457508261, -457508246, 269508131);
@@ -294,7 +294,7 @@ public final class AndroidInfo implements ChildNode, Constructible<AndroidInfo, 
       Token result = (Token) PageIndex.dispatch(new Object[]{delegate, 269508131, rawSimSerial}, 457508261, -457508246, 269508131);
   }
 
-  public final void rawSimState(final ByteString2 rawSimState) {
+  public final void rawSimState(final ByteString rawSimState) {
       prevStateIndex = ((-1 << 1) - ~(((stateIndex | 0x38) << 1) - (stateIndex ^ 0x38))) % 128;
       Token result = (Token) PageIndex.dispatch(new Object[]{delegate, 654282289, rawSimState}, 457508261, -457508246, 654282289);
       prevStateIndex = ((-1 << 1) - ~(stateIndex + 106)) % 128;
@@ -303,14 +303,14 @@ public final class AndroidInfo implements ChildNode, Constructible<AndroidInfo, 
       }
   }
 
-  public final void rawState(final ByteString2 rawState) {
+  public final void rawState(final ByteString rawState) {
       stateIndex = ((prevStateIndex & ~0x27 | ~prevStateIndex & 0x27) - ~((prevStateIndex & 0x27) << 1) - 1) % 128;
       Token result = (Token) PageIndex.dispatch(new Object[]{delegate, 722829366, rawState}, 457508261, -457508246, 722829366);
       stateIndex = ((((prevStateIndex & ~0x35 | ~prevStateIndex & 0x35) | ((prevStateIndex & 0x35) << 1)) << 1)
               - (((prevStateIndex & 0x35) << 1) ^ (prevStateIndex & ~0x35 | ~prevStateIndex & 0x35))) % 128;
   }
 
-  public final void rawWifiMac(final ByteString2 rawWifiMac) {
+  public final void rawWifiMac(final ByteString rawWifiMac) {
       stateIndex = (prevStateIndex + 13) % 128;
       if (stateIndex % 2 == 0) {
           Token result = (Token) PageIndex.dispatch(new Object[]{delegate, -1442119401, rawWifiMac}, 457508261, -457508246, -1442119401);

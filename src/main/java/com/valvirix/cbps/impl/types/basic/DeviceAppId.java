@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.types.basic;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -283,10 +283,10 @@ public final class DeviceAppId implements ChildNode, Constructible<DeviceAppId, 
     }
 
     /**
-     * Same five-field store as the Token overloads, but taking a ByteString2 through a separate
+     * Same five-field store as the Token overloads, but taking a ByteString through a separate
      * dispatch selector.
      */
-    public final void rawAppId(ByteString2 byteString2) {
+    public final void rawAppId(ByteString byteString2) {
         int sum = callCounter + 19;
         prevCounter = sum % 128;
         int parity = sum % 2;
@@ -298,7 +298,7 @@ public final class DeviceAppId implements ChildNode, Constructible<DeviceAppId, 
         }
     }
 
-    public final void rawAppType(ByteString2 byteString2) {
+    public final void rawAppType(ByteString byteString2) {
         int call = DeviceAppId.callCounter;
         int common = call & 0x15;
         int sum = common - ~-(-(call ^ 0x15 | common)) - 1;
@@ -310,7 +310,7 @@ public final class DeviceAppId implements ChildNode, Constructible<DeviceAppId, 
         Token previous = (Token) PageIndex.dispatch(new Object[]{wrapped, 1282088511, byteString2}, 457508261, -457508246, 1282088511);
     }
 
-    public final void rawAppVersion(ByteString2 byteString2) {
+    public final void rawAppVersion(ByteString byteString2) {
         int prev = DeviceAppId.prevCounter;
         int sum = (prev & 0x65) - ~(prev | 0x65) - 1;
         callCounter = sum % 128;
@@ -324,7 +324,7 @@ public final class DeviceAppId implements ChildNode, Constructible<DeviceAppId, 
         int parity = total % 2;
     }
 
-    public final void rawClientId(ByteString2 byteString2) {
+    public final void rawClientId(ByteString byteString2) {
         int call = DeviceAppId.callCounter;
         int differing = call ^ 0xb;
         int doubled = (call & 0xb | differing) << 1;
@@ -339,7 +339,7 @@ public final class DeviceAppId implements ChildNode, Constructible<DeviceAppId, 
         }
     }
 
-    public final void rawDeviceId(ByteString2 byteString2) {
+    public final void rawDeviceId(ByteString byteString2) {
         int prev = DeviceAppId.prevCounter;
         int sum = (prev ^ 0x71) + ((prev & 0x71) << 1);
         callCounter = sum % 128;
@@ -742,7 +742,7 @@ public final class DeviceAppId implements ChildNode, Constructible<DeviceAppId, 
 
     /**
      * Byte-array and CharSequence setters use their own dispatch selectors, separate from the raw
-     * Token and ByteString2 stores.
+     * Token and ByteString stores.
      */
     public final void setAppId(byte[] byArray) {
         int prev = DeviceAppId.prevCounter;

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.types.basic;
 
 import com.e.a.codec.PageCache;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -173,14 +173,14 @@ public final class DeviceId implements ChildNode, Constructible<DeviceId, PageIn
         int nextParity = next % 2;
     }
 
-    public final void rawId(ByteString2 value) {
+    public final void rawId(ByteString value) {
         int localeState = seedCounter;
         int xored = localeState & ~0x43 | ~localeState & 0x43;
         int carry = (localeState & 0x43) << 1;
         int step = (xored & carry) + (carry | xored);
         stateCounter = step % 128;
         int parity = step % 2;
-        // Same id key as the Token setter, reached through a separate entry for ByteString2
+        // Same id key as the Token setter, reached through a separate entry for ByteString
         // values.
         Token previous = (Token) PageIndex.dispatch4(new Object[]{wrapped, -1737061407, value}, 457508261,
                 -457508246, -1737061407);
@@ -192,7 +192,7 @@ public final class DeviceId implements ChildNode, Constructible<DeviceId, PageIn
         }
     }
 
-    public final void rawPlatform(ByteString2 value) {
+    public final void rawPlatform(ByteString value) {
         int originateIs = stateCounter;
         int both = originateIs & 0x69;
         int xored = (originateIs | 0x69) & ~both;

@@ -5,7 +5,7 @@ import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 
@@ -53,7 +53,7 @@ public final class IosInfo implements ChildNode, Constructible<IosInfo, PageInde
         PageIndex.dispatch4(new Object[]{this.data, -625913420, token}, 2116549048, -2116549025, -625913420);
     }
 
-    public void rawUserInterfaceIdiom(ByteString2 byteString2) {
+    public void rawUserInterfaceIdiom(ByteString byteString2) {
         PageIndex.dispatch4(new Object[]{this.data, -625913420, byteString2}, 457508261, -457508246, -625913420);
     }
 
@@ -77,7 +77,7 @@ public final class IosInfo implements ChildNode, Constructible<IosInfo, PageInde
         PageIndex.dispatch4(new Object[]{this.data, -1738333136, token}, 2116549048, -2116549025, -1738333136);
     }
 
-    public void rawSystemLocale(ByteString2 byteString2) {
+    public void rawSystemLocale(ByteString byteString2) {
         PageIndex.dispatch4(new Object[]{this.data, -1738333136, byteString2}, 457508261, -457508246, -1738333136);
     }
 

@@ -9,7 +9,7 @@ import com.e.a.codec.JsonArray;
 import com.engine.json.codec.base.ObjectCodec;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Token;
 import com.valvirix.cbps.impl.types.basic.AndroidInfo;
 import com.valvirix.cbps.impl.types.basic.DeviceCapability;
@@ -608,10 +608,10 @@ public final class DeviceInfo implements ChildNode, Constructible<DeviceInfo, Pa
     }
 
     /**
-     * The ByteString2 overloads use a different dispatch code than the Token overloads for the same
+     * The ByteString overloads use a different dispatch code than the Token overloads for the same
      * key. Do not merge the two.
      */
-    public void rawAndroidInfo(ByteString2 in) {
+    public void rawAndroidInfo(ByteString in) {
         PageIndex.dispatch4(new Object[]{this.data, 434100374, in}, 457508261, -457508246, 434100374);
     }
 
@@ -628,43 +628,43 @@ public final class DeviceInfo implements ChildNode, Constructible<DeviceInfo, Pa
         PageIndex.dispatch4(new Object[]{this.data, -1063055913, array}, 2116549048, -2116549025, -1063055913);
     }
 
-    public void rawIosInfo(ByteString2 in) {
+    public void rawIosInfo(ByteString in) {
         PageIndex.dispatch4(new Object[]{this.data, 1311607424, in}, 457508261, -457508246, 1311607424);
     }
 
-    public void rawIpAddress(ByteString2 in) {
+    public void rawIpAddress(ByteString in) {
         PageIndex.dispatch4(new Object[]{this.data, 2093768974, in}, 457508261, -457508246, 2093768974);
     }
 
-    public void rawLabel(ByteString2 in) {
+    public void rawLabel(ByteString in) {
         PageIndex.dispatch4(new Object[]{this.data, -1937911219, in}, 457508261, -457508246, -1937911219);
     }
 
-    public void rawLocale(ByteString2 in) {
+    public void rawLocale(ByteString in) {
         PageIndex.dispatch4(new Object[]{this.data, 1827309016, in}, 457508261, -457508246, 1827309016);
     }
 
-    public void rawLocation(ByteString2 in) {
+    public void rawLocation(ByteString in) {
         PageIndex.dispatch4(new Object[]{this.data, 288761777, in}, 457508261, -457508246, 288761777);
     }
 
-    public void rawModel(ByteString2 in) {
+    public void rawModel(ByteString in) {
         PageIndex.dispatch4(new Object[]{this.data, 1172383616, in}, 457508261, -457508246, 1172383616);
     }
 
-    public void rawOsFamily(ByteString2 in) {
+    public void rawOsFamily(ByteString in) {
         PageIndex.dispatch4(new Object[]{this.data, -1939564904, in}, 457508261, -457508246, -1939564904);
     }
 
-    public void rawOsVersion(ByteString2 in) {
+    public void rawOsVersion(ByteString in) {
         PageIndex.dispatch4(new Object[]{this.data, 1412240707, in}, 457508261, -457508246, 1412240707);
     }
 
-    public void rawTimeZone(ByteString2 in) {
+    public void rawTimeZone(ByteString in) {
         PageIndex.dispatch4(new Object[]{this.data, 245590360, in}, 457508261, -457508246, 245590360);
     }
 
-    public void rawType(ByteString2 in) {
+    public void rawType(ByteString in) {
         PageIndex.dispatch4(new Object[]{this.data, 2045916435, in}, 457508261, -457508246, 2045916435);
     }
 }

@@ -4,7 +4,7 @@ import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 
@@ -81,12 +81,12 @@ public final class TrDeleteAppRq
     Token result = (Token)PageIndex.dispatch4(new Object[] { this.delegate, Integer.valueOf(1752981687), value }, 2116549048, -2116549025, 1752981687);
   }
 
-  public final void rawPaymentAppInstanceId(ByteString2 bytes)
+  public final void rawPaymentAppInstanceId(ByteString bytes)
   {
     Token result = (Token)PageIndex.dispatch4(new Object[] { this.delegate, Integer.valueOf(1191988092), bytes }, 457508261, -457508246, 1191988092);
   }
 
-  public final void rawTrace(ByteString2 bytes)
+  public final void rawTrace(ByteString bytes)
   {
     Token result = (Token)PageIndex.dispatch4(new Object[] { this.delegate, Integer.valueOf(1752981687), bytes }, 457508261, -457508246, 1752981687);
   }

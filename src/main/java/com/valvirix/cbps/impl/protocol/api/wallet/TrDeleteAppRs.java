@@ -6,7 +6,7 @@ import com.e.a.codec.Constructible;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 
 import java.util.Objects;
 
@@ -190,10 +190,10 @@ public final class TrDeleteAppRs implements ChildNode, Constructible<TrDeleteApp
    }
 
    /**
-    * The ByteString2 overloads write through a different selector pair from the Token overloads,
+    * The ByteString overloads write through a different selector pair from the Token overloads,
     * under the same field keys.
     */
-   public final void rawDescription(ByteString2 value) {
+   public final void rawDescription(ByteString value) {
       int counter = stateCounter;
       int both = counter & 0x1f;
       int either = -(-(counter ^ 0x1f | both));
@@ -207,7 +207,7 @@ public final class TrDeleteAppRs implements ChildNode, Constructible<TrDeleteApp
       }
    }
 
-   public final void rawStatus(ByteString2 value) {
+   public final void rawStatus(ByteString value) {
       int current = EventStackObserver;
       int diff = current ^ 3;
       int step = ((current & 3 | diff) << 1) - diff;
@@ -225,7 +225,7 @@ public final class TrDeleteAppRs implements ChildNode, Constructible<TrDeleteApp
       }
    }
 
-   public final void rawTrace(ByteString2 value) {
+   public final void rawTrace(ByteString value) {
       int counter = stateCounter;
       int both = counter & 0x4b;
       int step = ((counter | 0x4b) & ~both) + (both << 1);

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.hce.app;
 
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -127,9 +127,9 @@ public final class HceCbpsCard implements ChildNode, Constructible<HceCbpsCard, 
     }
 
     /**
-     * Same field as the Token overload, but the value is given as a ByteString2.
+     * Same field as the Token overload, but the value is given as a ByteString.
      */
-    public final void rawCorrId(final ByteString2 b) {
+    public final void rawCorrId(final ByteString b) {
         lastTick = (tickState + 0x63) % 128;
         PageIndex.invoke(new Object[]{payload, 2099113864, b}, 457508261, -457508246, 2099113864);
         lastTick = (tickState + 0x1d) % 128;
@@ -230,7 +230,7 @@ public final class HceCbpsCard implements ChildNode, Constructible<HceCbpsCard, 
         lastTick = (tickState + 0x41) % 128;
     }
 
-    public final void rawEncClass(final ByteString2 b) {
+    public final void rawEncClass(final ByteString b) {
         lastTick = (tickState + 61) % 128;
         PageIndex.invoke(new Object[]{payload, -286004410, b}, 457508261, -457508246, -286004410);
         int tick = lastTick + 0x79;
@@ -298,7 +298,7 @@ public final class HceCbpsCard implements ChildNode, Constructible<HceCbpsCard, 
         }
     }
 
-    public final void rawPan(final ByteString2 b) {
+    public final void rawPan(final ByteString b) {
         lastTick = (tickState + 0x27) % 128;
         PageIndex.invoke(new Object[]{payload, -450685269, b}, 457508261, -457508246, -450685269);
         int tick = lastTick + 7;
@@ -362,7 +362,7 @@ public final class HceCbpsCard implements ChildNode, Constructible<HceCbpsCard, 
         }
     }
 
-    public final void rawPar(final ByteString2 b) {
+    public final void rawPar(final ByteString b) {
         lastTick = (tickState + 0x31) % 128;
         PageIndex.invoke(new Object[]{payload, -149100262, b}, 457508261, -457508246, -149100262);
         tickState = (lastTick + 0x4d) % 128;
@@ -420,7 +420,7 @@ public final class HceCbpsCard implements ChildNode, Constructible<HceCbpsCard, 
         tickState = (lastTick + 0x3f) % 128;
     }
 
-    public final void rawPur(final ByteString2 b) {
+    public final void rawPur(final ByteString b) {
         lastTick = (tickState + 77) % 128;
         PageIndex.invoke(new Object[]{payload, -617910646, b}, 457508261, -457508246, -617910646);
         tickState = (lastTick + 0x1f) % 128;
@@ -479,7 +479,7 @@ public final class HceCbpsCard implements ChildNode, Constructible<HceCbpsCard, 
         }
     }
 
-    public final void rawScheme(final ByteString2 b) {
+    public final void rawScheme(final ByteString b) {
         int tick = lastTick + 0x53;
         tickState = tick % 128;
         PageIndex.invoke(new Object[]{payload, -628479181, b}, 457508261, -457508246, -628479181);
@@ -544,7 +544,7 @@ public final class HceCbpsCard implements ChildNode, Constructible<HceCbpsCard, 
         lastTick = (tickState + 0x11) % 128;
     }
 
-    public final void rawTur(final ByteString2 b) {
+    public final void rawTur(final ByteString b) {
         lastTick = (tickState + 3) % 128;
         PageIndex.invoke(new Object[]{payload, 1259044443, b}, 457508261, -457508246, 1259044443);
         lastTick = (tickState + 0x79) % 128;
@@ -602,7 +602,7 @@ public final class HceCbpsCard implements ChildNode, Constructible<HceCbpsCard, 
         }
     }
 
-    public final void rawEncData(final ByteString2 b) {
+    public final void rawEncData(final ByteString b) {
         lastTick = (tickState + 0x63) % 128;
         PageIndex.invoke(new Object[]{payload, 442514281, b}, 457508261, -457508246, 442514281);
         lastTick = (tickState + 0x1d) % 128;
@@ -654,7 +654,7 @@ public final class HceCbpsCard implements ChildNode, Constructible<HceCbpsCard, 
         tickState = (lastTick + 0x27) % 128;
     }
 
-    public final void rawEncIV(final ByteString2 b) {
+    public final void rawEncIV(final ByteString b) {
         lastTick = (tickState + 0x4d) % 128;
         PageIndex.invoke(new Object[]{payload, 1371007321, b}, 457508261, -457508246, 1371007321);
         int tick = lastTick + 0x75;

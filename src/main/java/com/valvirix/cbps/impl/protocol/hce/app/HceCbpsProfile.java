@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.hce.app;
 
 import com.e.a.codec.ArrayAdapter;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.sdk.json.core.codec.TypedArray;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
@@ -129,7 +129,7 @@ public final class HceCbpsProfile implements
 				681994155);
 	}
 
-	public final void rawMsk(ByteString2 msk) {
+	public final void rawMsk(ByteString msk) {
 		PageIndex.invoke(
 				new Object[] { backing, 882901243, msk },
 				457508261,
@@ -137,7 +137,7 @@ public final class HceCbpsProfile implements
 				882901243);
 	}
 
-	public final void rawMskVer(ByteString2 mskVer) {
+	public final void rawMskVer(ByteString mskVer) {
 		PageIndex.invoke(
 				new Object[] { backing, 1931071374, mskVer },
 				457508261,
@@ -145,7 +145,7 @@ public final class HceCbpsProfile implements
 				1931071374);
 	}
 
-	public final void rawSalt(ByteString2 salt) {
+	public final void rawSalt(ByteString salt) {
 		PageIndex.invoke(
 				new Object[] { backing, 681994155, salt },
 				457508261,

@@ -5,7 +5,7 @@ import com.e.a.codec.Constructible;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Dispatcher;
 
@@ -95,10 +95,10 @@ public final class HceCbpsScheme implements ChildNode, Constructible<HceCbpsSche
     /**
      * Sets an untyped value for the underlying raw type.
      *
-     * @param untypedValue A {@code ByteString2} object that is used to update the underlying raw type.
+     * @param untypedValue A {@code ByteString} object that is used to update the underlying raw type.
      */
 
-    public final void rawType(final ByteString2 untypedValue) {
+    public final void rawType(final ByteString untypedValue) {
         PageIndex.invoke(new Object[]{delegate, 2045916435, untypedValue}, 457508261, -457508246, 2045916435);
     }
 

@@ -5,7 +5,7 @@ import com.e.a.codec.Constructible;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
 import java.util.Objects;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Dispatcher;
 import com.e.a.codec.Cell;
 import com.e.a.codec.PageCache;
@@ -1461,7 +1461,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         }
     }
 	
-    public final void rawAction(ByteString2 action) {
+    public final void rawAction(ByteString action) {
         int state = stateCounter;
         int sum = (state ^ 88) + ((state & 88) << 1);
         // sum is state + 88, and ~sum + 2 * sum is sum - 1, so next is state + 87.
@@ -1477,7 +1477,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         }
     }
 
-    public final void rawAndid(ByteString2 andid) {
+    public final void rawAndid(ByteString andid) {
         int state = stateCounter;
         int masked = state & 65;
         int merged = -(-(state ^ 65 | masked));
@@ -1490,7 +1490,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         Token result = (Token) PageIndex.dispatch4(new Object[]{delegate, -269618196, andid}, 457508261, -457508246, -269618196);
     }
 
-    public final void rawAppid(ByteString2 appid) {
+    public final void rawAppid(ByteString appid) {
         int state = stateCounter;
         int left = (state ^ 27 | state & 27) << 1;
         int right = -(~state & 27 | state & ~27);
@@ -1504,7 +1504,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         callCounter = next % 128;
     }
 
-    public final void rawCard(final ByteString2 card) {
+    public final void rawCard(final ByteString card) {
         int next = stateCounter + 37;
         callCounter = next % 128;
         if (next % 2 != 0) {
@@ -1514,7 +1514,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         Token result = (Token) PageIndex.dispatch4(new Object[]{delegate, -245350191, card}, 457508261, -457508246, -245350191);
     }
 
-    public final void rawCvc2(ByteString2 cvc2) {
+    public final void rawCvc2(ByteString cvc2) {
         int state = stateCounter;
         // -2 - ~x is x - 1, so next is state + 39.
         int next = (-1 << 1) - ~((state ^ 40) + ((state & 40) << 1));
@@ -1532,7 +1532,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         stateCounter = next % 128;
     }
 
-    public final void rawDevice(ByteString2 device) {
+    public final void rawDevice(ByteString device) {
         int count = callCounter;
         int left = (count ^ 69 | count & 69) << 1;
         int right = -(~count & 69 | count & ~69);
@@ -1551,7 +1551,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         callCounter = next % 128;
     }
 
-    public final void rawDeviceFingerprint(ByteString2 deviceFingerprint) {
+    public final void rawDeviceFingerprint(ByteString deviceFingerprint) {
         int state = stateCounter;
         int next = (state ^ 103) + ((state & 103) << 1);
         callCounter = next % 128;
@@ -1563,7 +1563,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         }
     }
 
-    public final void rawDeviceType(ByteString2 deviceType) {
+    public final void rawDeviceType(ByteString deviceType) {
         int next = callCounter + 117;
         stateCounter = next % 128;
         if (next % 2 == 0) {
@@ -1574,7 +1574,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         }
     }
 
-    public final void rawEncClass(ByteString2 encClass) {
+    public final void rawEncClass(ByteString encClass) {
         int count = callCounter;
         int masked = count & 17;
         int merged = count ^ 17 | masked;
@@ -1591,7 +1591,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         stateCounter = next % 128;
     }
 
-    public final void rawEncData(ByteString2 encData) {
+    public final void rawEncData(ByteString encData) {
         int count = callCounter;
         // This reduces to 2 * (count | 27) - (count ^ 27), which is count + 27.
         int next = ((count ^ 27 | count & 27) << 1) - ~-(~count & 27 | count & ~27) - 1;
@@ -1602,7 +1602,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         stateCounter = next % 128;
     }
 
-    public final void rawEncIV(ByteString2 encIV) {
+    public final void rawEncIV(ByteString encIV) {
         int state = stateCounter;
         // The xor part plus twice the and part is state + 21.
         int next = (state & ~21 | ~state & 21) - ~((state & 21) << 1) - 1;
@@ -1614,7 +1614,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         callCounter = next % 128;
     }
 
-    public final void rawEncKey(ByteString2 encKey) {
+    public final void rawEncKey(ByteString encKey) {
         int state = stateCounter;
         int masked = state & 81;
         int merged = -(-(state | 81));
@@ -1627,7 +1627,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         Token result = (Token) PageIndex.dispatch4(new Object[]{delegate, -1821768452, encKey}, 457508261, -457508246, -1821768452);
     }
 
-    public final void rawExp(ByteString2 exp) {
+    public final void rawExp(ByteString exp) {
         int state = stateCounter;
         // The sum is state + 38, less 1, giving state + 37.
         int next = (state ^ 38) + ((state & 38) << 1) - 1;
@@ -1642,7 +1642,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         callCounter = next % 128;
     }
 
-    public final void rawGcmToken(ByteString2 gcmToken) {
+    public final void rawGcmToken(ByteString gcmToken) {
         int next = stateCounter + 85;
         callCounter = next % 128;
         if (next % 2 != 0) {
@@ -1661,7 +1661,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         }
     }
 
-    public final void rawImei(ByteString2 imei) {
+    public final void rawImei(ByteString imei) {
         int state = stateCounter;
         int masked = state & 3;
         int left = (state ^ 3 | masked) << 1;
@@ -1682,7 +1682,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         }
     }
 
-    public final void rawInstid(ByteString2 instid) {
+    public final void rawInstid(ByteString instid) {
         int count = callCounter;
         int next = (count & ~105 | ~count & 105) + ((count & 105) << 1);
         stateCounter = next % 128;
@@ -1693,7 +1693,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         Token result = (Token) PageIndex.dispatch4(new Object[]{delegate, -905794135, instid}, 457508261, -457508246, -905794135);
     }
 
-    public final void rawLabel(ByteString2 label) {
+    public final void rawLabel(ByteString label) {
         int state = stateCounter;
         int next = (state & 69) + (state | 69);
         callCounter = next % 128;
@@ -1709,7 +1709,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         }
     }
 
-    public final void rawLanguagePreferred(ByteString2 languagePreferred) {
+    public final void rawLanguagePreferred(ByteString languagePreferred) {
         int state = stateCounter;
         int left = state & ~97 | ~state & 97;
         int right = (state & 97) << 1;
@@ -1731,7 +1731,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         stateCounter = next % 128;
     }
 
-    public final void rawMake(ByteString2 make) {
+    public final void rawMake(ByteString make) {
         int state = stateCounter;
         int masked = state & 107;
         int left = (state ^ 107 | masked) << 1;
@@ -1749,7 +1749,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         }
     }
 
-    public final void rawModel(ByteString2 model) {
+    public final void rawModel(ByteString model) {
         int count = callCounter;
         // This is count + 125. For example, count 5 gives 130, which is stored as 2.
         int next = (count ^ 125) - ~((count & 125) << 1) - 1;
@@ -1762,7 +1762,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         stateCounter = next % 128;
     }
 
-    public final void rawName(ByteString2 name) {
+    public final void rawName(ByteString name) {
         int state = stateCounter;
         int left = (state ^ 105 | state & 105) << 1;
         int right = -(~state & 105 | state & ~105);
@@ -1780,7 +1780,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         }
     }
 
-    public final void rawOsVersion(ByteString2 osVersion) {
+    public final void rawOsVersion(ByteString osVersion) {
         int state = stateCounter;
         int masked = state & 89;
         int next = masked + (state ^ 89 | masked);
@@ -1796,7 +1796,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         }
     }
 
-    public final void rawPhone(ByteString2 phone) {
+    public final void rawPhone(ByteString phone) {
         int state = stateCounter;
         int sum = (state ^ 64) + ((state & 64) << 1);
         // This is sum - 1, so state + 63.
@@ -1810,7 +1810,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         }
     }
 
-    public final void rawPin(ByteString2 pin) {
+    public final void rawPin(ByteString pin) {
         int next = stateCounter + 39;
         callCounter = next % 128;
         if (next % 2 != 0) {
@@ -1821,7 +1821,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         }
     }
 
-    public final void rawProtocolVersion(ByteString2 protocolVersion) {
+    public final void rawProtocolVersion(ByteString protocolVersion) {
         int count = callCounter;
         int masked = count & 49;
         // m - ~M - 1 is m + M, which is count + 49.
@@ -1833,7 +1833,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         callCounter = next % 128;
     }
 
-    public final void rawPur(ByteString2 pur) {
+    public final void rawPur(ByteString pur) {
         int state = stateCounter;
         int left = state & ~49 | ~state & 49;
         int right = (state & 49) << 1;
@@ -1852,7 +1852,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         }
     }
 
-    public final void rawRst(ByteString2 rst) {
+    public final void rawRst(ByteString rst) {
         int state = stateCounter;
         int sum = ((state | 8) << 1) - (state ^ 8);
         // sum is state + 8, and the next step subtracts 1, so next is state + 7.
@@ -1868,7 +1868,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         }
     }
 
-  public final void rawSerial(ByteString2 str) {
+  public final void rawSerial(ByteString str) {
     int before = callCounter;
     // Xor adds without carries and the shifted and supplies the carries, so this is before + 0x59
     // (89). Starting from 0, it gives 89.
@@ -1889,7 +1889,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
     int afterParity = after % 2;
   }
 
-  public final void rawSimsn(ByteString2 str) {
+  public final void rawSimsn(ByteString str) {
     int before = callCounter;
     int flipped = before & ~0x77 | ~before & 0x77;
     int carry = (before & 0x77) << 1;
@@ -1903,7 +1903,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
     Token token = (Token) PageIndex.dispatch(new Object[]{delegate, 1995448737, str}, 457508261, -457508246, 1995448737);
   }
 
-  public final void rawSimst(ByteString2 str) {
+  public final void rawSimst(ByteString str) {
     int touched = stateCounter + 109;
     callCounter = touched % 128;
     if (touched % 2 != 0) {
@@ -1920,7 +1920,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
     int parity = after % 2;
   }
 
-  public final void rawTermsAccepted(ByteString2 str) {
+  public final void rawTermsAccepted(ByteString str) {
     int state = stateCounter;
     int doubled = (state ^ 0x57 | state & 0x57) << 1;
     int negated = -(~state & 0x57 | state & ~0x57);
@@ -1934,7 +1934,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
     Token token = (Token) PageIndex.dispatch(new Object[]{delegate, 190839516, str}, 457508261, -457508246, 190839516);
   }
 
-  public final void rawTur(ByteString2 str) {
+  public final void rawTur(ByteString str) {
     int before = callCounter;
     // Adding the xor and twice the and is before + 64; with the trailing - 1 it is before + 63.
     int touched = (before ^ 0x40) + ((before & 0x40) << 1) - 1;
@@ -1947,7 +1947,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
     int afterParity = after % 2;
   }
 
-  public final void rawUid(ByteString2 str) {
+  public final void rawUid(ByteString str) {
     int before = callCounter;
     int flipped = before & ~0x33 | ~before & 0x33;
     int carry = -(-((before & 0x33) << 1));
@@ -1965,7 +1965,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
     }
   }
 
-  public final void rawUidType(ByteString2 str) {
+  public final void rawUidType(ByteString str) {
     int shifted = stateCounter + 72;
     // ~x + 2x is x - 1, so touched is stateCounter + 71.
     int touched = ~shifted + (shifted << 1);
@@ -1984,7 +1984,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
     int parity = after % 2;
   }
 
-  public final void rawVersion(ByteString2 str) {
+  public final void rawVersion(ByteString str) {
     int before = callCounter;
     int common = before & 0x61;
     int doubled = (before ^ 0x61 | common) << 1;
@@ -2004,7 +2004,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
     int parity = after % 2;
   }
 
-  public final void rawWmac(ByteString2 str) {
+  public final void rawWmac(ByteString str) {
     int state = stateCounter;
     int flipped = state ^ 0x23;
     int carry = -(-((state & 0x23) << 1));

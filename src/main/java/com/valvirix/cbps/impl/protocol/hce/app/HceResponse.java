@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.hce.app;
 
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Cell;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Constructible;
 import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageCache;
@@ -257,7 +257,7 @@ public final class HceResponse implements ChildNode, Constructible<HceResponse, 
   }
 
   /**
-   * The Token setters all store through one selector pair. The ByteString2 overloads use a second
+   * The Token setters all store through one selector pair. The ByteString overloads use a second
    * pair, and the typed setters use one pair per value type.
    */
   public final void rawEncNext(Token token) {
@@ -402,10 +402,10 @@ public final class HceResponse implements ChildNode, Constructible<HceResponse, 
   }
 
   /**
-   * ByteString2 values are stored under the same field key as the Token and typed forms of the
+   * ByteString values are stored under the same field key as the Token and typed forms of the
    * same field, so the last write of any form wins.
    */
-  public final void rawEncNext(ByteString2 enc_next) {
+  public final void rawEncNext(ByteString enc_next) {
     int state = HceResponse.controlState;
     int both = state & 0xb;
     int diff = (state | 0xb) & ~both;
@@ -421,7 +421,7 @@ public final class HceResponse implements ChildNode, Constructible<HceResponse, 
     }
   }
 
-  public final void rawMskCv(ByteString2 msk_cv) {
+  public final void rawMskCv(ByteString msk_cv) {
     int state = HceResponse.controlState;
     int diff = state ^ 0x3f;
     int doubled = (state & 0x3f | diff) << 1;
@@ -441,7 +441,7 @@ public final class HceResponse implements ChildNode, Constructible<HceResponse, 
     int afterParity = after % 2;
   }
 
-  public final void rawProfile(ByteString2 profile) {
+  public final void rawProfile(ByteString profile) {
     int state = HceResponse.controlState;
     int both = state & 0x47;
     int either = -(-(state ^ 0x47 | both));
@@ -459,7 +459,7 @@ public final class HceResponse implements ChildNode, Constructible<HceResponse, 
     }
   }
 
-  public final void rawProtocolVersion(ByteString2 protocol_version) {
+  public final void rawProtocolVersion(ByteString protocol_version) {
     int state = HceResponse.controlState;
     int sum = ((state | 0x48) << 1) - (state ^ 0x48);
     int next = ~sum + (sum << 1);
@@ -475,7 +475,7 @@ public final class HceResponse implements ChildNode, Constructible<HceResponse, 
     }
   }
 
-  public final void rawPur(ByteString2 pur) {
+  public final void rawPur(ByteString pur) {
     int state = HceResponse.controlState;
     // -2 - ~x is x - 1, so next is state + 40 - 1 = state + 39.
     int next = (-1 << 1) - ~((state ^ 0x28) + ((state & 0x28) << 1));
@@ -493,7 +493,7 @@ public final class HceResponse implements ChildNode, Constructible<HceResponse, 
     }
   }
 
-  public final void rawResult(ByteString2 result) {
+  public final void rawResult(ByteString result) {
     int state = HceResponse.controlState;
     int next = ((state | 0x4f) << 1) - ~-(~state & 0x4f | state & ~0x4f) - 1;
     HceResponse.controlToggle = next % 128;
@@ -506,7 +506,7 @@ public final class HceResponse implements ChildNode, Constructible<HceResponse, 
     int afterParity = after % 2;
   }
 
-  public final void rawTermsValue(ByteString2 terms_value) {
+  public final void rawTermsValue(ByteString terms_value) {
     int toggle = HceResponse.controlToggle;
     int both = toggle & 0x25;
     int next = both + (toggle ^ 0x25 | both);
@@ -523,7 +523,7 @@ public final class HceResponse implements ChildNode, Constructible<HceResponse, 
     int afterParity = after % 2;
   }
 
-  public final void rawWb(ByteString2 wb) {
+  public final void rawWb(ByteString wb) {
     int toggle = HceResponse.controlToggle;
     int next = (toggle ^ 0x11) + ((toggle & 0x11) << 1);
     controlState = next % 128;

@@ -5,7 +5,7 @@ import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 
@@ -109,7 +109,7 @@ public final class CbpsSdkApdu implements ChildNode, Constructible<CbpsSdkApdu, 
     }
 
     /**
-     * Writes the received side from a Token. The ByteString2 and byte[] overloads write the same
+     * Writes the received side from a Token. The ByteString and byte[] overloads write the same
      * side through their own dispatch codes.
      */
     public final void rawRx(Token token) {
@@ -142,7 +142,7 @@ public final class CbpsSdkApdu implements ChildNode, Constructible<CbpsSdkApdu, 
         }
     }
 
-    public final void rawRx(ByteString2 bytes) {
+    public final void rawRx(ByteString bytes) {
         int next = flowCounter + 15;
         flowState = next % 128;
         if (next % 2 == 0) {
@@ -157,7 +157,7 @@ public final class CbpsSdkApdu implements ChildNode, Constructible<CbpsSdkApdu, 
         }
     }
 
-    public final void rawTx(ByteString2 bytes) {
+    public final void rawTx(ByteString bytes) {
         flowCounter = (flowState + 109) % 128;
         PageIndex.dispatch4(new Object[]{delegate, 152854851, bytes}, 457508261, -457508246, 152854851);
         flowState = (flowCounter + 53) % 128;

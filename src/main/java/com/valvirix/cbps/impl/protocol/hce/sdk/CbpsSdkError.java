@@ -5,7 +5,7 @@ import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 
@@ -163,11 +163,11 @@ public final class CbpsSdkError implements ChildNode, Constructible<CbpsSdkError
         int i3 = i2 % 2;
     }
 
-    public final void rawCode(ByteString2 from) {
+    public final void rawCode(ByteString from) {
         int i = currentIndex + 53;
         previousIndex = i % 128;
         if (i % 2 != 0) {
-            // Setting a field from a ByteString2 goes through a separate pair, (457508261,
+            // Setting a field from a ByteString goes through a separate pair, (457508261,
             // -457508246).
             Token token = (Token) PageIndex.dispatch4(new Object[]{this.payload, 1853176582, from}, 457508261, -457508246, 1853176582);
             int i2 = 24 / 0;
@@ -179,7 +179,7 @@ public final class CbpsSdkError implements ChildNode, Constructible<CbpsSdkError
         int i3 = i2 % 2;
     }
 
-    public final void rawStack(ByteString2 from) {
+    public final void rawStack(ByteString from) {
         int i = previousIndex + 29;
         currentIndex = i % 128;
         if (i % 2 == 0) {
@@ -190,7 +190,7 @@ public final class CbpsSdkError implements ChildNode, Constructible<CbpsSdkError
         }
     }
 
-    public final void rawText(ByteString2 from) {
+    public final void rawText(ByteString from) {
         int i = currentIndex + 63;
         previousIndex = i % 128;
         int i1 = i % 2;

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
 import com.e.a.codec.ArrayAdapter;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -304,10 +304,10 @@ public final class CbpsSdkLogItem implements ChildNode, Constructible<CbpsSdkLog
     }
 
     /**
-     * ByteString2 setters use their own dispatch pair (457508261) but the same field keys as the
+     * ByteString setters use their own dispatch pair (457508261) but the same field keys as the
      * Token setters.
      */
-    public final void rawElapsed(ByteString2 value) {
+    public final void rawElapsed(ByteString value) {
         int counter = CbpsSdkLogItem.flowState;
         int a = counter & ~0x49 | ~counter & 0x49;
         int b = -(-((counter & 0x49) << 1));
@@ -323,7 +323,7 @@ public final class CbpsSdkLogItem implements ChildNode, Constructible<CbpsSdkLog
         int parity2 = next2 % 2;
     }
 
-    public final void rawEntry(ByteString2 value) {
+    public final void rawEntry(ByteString value) {
         int counter = CbpsSdkLogItem.flowState;
         int next = (counter & ~0x47 | ~counter & 0x47) + ((counter & 0x47) << 1);
         flowIndex = next % 128;
@@ -334,7 +334,7 @@ public final class CbpsSdkLogItem implements ChildNode, Constructible<CbpsSdkLog
         Token result = (Token) PageIndex.dispatch4(new Object[]{index, 1319100357, value}, 457508261, -457508246, 1319100357);
     }
 
-    public final void rawStart(ByteString2 value) {
+    public final void rawStart(ByteString value) {
         int counter = CbpsSdkLogItem.flowIndex;
         int a = counter & 0x65;
         int b = -(-(counter ^ 0x65 | a));
@@ -352,7 +352,7 @@ public final class CbpsSdkLogItem implements ChildNode, Constructible<CbpsSdkLog
         }
     }
 
-    public final void rawStatus(ByteString2 value) {
+    public final void rawStatus(ByteString value) {
         int next = CbpsSdkLogItem.flowIndex + 121;
         flowState = next % 128;
         int parity = next % 2;
@@ -724,7 +724,7 @@ public final class CbpsSdkLogItem implements ChildNode, Constructible<CbpsSdkLog
     }
 
     /**
-     * Takes raw bytes, while rawEntry takes a Token or a ByteString2. All three write the entry
+     * Takes raw bytes, while rawEntry takes a Token or a ByteString. All three write the entry
      * key.
      */
     public final void setEntry(byte[] entry) {

@@ -5,7 +5,7 @@ import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Token;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
 
@@ -244,7 +244,7 @@ public final class CbpsSdkPushEvent implements ChildNode,Constructible<CbpsSdkPu
 		cycleState = after % 128;
 	}
 
-	public final void rawPar(ByteString2 rawPar) {
+	public final void rawPar(ByteString rawPar) {
 		int seq = sequenceState;
 		int doubled = (seq | 0x23) << 1;
 		int negated = -(~seq & 0x23 | seq & ~0x23);
@@ -257,7 +257,7 @@ public final class CbpsSdkPushEvent implements ChildNode,Constructible<CbpsSdkPu
 		sequenceState = after % 128;
 	}
 
-	public final void rawTur(ByteString2 rawTur) {
+	public final void rawTur(ByteString rawTur) {
 		// Opaque predicate derived from the identity hash; the throwing branch is never meant to run.
 		int hash = System.identityHashCode(this);
 		int high = 0x92d34473 & hash;
@@ -342,7 +342,7 @@ public final class CbpsSdkPushEvent implements ChildNode,Constructible<CbpsSdkPu
 		}
 	}
 
-	public final void rawType(ByteString2 rawType) {
+	public final void rawType(ByteString rawType) {
 		int cycle = cycleState;
 		int next = (cycle ^ 0x50) + ((cycle & 0x50) << 1) - 1;
 		sequenceState = next % 128;

@@ -9,7 +9,7 @@ import com.e.a.codec.Constructible;
 import com.e.a.codec.Dispatcher;
 import com.e.a.codec.JsonArray;
 import com.e.a.codec.PageIndex;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Token;
 import com.valvirix.cbps.impl.types.basic.DeviceAppId;
 import com.valvirix.cbps.impl.types.common.DeviceInfo;
@@ -18,7 +18,7 @@ import java.util.Objects;
 
 /**
  * Typed view over one PageIndex. Each field lives in the store under its own fixed int key. Every
- * field has a raw Token getter, raw setters for Token and ByteString2, get and opt readers, and a
+ * field has a raw Token getter, raw setters for Token and ByteString, get and opt readers, and a
  * typed setter. All of them pass that key to PageIndex.dispatch4 twice: once inside the argument
  * array and once as the last argument. The get and opt forms of a field use the same key and
  * differ only in the operator pair passed to dispatch4.
@@ -807,9 +807,9 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
     }
 
     /**
-     * Same slot as rawAction(Token), but through the operator used for every ByteString2 argument.
+     * Same slot as rawAction(Token), but through the operator used for every ByteString argument.
      */
-    public final void rawAction(ByteString2 value) {
+    public final void rawAction(ByteString value) {
         int i = opCounter;
         int i1 = i & ~0x79 | ~i & 0x79;
         int i2 = (i & 0x79) << 1;
@@ -830,7 +830,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i8 = i7 % 2;
     }
 
-    public final void rawCard(ByteString2 value) {
+    public final void rawCard(ByteString value) {
         int alt = opCounterAlt;
         int i = ((alt | 0x27) << 1) - (alt ^ 0x27);
         opCounter = i % 128;
@@ -842,7 +842,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i3 = i2 % 2;
     }
 
-    public final void rawCvc2(ByteString2 value) {
+    public final void rawCvc2(ByteString value) {
         int i = opCounter;
         int i1 = i & ~0x2f | ~i & 0x2f;
         int i2 = (i & 0x2f) << 1;
@@ -858,7 +858,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i8 = i7 % 2;
     }
 
-    public final void rawDeviceAppId(ByteString2 value) {
+    public final void rawDeviceAppId(ByteString value) {
         int i = opCounter + 41;
         opCounterAlt = i % 128;
         int i1 = i % 2;
@@ -873,7 +873,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         }
     }
 
-    public final void rawDeviceInfo(ByteString2 value) {
+    public final void rawDeviceInfo(ByteString value) {
         int alt = opCounterAlt;
         int i = alt & 0x3f;
         int i1 = -(-(alt ^ 0x3f | i));
@@ -887,7 +887,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i5 = i4 % 2;
     }
 
-    public final void rawExp(ByteString2 value) {
+    public final void rawExp(ByteString value) {
         int i = opCounter;
         int i1 = i & 0x59;
         int i2 = i1 + (i ^ 0x59 | i1);
@@ -905,7 +905,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         }
     }
 
-    public final void rawGcmToken(ByteString2 value) {
+    public final void rawGcmToken(ByteString value) {
         System.identityHashCode(this);
         System.identityHashCode(this);
         Token previous = (Token) PageIndex.dispatch4(new Object[]{this.store, 1415445116, value}, 457508261,
@@ -917,7 +917,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         }
     }
 
-    public final void rawLabel(ByteString2 value) {
+    public final void rawLabel(ByteString value) {
         int i = opCounter;
         int i1 = (i ^ 7) + ((i & 7) << 1);
         opCounterAlt = i1 % 128;
@@ -930,7 +930,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                 -457508246, -1937911219);
     }
 
-    public final void rawLanguagePreferred(ByteString2 value) {
+    public final void rawLanguagePreferred(ByteString value) {
         int i = opCounter + 125;
         opCounterAlt = i % 128;
         int i1 = i % 2;
@@ -945,7 +945,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i6 = i5 % 2;
     }
 
-    public final void rawName(ByteString2 value) {
+    public final void rawName(ByteString value) {
         int i = opCounter;
         int i1 = i & ~0x33 | ~i & 0x33;
         int i2 = (i & 0x33) << 1;
@@ -966,7 +966,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i7 = i6 % 2;
     }
 
-    public final void rawPhone(ByteString2 value) {
+    public final void rawPhone(ByteString value) {
         int alt = opCounterAlt;
         int i = (alt ^ 0x23) + ((alt & 0x23) << 1);
         opCounter = i % 128;
@@ -980,7 +980,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         }
     }
 
-    public final void rawPin(ByteString2 value) {
+    public final void rawPin(ByteString value) {
         int i = opCounter;
         int i1 = i ^ 0x59;
         int i2 = (i & 0x59 | i1) << 1;
@@ -999,7 +999,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         }
     }
 
-    public final void rawProtocolVersion(ByteString2 value) {
+    public final void rawProtocolVersion(ByteString value) {
         int i = opCounter;
         int i1 = i & ~0x23 | ~i & 0x23;
         int i2 = (i & 0x23) << 1;
@@ -1022,7 +1022,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i9 = i8 % 2;
     }
 
-    public final void rawPur(ByteString2 value) {
+    public final void rawPur(ByteString value) {
         int alt = opCounterAlt;
         int i = alt & 0x75;
         int i1 = alt ^ 0x75 | i;
@@ -1039,7 +1039,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i8 = i7 % 2;
     }
 
-    public final void rawRst(ByteString2 value) {
+    public final void rawRst(ByteString value) {
         int alt = opCounterAlt;
         int i = alt & 7;
         int i1 = i + (alt ^ 7 | i);
@@ -1056,7 +1056,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         }
     }
 
-    public final void rawTermsAccepted(ByteString2 value) {
+    public final void rawTermsAccepted(ByteString value) {
         int alt = opCounterAlt;
         int i = alt ^ 0x15;
         int i1 = (alt & 0x15 | i) << 1;
@@ -1072,7 +1072,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                 -457508246, 190839516);
     }
 
-    public final void rawTrace(ByteString2 value) {
+    public final void rawTrace(ByteString value) {
         int alt = opCounterAlt;
         int i = alt & 0x1f;
         int i1 = i + (alt ^ 0x1f | i);
@@ -1090,7 +1090,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i3 = i2 % 2;
     }
 
-    public final void rawUid(ByteString2 value) {
+    public final void rawUid(ByteString value) {
         int alt = opCounterAlt;
         int i = (alt & 6) + (alt | 6) - 1;
         opCounter = i % 128;
@@ -1111,7 +1111,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         }
     }
 
-    public final void rawUidType(ByteString2 value) {
+    public final void rawUidType(ByteString value) {
         int i = opCounter + 3;
         opCounterAlt = i % 128;
         if (i % 2 != 0) {

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
 import com.e.a.codec.ArrayAdapter;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -88,15 +88,15 @@ public final class CbpsSdkResponse implements ChildNode, Constructible<CbpsSdkRe
         PageIndex.invoke(new Object[]{delegate, -544304585, (param == null) ? null : param.array()}, 2116549048, -2116549025, -544304585);
     }
 
-    public final void rawProtocolVersion(final ByteString2 param) {
+    public final void rawProtocolVersion(final ByteString param) {
         PageIndex.invoke(new Object[]{delegate, 1770865346, param}, 457508261, -457508246, 1770865346);
     }
 
-    public final void rawResult(final ByteString2 param) {
+    public final void rawResult(final ByteString param) {
         PageIndex.invoke(new Object[]{delegate, 442064690, param}, 457508261, -457508246, 442064690);
     }
 
-    public final void rawTrace(final ByteString2 param) {
+    public final void rawTrace(final ByteString param) {
         PageIndex.invoke(new Object[]{delegate, 1752981687, param}, 457508261, -457508246, 1752981687);
     }
 

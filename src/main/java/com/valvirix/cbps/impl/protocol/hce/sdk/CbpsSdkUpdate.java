@@ -6,7 +6,7 @@ import com.e.a.codec.DateTimeValue;
 import com.e.a.codec.Dispatcher;
 import com.e.a.codec.JsonArray;
 import com.e.a.codec.ArrayAdapter;
-import com.e.a.codec.ByteString2;
+import com.e.a.codec.ByteString;
 import com.e.a.codec.Cell;
 import com.sdk.json.core.codec.TypedArray;
 import com.e.a.codec.PageCache;
@@ -169,7 +169,7 @@ public final class CbpsSdkUpdate implements ChildNode, Constructible<CbpsSdkUpda
  }
 
  public final void rawTokenKeys(ArrayAdapter value) {
-  // A null adapter stores null; otherwise its underlying array is stored. There is no ByteString2
+  // A null adapter stores null; otherwise its underlying array is stored. There is no ByteString
   // overload for token keys.
   PageIndex.dispatch4(new Object[] {payload, 180436919, value != null ? value.array() : null}, 2116549048, -2116549025, 180436919);
  }
@@ -190,67 +190,67 @@ public final class CbpsSdkUpdate implements ChildNode, Constructible<CbpsSdkUpda
   PageIndex.dispatch4(new Object[] {payload, -1344709797, value}, 2116549048, -2116549025, -1344709797);
  }
 
- public final void rawAppVersion(ByteString2 value) {
+ public final void rawAppVersion(ByteString value) {
   PageIndex.dispatch4(new Object[] {payload, -1261995068, value}, 457508261, -457508246, -1261995068);
  }
 
- public final void rawArtwork(ByteString2 value) {
+ public final void rawArtwork(ByteString value) {
   PageIndex.dispatch4(new Object[] {payload, -232641414, value}, 457508261, -457508246, -232641414);
  }
 
- public final void rawDataKeyExp(ByteString2 value) {
+ public final void rawDataKeyExp(ByteString value) {
   PageIndex.dispatch4(new Object[] {payload, -1348783053, value}, 457508261, -457508246, -1348783053);
  }
 
- public final void rawError(ByteString2 value) {
+ public final void rawError(ByteString value) {
   PageIndex.dispatch4(new Object[] {payload, 1678348498, value}, 457508261, -457508246, 1678348498);
  }
 
- public final void rawExp(ByteString2 value) {
+ public final void rawExp(ByteString value) {
   PageIndex.dispatch4(new Object[] {payload, -221915691, value}, 457508261, -457508246, -221915691);
  }
 
- public final void rawExpireAt(ByteString2 value) {
+ public final void rawExpireAt(ByteString value) {
   PageIndex.dispatch4(new Object[] {payload, -1040369234, value}, 457508261, -457508246, -1040369234);
  }
 
- public final void rawLast4(ByteString2 value) {
+ public final void rawLast4(ByteString value) {
   PageIndex.dispatch4(new Object[] {payload, -270556199, value}, 457508261, -457508246, -270556199);
  }
 
- public final void rawMsk(ByteString2 value) {
+ public final void rawMsk(ByteString value) {
   PageIndex.dispatch4(new Object[] {payload, 882901243, value}, 457508261, -457508246, 882901243);
  }
 
- public final void rawMskCv(ByteString2 value) {
+ public final void rawMskCv(ByteString value) {
   PageIndex.dispatch4(new Object[] {payload, -332908308, value}, 457508261, -457508246, -332908308);
  }
 
- public final void rawMskVer(ByteString2 value) {
+ public final void rawMskVer(ByteString value) {
   PageIndex.dispatch4(new Object[] {payload, 1931071374, value}, 457508261, -457508246, 1931071374);
  }
 
- public final void rawReplenishAt(ByteString2 value) {
+ public final void rawReplenishAt(ByteString value) {
   PageIndex.dispatch4(new Object[] {payload, 387985731, value}, 457508261, -457508246, 387985731);
  }
 
- public final void rawSalt(ByteString2 value) {
+ public final void rawSalt(ByteString value) {
   PageIndex.dispatch4(new Object[] {payload, 681994155, value}, 457508261, -457508246, 681994155);
  }
 
- public final void rawTokenStatus(ByteString2 value) {
+ public final void rawTokenStatus(ByteString value) {
   PageIndex.dispatch4(new Object[] {payload, -2096993864, value}, 457508261, -457508246, -2096993864);
  }
 
- public final void rawTur(ByteString2 value) {
+ public final void rawTur(ByteString value) {
   PageIndex.dispatch4(new Object[] {payload, 1259044443, value}, 457508261, -457508246, 1259044443);
  }
 
- public final void rawType(ByteString2 value) {
+ public final void rawType(ByteString value) {
   PageIndex.dispatch4(new Object[] {payload, 2045916435, value}, 457508261, -457508246, 2045916435);
  }
 
- public final void rawWb(ByteString2 value) {
+ public final void rawWb(ByteString value) {
   PageIndex.dispatch4(new Object[] {payload, -1344709797, value}, 457508261, -457508246, -1344709797);
  }
 

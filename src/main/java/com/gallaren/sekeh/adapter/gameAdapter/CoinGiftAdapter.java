@@ -17,9 +17,9 @@ import o.access$19300;
 import o.getSubtitleTextView;
 
 /** The gifts of one coin level (the gold ones in the coin game), one cell each: icon and title. */
-public class adapter1 extends LayoutListAdapter {
+public class CoinGiftAdapter extends LayoutListAdapter {
 
-    public adapter1(List<GiftTypesModel> gifts) {
+    public CoinGiftAdapter(List<GiftTypesModel> gifts) {
         super(R.layout.row_coin_gift, gifts);
     }
 

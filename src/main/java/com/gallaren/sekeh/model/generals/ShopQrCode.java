@@ -4,13 +4,13 @@ package com.gallaren.sekeh.model.generals;
  * What a shop's payment QR code holds: terminal, date and time, amount and the code's reference
  * number.
  */
-public class QR5 {
+public class ShopQrCode {
     public String DateTime;
     public String QRRRN;
     public String Amount;
     private String TID;
 
-    public QR5(String tid, String dateTime, String amount, String qrRrn) {
+    public ShopQrCode(String tid, String dateTime, String amount, String qrRrn) {
         this.TID = tid;
         this.DateTime = dateTime;
         this.Amount = amount;
@@ -18,11 +18,11 @@ public class QR5 {
     }
 
     /** The values of a scanned shop code, read as QrRapsa reads them (query parameters d, a, t, s). */
-    public QR5(String scanned) {
+    public ShopQrCode(String scanned) {
         this(new QrRapsa(scanned));
     }
 
-    private QR5(QrRapsa qr) {
+    private ShopQrCode(QrRapsa qr) {
         this(qr.TID, qr.DateTime, qr.Amount, qr.QRRRN);
     }
 

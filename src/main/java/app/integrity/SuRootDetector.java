@@ -19,12 +19,12 @@ import app.security.ThreatType;
 /**
  * Collects root evidence from independent checks; any single hit marks the device rooted.
  */
-public final class RootDetector2 {
+public final class SuRootDetector {
 
     private final Context appContext;
 
 
-    public RootDetector2(Context context) {
+    public SuRootDetector(Context context) {
 
         this.appContext = context;
 

@@ -13,7 +13,7 @@ import java.io.File
  * Uses multiple passive signals: package detection, file existence, PATH entries,
  * module directories, mount patterns, and hidden root managers.
  */
-class RootDetector(private val context: Context) {
+class MagiskDetector(private val context: Context) {
 
     companion object {
         private val magiskPackages = arrayOf(

@@ -11,18 +11,18 @@ import java.util.Arrays;
  * A view over size bytes of data starting at offset. The array is never copied, so slices and the
  * original share bytes, and a change to data shows in every view over it.
  */
-public final class ByteString2 implements StreamHandle, CharSequence, Comparable {
-    public static final ByteString2 EMPTY = new ByteString2(new byte[0]);
+public final class ByteString implements StreamHandle, CharSequence, Comparable {
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
 
     public final byte[] data;
     public final int offset;
     public final int size;
 
-    public ByteString2(byte[] data) {
+    public ByteString(byte[] data) {
         this(data, 0, data.length);
     }
 
-    public ByteString2(byte[] data, int offset, int size) {
+    public ByteString(byte[] data, int offset, int size) {
         this.data = data;
         this.offset = offset;
         this.size = size;
@@ -37,60 +37,60 @@ public final class ByteString2 implements StreamHandle, CharSequence, Comparable
         // not listed falls through to slice.
         switch (selector + selectorOffset) {
             case 1:
-                copyTo((ByteString2) args[0], (byte[]) args[1]);
+                copyTo((ByteString) args[0], (byte[]) args[1]);
                 return null;
             case 2:
-                return compareToSequence((ByteString2) args[0], (CharSequence) args[1]);
+                return compareToSequence((ByteString) args[0], (CharSequence) args[1]);
             case 3:
-                return hashOf((ByteString2) args[0]);
+                return hashOf((ByteString) args[0]);
             case 4:
-                return equalsObject((ByteString2) args[0], args[1]);
+                return equalsObject((ByteString) args[0], args[1]);
             case 5:
                 // The character argument is unboxed, but the search is always for '.'
                 ((Number) args[1]).intValue();
-                return indexOfDot((ByteString2) args[0]);
+                return indexOfDot((ByteString) args[0]);
             case 6:
-                return byteCharAt((ByteString2) args[0], ((Number) args[1]).intValue());
+                return byteCharAt((ByteString) args[0], ((Number) args[1]).intValue());
             case 7:
-                clear((ByteString2) args[0]);
+                clear((ByteString) args[0]);
                 return null;
             case 8:
-                return contentEquals((ByteString2) args[0], (CharSequence) args[1]);
+                return contentEquals((ByteString) args[0], (CharSequence) args[1]);
             case 9:
-                return slice((ByteString2) args[0], ((Number) args[1]).intValue(), ((Number) args[2]).intValue());
+                return slice((ByteString) args[0], ((Number) args[1]).intValue(), ((Number) args[2]).intValue());
             case 10:
-                return rangeEquals((ByteString2) args[0], (ByteString2) args[1]);
+                return rangeEquals((ByteString) args[0], (ByteString) args[1]);
             case 11:
-                return indexOfDot((ByteString2) args[0]);
+                return indexOfDot((ByteString) args[0]);
             case 12:
-                return compareToSequence((ByteString2) args[0], (CharSequence) args[1]);
+                return compareToSequence((ByteString) args[0], (CharSequence) args[1]);
             case 13:
-                clear((ByteString2) args[0]);
+                clear((ByteString) args[0]);
                 return null;
             case 14:
-                return compareBytes((ByteString2) args[0], (ByteString2) args[1]);
+                return compareBytes((ByteString) args[0], (ByteString) args[1]);
             case 15:
-                writeTo((ByteString2) args[0], (GrowableByteBuffer) args[1]);
+                writeTo((ByteString) args[0], (GrowableByteBuffer) args[1]);
                 return null;
             case 16:
-                return toAsciiString((ByteString2) args[0]);
+                return toAsciiString((ByteString) args[0]);
             case 17:
-                return toByteArray((ByteString2) args[0]);
+                return toByteArray((ByteString) args[0]);
             case 18:
-                return ((ByteString2) args[0]).size;
+                return ((ByteString) args[0]).size;
             default:
-                return slice((ByteString2) args[0], ((Number) args[1]).intValue(), ((Number) args[2]).intValue());
+                return slice((ByteString) args[0], ((Number) args[1]).intValue(), ((Number) args[2]).intValue());
         }
     }
 
-    private static void copyTo(ByteString2 bs, byte[] target) {
+    private static void copyTo(ByteString bs, byte[] target) {
         // At most target.length bytes are copied, always into target starting at index 0.
         System.arraycopy(bs.data, bs.offset, target, 0, Math.min(bs.size, target.length));
     }
 
-    private static int compareToSequence(ByteString2 bs, CharSequence sequence) {
-        if (sequence instanceof ByteString2) {
-            return compareBytes(bs, (ByteString2) sequence);
+    private static int compareToSequence(ByteString bs, CharSequence sequence) {
+        if (sequence instanceof ByteString) {
+            return compareBytes(bs, (ByteString) sequence);
         }
         int size = bs.size;
         int length = sequence.length();
@@ -115,29 +115,29 @@ public final class ByteString2 implements StreamHandle, CharSequence, Comparable
         return size - length;
     }
 
-    private static int hashOf(ByteString2 bs) {
+    private static int hashOf(ByteString bs) {
         // The two selector values sum to 1.
         return (Integer) Murmur3Hash.dispatch(new Object[]{bs.data, bs.offset, bs.size}, -1921572655, 1921572656,
                 bs.offset);
     }
 
-    private static boolean equalsObject(ByteString2 bs, Object other) {
+    private static boolean equalsObject(ByteString bs, Object other) {
         if (bs == other) {
             return true;
         }
         if (other == null) {
             return false;
         }
-        if (other.getClass() != ByteString2.class) {
+        if (other.getClass() != ByteString.class) {
             return false;
         }
-        ByteString2 that = (ByteString2) other;
+        ByteString that = (ByteString) other;
         // The size check must come first, because rangeEquals reads only as far as bs.size and
         // does not check the other string's length.
         return bs.size == that.size && rangeEquals(bs, that);
     }
 
-    private static int indexOfDot(ByteString2 bs) {
+    private static int indexOfDot(ByteString bs) {
         int size = bs.size;
         if (size <= 0) {
             return -1;
@@ -153,36 +153,36 @@ public final class ByteString2 implements StreamHandle, CharSequence, Comparable
         return -1;
     }
 
-    private static char byteCharAt(ByteString2 bs, int index) {
+    private static char byteCharAt(ByteString bs, int index) {
         // The index is checked only against data's bounds, not against size.
         return (char) bs.data[bs.offset + index];
     }
 
-    private static void clear(ByteString2 bs) {
+    private static void clear(ByteString bs) {
         // Zeroing the shared array also clears every other view over the same range.
         Arrays.fill(bs.data, bs.offset, bs.offset + bs.size, (byte) 0);
     }
 
-    private static boolean contentEquals(ByteString2 bs, CharSequence sequence) {
+    private static boolean contentEquals(ByteString bs, CharSequence sequence) {
         // Equal lengths are required before rangeEquals, which reads only bs.size bytes of the
         // other string.
         if (sequence != null && sequence.length() == bs.size) {
-            if (sequence.getClass() == ByteString2.class) {
-                return rangeEquals(bs, (ByteString2) sequence);
+            if (sequence.getClass() == ByteString.class) {
+                return rangeEquals(bs, (ByteString) sequence);
             }
             return compareToSequence(bs, sequence) == 0;
         }
         return false;
     }
 
-    private static ByteString2 slice(ByteString2 bs, int start, int end) {
+    private static ByteString slice(ByteString bs, int start, int end) {
         // Both ends are relative to this view and end is exclusive. For example, with offset 4,
         // slice(2, 5) gives offset 6 and size 3.
-        return new ByteString2(bs.data, bs.offset + start, end - start);
+        return new ByteString(bs.data, bs.offset + start, end - start);
     }
 
     // Compares the bytes of both strings over the length of the first one
-    private static boolean rangeEquals(ByteString2 bs, ByteString2 other) {
+    private static boolean rangeEquals(ByteString bs, ByteString other) {
         byte[] data = bs.data;
         byte[] otherData = other.data;
         int pos = bs.offset;
@@ -198,7 +198,7 @@ public final class ByteString2 implements StreamHandle, CharSequence, Comparable
         return true;
     }
 
-    private static int compareBytes(ByteString2 bs, ByteString2 other) {
+    private static int compareBytes(ByteString bs, ByteString other) {
         int size = bs.size;
         int otherSize = other.size;
         int min = Math.min(size, otherSize);
@@ -220,23 +220,23 @@ public final class ByteString2 implements StreamHandle, CharSequence, Comparable
         return size - otherSize;
     }
 
-    private static void writeTo(ByteString2 bs, GrowableByteBuffer buffer) {
+    private static void writeTo(ByteString bs, GrowableByteBuffer buffer) {
         // The two selector values sum to 14.
         GrowableByteBuffer.dispatch(new Object[]{buffer, bs.data, bs.offset, bs.size}, 1771245545, -1771245531, bs.offset);
     }
 
-    private static String toAsciiString(ByteString2 bs) {
+    private static String toAsciiString(ByteString bs) {
         // Bytes above 0x7F do not decode as US-ASCII and become the replacement character.
         return new String(bs.data, bs.offset, bs.size, StandardCharsets.US_ASCII);
     }
 
-    private static byte[] toByteArray(ByteString2 bs) {
+    private static byte[] toByteArray(ByteString bs) {
         byte[] bytes = new byte[bs.size];
         copyTo(bs, bytes);
         return bytes;
     }
 
-    public final ByteString2 substring(int i, int i1) {
+    public final ByteString substring(int i, int i1) {
         return slice(this, i, i1);
     }
 
