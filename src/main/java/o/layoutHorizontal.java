@@ -1,5 +1,7 @@
 package o;
 
+import jxl.write.Label;
+
 /** Screens told of a status change. */
 public final class layoutHorizontal {
 
@@ -13,6 +15,6 @@ public final class layoutHorizontal {
 
     /** A sheet of a workbook: write(cell) adds the cell to it. */
     public interface write {
-        void write(indexOf cell) throws zzhe, dispatchMessageTraced;
+        void write(Label cell) throws SheetRowsExceededException, WorkbookWriteException;
     }
 }

@@ -52,19 +52,19 @@ import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.defaultValueUnchecked;
-import o.dispatchMessageTraced;
+import o.WorkbookWriteException;
 import o.getSubtitleTextView;
-import o.indexOf;
+import jxl.write.Label;
 import o.layoutHorizontal;
 import o.MerchantHistoryAdapter;
 import o.PaymentServiceCaller;
 import o.ListFilter;
 import o.setScrollState;
 import androidx.core.content.FileProvider;
-import o.zzck;
-import o.zzda;
-import o.zzhe;
-import o.zzid;
+import o.ExportWorkbookSettings;
+import o.ExportWorkbook;
+import o.SheetRowsExceededException;
+import o.JxlExportWorkbook;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -268,59 +268,59 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
             imagePath.mkdirs();
         }
         File newFile = new File(imagePath, fileName);
-        zzck ws = new zzck();
+        ExportWorkbookSettings ws = new ExportWorkbookSettings();
         // The workbook is created with a Persian locale.
         ws.MediaDescriptionCompat = new Locale("fa", "FA");
 
         try (FileOutputStream fos = new FileOutputStream(newFile)) {
-            zzda workbook = new zzid(fos, ws);
+            ExportWorkbook workbook = new JxlExportWorkbook(fos, ws);
 
             // The sheet is named after the terminal label.
             layoutHorizontal.write sheet = workbook.RemoteActionCompatParcelizer(edtTerminalId.getText().toString());
             try {
-                indexOf replyCell = new indexOf(0, 0, "تاریخ تراکنش");
+                Label replyCell = new Label(0, 0, "تاریخ تراکنش");
                 sheet.write(replyCell);
-                replyCell = new indexOf(1, 0, "زمان تراکنش");
+                replyCell = new Label(1, 0, "زمان تراکنش");
                 sheet.write(replyCell);
-                replyCell = new indexOf(2, 0, "مبلغ");
+                replyCell = new Label(2, 0, "مبلغ");
                 sheet.write(replyCell);
-                replyCell = new indexOf(3, 0, "شماره مرجع");
+                replyCell = new Label(3, 0, "شماره مرجع");
                 sheet.write(replyCell);
-                replyCell = new indexOf(4, 0, "نوع تراکنش");
+                replyCell = new Label(4, 0, "نوع تراکنش");
                 sheet.write(replyCell);
-                replyCell = new indexOf(5, 0, "نام بانک");
+                replyCell = new Label(5, 0, "نام بانک");
                 sheet.write(replyCell);
-                replyCell = new indexOf(6, 0, "شماره کارت");
+                replyCell = new Label(6, 0, "شماره کارت");
                 sheet.write(replyCell);
 
                 int rowIndex = 0;
                 while (rowIndex < items.size()) {
                     int row = 1 + rowIndex;
-                    // The first indexOf argument is the column and the second is the row, matching
+                    // The first Label argument is the column and the second is the row, matching
                     // the header cells.
-                    replyCell = new indexOf(0, row, items.get(rowIndex).date);
+                    replyCell = new Label(0, row, items.get(rowIndex).date);
                     sheet.write(replyCell);
-                    replyCell = new indexOf(1, row, items.get(rowIndex).time);
+                    replyCell = new Label(1, row, items.get(rowIndex).time);
                     sheet.write(replyCell);
-                    replyCell = new indexOf(2, row, items.get(rowIndex).amount == null ? "" : items.get(rowIndex).amount.toString());
+                    replyCell = new Label(2, row, items.get(rowIndex).amount == null ? "" : items.get(rowIndex).amount.toString());
                     sheet.write(replyCell);
-                    replyCell = new indexOf(3, row, items.get(rowIndex).referenceNumber);
+                    replyCell = new Label(3, row, items.get(rowIndex).referenceNumber);
                     sheet.write(replyCell);
-                    replyCell = new indexOf(4, row, items.get(rowIndex).type);
+                    replyCell = new Label(4, row, items.get(rowIndex).type);
                     sheet.write(replyCell);
                     // The bank name comes from the first six characters of the card number parsed
                     // as an int. cardNumber must hold at least six digits.
-                    replyCell = new indexOf(5, row, AppHelpers.RemoteActionCompatParcelizer(Integer.parseInt(items.get(rowIndex).cardNumber.substring(0, 6)), this));
+                    replyCell = new Label(5, row, AppHelpers.RemoteActionCompatParcelizer(Integer.parseInt(items.get(rowIndex).cardNumber.substring(0, 6)), this));
                     sheet.write(replyCell);
-                    replyCell = new indexOf(6, row, items.get(rowIndex).cardNumber);
+                    replyCell = new Label(6, row, items.get(rowIndex).cardNumber);
                     sheet.write(replyCell);
                     // Advances by exactly one, because row is always rowIndex + 1. Data rows
                     // therefore fill sheet rows 1..n below the header in row 0.
                     rowIndex = row;
                 }
-            } catch (zzhe e) {
+            } catch (SheetRowsExceededException e) {
                 e.printStackTrace();
-            } catch (dispatchMessageTraced e) {
+            } catch (WorkbookWriteException e) {
                 e.printStackTrace();
             }
 
@@ -334,7 +334,7 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
                 // Runs only after the workbook has been written and closed, so the shared file is
                 // complete.
                 onCompleteExecute.run();
-            } catch (dispatchMessageTraced e) {
+            } catch (WorkbookWriteException e) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -11,10 +11,10 @@ import jxl.write.WriteException;
 import jxl.write.biff.RowsExceededException;
 
 /** A jxl workbook written to the stream with the settings given. */
-public class zzid extends zzda {
+public class JxlExportWorkbook extends ExportWorkbook {
     private final WritableWorkbook workbook;
 
-    public zzid(OutputStream out, zzck settings) throws IOException {
+    public JxlExportWorkbook(OutputStream out, ExportWorkbookSettings settings) throws IOException {
         workbook = Workbook.createWorkbook(out, settings.settings());
     }
 
@@ -25,9 +25,9 @@ public class zzid extends zzda {
             try {
                 sheet.addCell(cell);
             } catch (RowsExceededException e) {
-                throw new zzhe(e);
+                throw new SheetRowsExceededException(e);
             } catch (WriteException e) {
-                throw new dispatchMessageTraced(e);
+                throw new WorkbookWriteException(e);
             }
         };
     }
@@ -38,11 +38,11 @@ public class zzid extends zzda {
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver() throws IOException, dispatchMessageTraced {
+    public void MediaBrowserCompat$CustomActionResultReceiver() throws IOException, WorkbookWriteException {
         try {
             workbook.close();
         } catch (WriteException e) {
-            throw new dispatchMessageTraced(e);
+            throw new WorkbookWriteException(e);
         }
     }
 }

@@ -2,8 +2,8 @@
 package o;
 
 /** A cell past the last row a sheet can hold. */
-public class zzhe extends dispatchMessageTraced {
-    public zzhe(Throwable cause) {
+public class SheetRowsExceededException extends WorkbookWriteException {
+    public SheetRowsExceededException(Throwable cause) {
         super(cause);
     }
 }

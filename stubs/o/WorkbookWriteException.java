@@ -2,8 +2,8 @@
 package o;
 
 /** A workbook that could not be written; carries jxl's cause. */
-public class dispatchMessageTraced extends Exception {
-    public dispatchMessageTraced(Throwable cause) {
+public class WorkbookWriteException extends Exception {
+    public WorkbookWriteException(Throwable cause) {
         super(cause);
     }
 }

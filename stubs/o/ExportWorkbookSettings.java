@@ -6,7 +6,7 @@ import java.util.Locale;
 import jxl.WorkbookSettings;
 
 /** Settings of a workbook to write: its locale is the field MediaDescriptionCompat. */
-public class zzck {
+public class ExportWorkbookSettings {
     public Locale MediaDescriptionCompat;
 
     /** jxl's settings with this locale (jxl's default when none is set). */
