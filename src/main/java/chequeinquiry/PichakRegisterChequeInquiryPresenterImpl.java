@@ -18,7 +18,7 @@ import java.util.List;
 
 import database.CardDao;
 import keys.Keys;
-import o.InshuranceActivity;
+import o.ChequeStateInquiryPresenter;
 
 /**
  * The drawer's inquiry of a blank cheque of theirs: checks the card and the 16-digit Sayad id, asks
@@ -57,7 +57,7 @@ public class PichakRegisterChequeInquiryPresenterImpl implements PichakRegisterC
 
     @Override
     public void submit(final String maskedPan, final String sayadId, final String publicKey) {
-        int problem = InshuranceActivity.chequeInputProblem(maskedPan, sayadId);
+        int problem = ChequeStateInquiryPresenter.chequeInputProblem(maskedPan, sayadId);
         if (problem != 0) {
             view.showMsg(problem, SnackMessageType.WARN);
             return;

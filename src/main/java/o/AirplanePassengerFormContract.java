@@ -26,7 +26,7 @@ public final class AirplanePassengerFormContract {
         void MediaBrowserCompat$CustomActionResultReceiver(RateToPatronActivity_ViewBinding nationality);
 
         /** Shows the gender picked. */
-        void MediaBrowserCompat$CustomActionResultReceiver(MerchantBranchListActivity gender);
+        void MediaBrowserCompat$CustomActionResultReceiver(PassengerGender gender);
 
         /** Hands the passenger back (RESULT_OK) and closes. */
         void MediaBrowserCompat$CustomActionResultReceiver(Intent intent);
@@ -61,6 +61,6 @@ public final class AirplanePassengerFormContract {
 
         void write(RateToPatronActivity_ViewBinding nationality);
 
-        void read(MerchantBranchListActivity gender);
+        void read(PassengerGender gender);
     }
 }

@@ -11,7 +11,7 @@ public final class AssignedChequeStateContract {
     }
 
     /** The screen, as its presenter drives it. */
-    public interface IconCompatParcelizer extends InshuranceActivity.ChequeInquiryScreen {
+    public interface IconCompatParcelizer extends ChequeStateInquiryPresenter.ChequeInquiryScreen {
         /** Shows this cheque (Sayad) number. */
         void MediaBrowserCompat$CustomActionResultReceiver(String chequeNumber);
 

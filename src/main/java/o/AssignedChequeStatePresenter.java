@@ -29,14 +29,14 @@ public class AssignedChequeStatePresenter implements AssignedChequeStateContract
 
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver(final String pan, final String chequeNumber, final String deviceId) {
-        InshuranceActivity.inquire(() -> view, "pichak/chequeInquiry", menu, pan, chequeNumber, deviceId,
+        ChequeStateInquiryPresenter.inquire(() -> view, "pichak/chequeInquiry", menu, pan, chequeNumber, deviceId,
                 new PaymentCardNumberActivity_ViewBinding(), "maskedPan", PichakAssignedStateDetailActivity.class,
                 () -> MediaBrowserCompat$CustomActionResultReceiver(pan, chequeNumber, deviceId));
     }
 
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver() {
-        InshuranceActivity.offerCards(view);
+        ChequeStateInquiryPresenter.offerCards(view);
     }
 
     @Override

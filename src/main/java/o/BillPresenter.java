@@ -11,9 +11,9 @@ import java.util.List;
  */
 public class BillPresenter implements BillActions {
     private final List<BillInquiry.InquiryBillModel> bills;
-    private final ItemClickCallback callback;
+    private final MobileBillPickCallback callback;
 
-    public BillPresenter(BillAmountsView view, List<BillInquiry.InquiryBillModel> bills, ItemClickCallback callback) {
+    public BillPresenter(BillAmountsView view, List<BillInquiry.InquiryBillModel> bills, MobileBillPickCallback callback) {
         this.bills = bills;
         this.callback = callback;
         view.setMidTermValue(bills.get(0).description, String.valueOf(amountOf(bills.get(0))));

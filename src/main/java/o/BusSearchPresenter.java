@@ -25,21 +25,21 @@ import java.util.List;
  * in the city picker; the search (bus/search) needs both cities, apart, and a day from today on,
  * and opens the list of the trips found.
  */
-public final class BusSearchPresenter implements MerchantScoreTableAdapter$ViewHolder_ViewBinding.RemoteActionCompatParcelizer {
+public final class BusSearchPresenter implements BusSearchContract.RemoteActionCompatParcelizer {
 
     public static final String CITIES = "bus/cities";
     public static final String SEARCH = "bus/search";
     static final int FROM_CITY = 2600;
     static final int TO_CITY = 2601;
 
-    private final MerchantScoreTableAdapter$ViewHolder_ViewBinding.write view;
+    private final BusSearchContract.write view;
     private ArrayList<City> cities;
     /** The cities picked so far on this screen, newest first. */
     private final ArrayList<City> recents = new ArrayList<>();
     private City fromCity;
     private City toCity;
 
-    public BusSearchPresenter(MerchantScoreTableAdapter$ViewHolder_ViewBinding.write view, UserSession session) {
+    public BusSearchPresenter(BusSearchContract.write view, UserSession session) {
         this.view = view;
         view.IconCompatParcelizer("\u0628\u0644\u06cc\u062a \u0627\u062a\u0648\u0628\u0648\u0633");
         view.write(new DateUtil().getCurrentDate());

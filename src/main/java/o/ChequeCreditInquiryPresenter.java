@@ -29,7 +29,7 @@ public class ChequeCreditInquiryPresenter {
 
     /** Asks for the credit of the issuer of this cheque, with this card. */
     public void write(final String cardNumber, final String chequeNumber, final String deviceId) {
-        InshuranceActivity.inquire(() -> view, "pichak/creditInquiry", menu, cardNumber, chequeNumber, deviceId,
+        ChequeStateInquiryPresenter.inquire(() -> view, "pichak/creditInquiry", menu, cardNumber, chequeNumber, deviceId,
                 new RequestData(), "pan", PichakCreditInquiryDetailActivity.class, () -> write(cardNumber, chequeNumber, deviceId));
     }
 
@@ -40,7 +40,7 @@ public class ChequeCreditInquiryPresenter {
 
     /** Offers the user's cards to choose from. */
     public void IconCompatParcelizer() {
-        InshuranceActivity.offerCards(view);
+        ChequeStateInquiryPresenter.offerCards(view);
     }
 
     /** Takes a result the screen received for a launch of this request code. */

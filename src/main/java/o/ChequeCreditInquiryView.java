@@ -9,7 +9,7 @@ public final class ChequeCreditInquiryView {
     }
 
     /** The screen, as its presenter drives it. */
-    public interface CustomActionResultReceiver extends InshuranceActivity.ChequeInquiryScreen {
+    public interface CustomActionResultReceiver extends ChequeStateInquiryPresenter.ChequeInquiryScreen {
         /** Shows this cheque (Sayad) number. */
         void write(String chequeNumber);
 

@@ -69,6 +69,6 @@ public final class ChequeTransferContract {
     public interface IconCompatParcelizer {
         void MediaBrowserCompat$CustomActionResultReceiver(String maskedPan, String chequeId, String nationalCode,
                                                            String reasonCode, String deviceId, ArrayList receivers,
-                                                           InternetInquiryActivity cheque);
+                                                           ReceivedCheque cheque);
     }
 }

@@ -21,7 +21,7 @@ public class ChequeTransferPresenter implements ChequeTransferContract.IconCompa
     private final ChequeTransferContract.CustomActionResultReceiver view;
 
     public ChequeTransferPresenter(ChequeTransferContract.CustomActionResultReceiver view,
-                                       InternetInquiryActivity cheque, ArrayList receivers, StoredCardLookup cards, String reason) {
+                                       ReceivedCheque cheque, ArrayList receivers, StoredCardLookup cards, String reason) {
         this.view = view;
         view.MediaBrowserCompat$MediaItem(cheque.serialNo);
         view.RemoteActionCompatParcelizer(cheque.dueDate);
@@ -37,7 +37,7 @@ public class ChequeTransferPresenter implements ChequeTransferContract.IconCompa
     public void MediaBrowserCompat$CustomActionResultReceiver(final String maskedPan, final String chequeId,
                                                               final String nationalCode, final String reasonCode,
                                                               final String deviceId, final ArrayList receivers,
-                                                              final InternetInquiryActivity cheque) {
+                                                              final ReceivedCheque cheque) {
         JsonObject params = new JsonObject();
         params.addProperty("pan", maskedPan);
         params.addProperty("sayadId", chequeId);

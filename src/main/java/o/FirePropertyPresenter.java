@@ -48,7 +48,7 @@ public class FirePropertyPresenter {
         server.read(type, new ServiceCallback<List<? extends SimpleData>>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable request) {
-                LiveData$1.read(request);
+                PendingRequests.read(request);
                 view.MediaSessionCompat$QueueItem();
             }
 

@@ -24,7 +24,7 @@ public final class FlightDetailContract {
         void read(String text);
 
         /** The flight at the top. */
-        void MediaBrowserCompat$CustomActionResultReceiver(LotteryDetailActivity flight);
+        void MediaBrowserCompat$CustomActionResultReceiver(FoundFlight flight);
 
         /** The stops, the last one with the fares rows under it. */
         void IconCompatParcelizer(List stops, onInterceptTouchEvent[] fares);

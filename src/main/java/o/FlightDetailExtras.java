@@ -10,9 +10,9 @@ public final class FlightDetailExtras {
 
     /** The flights search as the list left it: the flight picked from its answer. */
     public static final class CustomActionResultReceiver implements Serializable {
-        public final LotteryDetailActivity picked;
+        public final FoundFlight picked;
 
-        public CustomActionResultReceiver(LotteryDetailActivity picked) {
+        public CustomActionResultReceiver(FoundFlight picked) {
             this.picked = picked;
         }
     }

@@ -41,7 +41,7 @@ public final class MerchantHistoryAdapter extends RecyclerView.Adapter<MerchantH
         if (item.cardNumber == null || item.cardNumber.isEmpty()) {
             MerchantHistoryActivity.HistoryItem.setDefaultImage(row.imgBank);
         } else {
-            o.MerchantHistoryActivity.ImageLoader.loadImage(row.imgBank, item.cardNumber);
+            o.BankLogo.ImageLoader.loadImage(row.imgBank, item.cardNumber);
         }
     }
 

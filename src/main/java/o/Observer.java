@@ -19,7 +19,7 @@ public class Observer implements approveCall.read {
 
     private final approveCall.RemoteActionCompatParcelizer view;
 
-    public Observer(approveCall.RemoteActionCompatParcelizer view, MediatorLiveData$Source account, String nationalCode, String title) {
+    public Observer(approveCall.RemoteActionCompatParcelizer view, FundBuyerAccount account, String nationalCode, String title) {
         this.view = view;
         view.IconCompatParcelizer(title);
         if (account != null) {
@@ -30,7 +30,7 @@ public class Observer implements approveCall.read {
     }
 
     @Override
-    public void write(String amount, boolean termsAccepted, MediatorLiveData$Source account, String nationalCode) {
+    public void write(String amount, boolean termsAccepted, FundBuyerAccount account, String nationalCode) {
         long rials = amount == null || amount.isEmpty() ? 0 : Long.parseLong(amount);
         String problem = null;
         if (rials <= 0) {
@@ -51,7 +51,7 @@ public class Observer implements approveCall.read {
         new ApiService<PurchaseResponse>().execute(new ServiceCallback<PurchaseResponse>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable request) {
-                LiveData$1.read(request);
+                PendingRequests.read(request);
             }
 
             @Override

@@ -51,14 +51,14 @@ public class PausingDispatcherKt implements FundOtpContract.read {
         params.nationalCode = nationalCode;
         params.otp = otp;
         view.MediaSessionCompat$QueueItem();
-        new ApiService<MediatorLiveData$Source>().execute(new ServiceCallback<MediatorLiveData$Source>() {
+        new ApiService<FundBuyerAccount>().execute(new ServiceCallback<FundBuyerAccount>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable request) {
-                LiveData$1.read(request);
+                PendingRequests.read(request);
             }
 
             @Override
-            public void onSuccess(MediatorLiveData$Source account) {
+            public void onSuccess(FundBuyerAccount account) {
                 view.IconCompatParcelizer();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(IntentExtraNames.write.RESPONSE.name(), account);
@@ -72,7 +72,7 @@ public class PausingDispatcherKt implements FundOtpContract.read {
                 view.IconCompatParcelizer();
                 view.read(error, () -> IconCompatParcelizer(otp, nationalCode));
             }
-        }, new GenericRequestModel<>(params), MediatorLiveData$Source.class, VERIFY);
+        }, new GenericRequestModel<>(params), FundBuyerAccount.class, VERIFY);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class PausingDispatcherKt implements FundOtpContract.read {
         new ApiService<Sent>().execute(new ServiceCallback<Sent>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable request) {
-                LiveData$1.read(request);
+                PendingRequests.read(request);
             }
 
             @Override

@@ -54,7 +54,7 @@ public final class SafeParcelResponse {
         }
     }
 
-    /** A row of the insurance menu (InshuranceActivity): opens the screen of the position it was bound at. */
+    /** A row of the insurance menu (ChequeStateInquiryPresenter): opens the screen of the position it was bound at. */
     public static final class CustomActionResultReceiver implements View.OnClickListener {
         private final com.gallaren.sekeh.activities.InshuranceActivity.RecyclerListItemAdapter.ItemView row;
         private final int position;

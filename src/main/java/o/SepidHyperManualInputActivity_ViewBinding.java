@@ -21,7 +21,7 @@ public class SepidHyperManualInputActivity_ViewBinding implements UpdateVersionA
     private final String pan;
     private final String chequeId;
 
-    public SepidHyperManualInputActivity_ViewBinding(UpdateVersionActivity_ViewBinding.read view, InternetInquiryActivity cheque,
+    public SepidHyperManualInputActivity_ViewBinding(UpdateVersionActivity_ViewBinding.read view, ReceivedCheque cheque,
                                                      String title, String pk, String pan, String chequeId,
                                                      String maskedPan, String description) {
         this.view = view;
@@ -34,7 +34,7 @@ public class SepidHyperManualInputActivity_ViewBinding implements UpdateVersionA
     }
 
     /** The cheque's fields as the screen lists them, each with its label. */
-    static List<PairAdapter.Pair> pairs(InternetInquiryActivity cheque) {
+    static List<PairAdapter.Pair> pairs(ReceivedCheque cheque) {
         List<PairAdapter.Pair> pairs = new ArrayList<>();
         pairs.add(new PairAdapter.Pair(R.string.pichak_sayad_id, cheque.sayadId));
         pairs.add(new PairAdapter.Pair(R.string.pichak_serial_no, cheque.serialNo));

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.ticket.airplane.list.TicketListActivity;
 
 /** Keeps the flights whose seats-left flag is the availability switch's state. */
-public final class StartHealthActivity implements ListFilter.read<LotteryDetailActivity> {
+public final class StartHealthActivity implements ListFilter.read<FoundFlight> {
     private final SendInvitationActivity_ViewBinding item;
 
     public StartHealthActivity(SendInvitationActivity_ViewBinding item) {
@@ -11,7 +11,7 @@ public final class StartHealthActivity implements ListFilter.read<LotteryDetailA
     }
 
     @Override
-    public boolean read(LotteryDetailActivity flight) {
+    public boolean read(FoundFlight flight) {
         return TicketListActivity.write(item, flight);
     }
 }

@@ -3,9 +3,9 @@ package o;
 import com.gallaren.sekeh.activities.ticket.airplane.list.TicketListActivity;
 
 /** Keeps the system (scheduled) flights. */
-public final class StartHealthActivity_ViewBinding implements ListFilter.read<LotteryDetailActivity> {
+public final class StartHealthActivity_ViewBinding implements ListFilter.read<FoundFlight> {
     @Override
-    public boolean read(LotteryDetailActivity flight) {
+    public boolean read(FoundFlight flight) {
         return TicketListActivity.MediaBrowserCompat$CustomActionResultReceiver(flight);
     }
 }

@@ -65,7 +65,7 @@ public class TelephoneBillActivity_ViewBinding implements TelephoneBillFragment_
     public void IconCompatParcelizer(final String cardNumber, final String chequeNumber, final Integer chequeTypeId,
                                      final String chequeType, final Integer chequeMediaId, final String chequeMedia,
                                      final String nationalCode, final String token) {
-        int problem = InshuranceActivity.chequeInputProblem(cardNumber, chequeNumber);
+        int problem = ChequeStateInquiryPresenter.chequeInputProblem(cardNumber, chequeNumber);
         if (problem == 0 && !AppUtils.isValidNationalCode(nationalCode)) {
             problem = R.string.pichak_national_code_invalid;
         }

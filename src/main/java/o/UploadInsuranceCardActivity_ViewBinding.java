@@ -21,11 +21,11 @@ public final class UploadInsuranceCardActivity_ViewBinding implements FlightDeta
     private final FlightDetailContract.CustomActionResultReceiver view;
     private String rules;
 
-    public UploadInsuranceCardActivity_ViewBinding(FlightDetailContract.CustomActionResultReceiver view, LotteryDetailActivity flight,
-                                                   MerchantListActivity turn, boolean returning, String searchId) {
+    public UploadInsuranceCardActivity_ViewBinding(FlightDetailContract.CustomActionResultReceiver view, FoundFlight flight,
+                                                   TripDirection turn, boolean returning, String searchId) {
         this.view = view;
         view.IconCompatParcelizer(returning ? "\u067e\u0631\u0648\u0627\u0632 \u0628\u0631\u06af\u0634\u062a" : "\u067e\u0631\u0648\u0627\u0632 \u0631\u0641\u062a");
-        view.read(turn == MerchantListActivity.TWOWAY && !returning
+        view.read(turn == TripDirection.TWOWAY && !returning
                 ? "\u0627\u0646\u062a\u062e\u0627\u0628 \u067e\u0631\u0648\u0627\u0632 \u0628\u0631\u06af\u0634\u062a"
                 : "\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u0633\u0627\u0641\u0631\u0627\u0646");
         view.MediaBrowserCompat$CustomActionResultReceiver(flight);

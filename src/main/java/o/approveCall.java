@@ -44,6 +44,6 @@ public interface approveCall {
     /** What the buy button does. */
     interface read {
         /** Buys the amount (rials, digits only) once the rules are accepted. */
-        void write(String amount, boolean termsAccepted, MediatorLiveData$Source account, String nationalCode);
+        void write(String amount, boolean termsAccepted, FundBuyerAccount account, String nationalCode);
     }
 }

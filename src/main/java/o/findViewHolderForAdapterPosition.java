@@ -45,7 +45,7 @@ public class findViewHolderForAdapterPosition implements findViewHolderForPositi
         new ApiService<Policy>().execute(new ServiceCallback<Policy>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable request) {
-                LiveData$1.read(request);
+                PendingRequests.read(request);
                 view.MediaSessionCompat$QueueItem();
             }
 

@@ -23,9 +23,9 @@ public final class getExprDate extends ViewDataBinding {
         this.price = root.findViewById(R.id.txtPrice);
     }
 
-    public void IconCompatParcelizer(LotteryDetailActivity detail) {
-        LotteryDetailActivity.Leg first = detail.MediaSessionCompat$Token.get(0);
-        LotteryDetailActivity.Leg last = detail.MediaSessionCompat$Token.get(detail.MediaSessionCompat$Token.size() - 1);
+    public void IconCompatParcelizer(FoundFlight detail) {
+        FoundFlight.Leg first = detail.MediaSessionCompat$Token.get(0);
+        FoundFlight.Leg last = detail.MediaSessionCompat$Token.get(detail.MediaSessionCompat$Token.size() - 1);
         flight.setText(detail.airline + " " + detail.flightNumber);
         route.setText(first.from + " \u2190 " + last.to);
         time.setText(first.date + " " + first.time);

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Receives the text the user saved in the menu edit sheet (MenuEditBottomSheetDialog), e.g. a
+ * Receives the text the user saved in the menu edit sheet (GiftCardNextClickListener), e.g. a
  * menu's new title.
  */
 public interface getInfo {

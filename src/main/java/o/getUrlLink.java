@@ -23,7 +23,7 @@ public final class getUrlLink extends ViewDataBinding {
         this.capacity = root.findViewById(R.id.txtCapacity);
     }
 
-    public void RemoteActionCompatParcelizer(LotteryDetailActivity flight) {
+    public void RemoteActionCompatParcelizer(FoundFlight flight) {
         airline.setText(flight.airline + " " + flight.flightNumber);
         time.setText(flight.MediaSessionCompat$Token.get(0).time);
         price.setText(FormatUtils.formatPrice(flight.MediaBrowserCompat$CustomActionResultReceiver));

@@ -16,14 +16,14 @@ import com.gallaren.sekeh.model.generals.GenericRequestModel;
  * The fund registration's account step: a Sheba of 24 digits, an amount no more than may still be
  * bought and the rules accepted; the units are paid from the wallet, then the account may be saved.
  */
-public class isAttachedTo implements LiveData$ObserverWrapper.write {
+public class isAttachedTo implements FundRegistrationAccountContract.write {
 
     /** The saved-accounts screen, opened by name. */
     static final String FAVORITES = "com.gallaren.sekeh.activities.favorites.MostUsedActivity";
 
-    private final LiveData$ObserverWrapper.CustomActionResultReceiver view;
+    private final FundRegistrationAccountContract.CustomActionResultReceiver view;
 
-    public isAttachedTo(LiveData$ObserverWrapper.CustomActionResultReceiver view, MediatorLiveData$Source account) {
+    public isAttachedTo(FundRegistrationAccountContract.CustomActionResultReceiver view, FundBuyerAccount account) {
         this.view = view;
         view.IconCompatParcelizer(view.getContext().getString(R.string.etf_registration_title));
         if (account != null) {
@@ -62,7 +62,7 @@ public class isAttachedTo implements LiveData$ObserverWrapper.write {
     }
 
     /**
-     * An account step's request: kept among those in flight (LiveData$1); when it ends the progress
+     * An account step's request: kept among those in flight (PendingRequests); when it ends the progress
      * dialog goes, and an error is shown with its retry.
      */
     abstract static class StepCallback<R> implements ServiceCallback<R> {
@@ -79,7 +79,7 @@ public class isAttachedTo implements LiveData$ObserverWrapper.write {
 
         @Override
         public void onSubscribe(io.reactivex.disposables.Disposable d) {
-            LiveData$1.read(d);
+            PendingRequests.read(d);
         }
 
         @Override
@@ -139,7 +139,7 @@ public class isAttachedTo implements LiveData$ObserverWrapper.write {
 
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver(String sheba, String amount, boolean termsAccepted,
-                                                             MediatorLiveData$Source account, removeSource request) {
+                                                             FundBuyerAccount account, removeSource request) {
         long rials = formAmount(view, sheba, amount, account != null ? Long.valueOf(account.remainAmount) : null, termsAccepted);
         if (rials < 0) {
             return;

@@ -1,7 +1,7 @@
 package o;
 
 /** The buyer's fund account as the offline purchase's inquiry answered it. */
-public class observeForever extends MediatorLiveData$Source {
+public class observeForever extends FundBuyerAccount {
 
     /** The fund's rules page. */
     public String MediaBrowserCompat$CustomActionResultReceiver() {

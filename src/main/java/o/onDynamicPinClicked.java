@@ -21,7 +21,7 @@ public final class onDynamicPinClicked {
     /** Lists the cheque transferred (as the transfer left it) and its new receivers. */
     public static final class IconCompatParcelizer {
 
-        public IconCompatParcelizer(read view, String chequeId, InternetInquiryActivity cheque, ArrayList receivers) {
+        public IconCompatParcelizer(read view, String chequeId, ReceivedCheque cheque, ArrayList receivers) {
             List<PairAdapter.Pair> pairs = new ArrayList<>();
             pairs.add(new PairAdapter.Pair(R.string.pichak_sayad_id, chequeId));
             pairs.add(new PairAdapter.Pair(R.string.pichak_serial_no, cheque.serialNo));

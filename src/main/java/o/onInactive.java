@@ -84,7 +84,7 @@ public class onInactive implements postValue.RemoteActionCompatParcelizer {
         new ApiService<observeForever>().execute(new ServiceCallback<observeForever>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
-                LiveData$1.read(d);
+                PendingRequests.read(d);
             }
 
             @Override

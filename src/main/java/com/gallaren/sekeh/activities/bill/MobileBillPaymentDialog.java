@@ -24,7 +24,7 @@ import java.util.Objects;
 import o.BillActions;
 import o.BillPresenter;
 import o.BillAmountsView;
-import o.ItemClickCallback;
+import o.MobileBillPickCallback;
 import o.PersianTextUtil;
 
 /**
@@ -43,7 +43,7 @@ public class MobileBillPaymentDialog extends BottomSheetDialogFragment implement
     private BillActions presenter;
 
     public static final class BillDialogBuilder implements Serializable {
-        private ItemClickCallback callback;
+        private MobileBillPickCallback callback;
         private ArrayList<BillInquiry.InquiryBillModel> inquiries;
 
         public BillDialogBuilder() {
@@ -55,7 +55,7 @@ public class MobileBillPaymentDialog extends BottomSheetDialogFragment implement
             return this;
         }
 
-        public final BillDialogBuilder setCallback(ItemClickCallback callback) {
+        public final BillDialogBuilder setCallback(MobileBillPickCallback callback) {
             this.callback = callback;
             return this;
         }
@@ -90,7 +90,7 @@ public class MobileBillPaymentDialog extends BottomSheetDialogFragment implement
         // getArguments() is null unless the dialog came from BillDialogBuilder.build(), so this
         // line would throw.
         ArrayList<BillInquiry.InquiryBillModel> inquiryData = (ArrayList<BillInquiry.InquiryBillModel>) getArguments().getSerializable("inquiry data");
-        ItemClickCallback callback = (ItemClickCallback) getArguments().getSerializable("onItemClicked");
+        MobileBillPickCallback callback = (MobileBillPickCallback) getArguments().getSerializable("onItemClicked");
         presenter = new BillPresenter(this, inquiryData, callback);
 
     }

@@ -25,8 +25,8 @@ import com.google.gson.JsonObject;
 
 import o.BiConsumer;
 import o.StoredValues;
-import o.InshuranceActivity;
-import o.MerchantHistoryActivity;
+import o.ChequeStateInquiryPresenter;
+import o.BankLogo;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
@@ -151,11 +151,11 @@ public abstract class ChequeCardInquiryActivity<T> extends getDefaultViewModelPr
     private void showCard(CardModel chosen) {
         card = chosen;
         txtBankName.setText(CardAmountFormatter.IconCompatParcelizer((CharSequence) chosen.maskedPan));
-        MerchantHistoryActivity.write.RemoteActionCompatParcelizer(bankLogo, chosen.maskedPan);
+        BankLogo.write.RemoteActionCompatParcelizer(bankLogo, chosen.maskedPan);
     }
 
     private void inquire(final CardModel card, final String chequeNumber, final String amount) {
-        int problem = InshuranceActivity.chequeInputProblem(card != null ? card.maskedPan : null, chequeNumber);
+        int problem = ChequeStateInquiryPresenter.chequeInputProblem(card != null ? card.maskedPan : null, chequeNumber);
         if (problem == 0 && (amount.isEmpty() || Long.parseLong(amount) <= 0)) {
             problem = R.string.pichak_enter_amount;
         }

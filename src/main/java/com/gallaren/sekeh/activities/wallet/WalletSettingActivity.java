@@ -28,7 +28,7 @@ import java.util.List;
 
 import o.WalletSettingsMenuAdapter;
 import o.StoredValues;
-import o.ListActivity_ViewBinding;
+import o.WalletOffPinAction;
 import o.PassengerAddActivity;
 import o.PassengerAddActivity_ViewBinding;
 import o.PassengersActivity_ViewBinding;
@@ -253,7 +253,7 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
             return;
         }
         GetWalletPinBottomSheet sheet = new GetWalletPinBottomSheet().setTitle(getString(R.string.deactive_wallet)).setForgetListener(new PassengerAddActivity(this));
-        ListActivity_ViewBinding listActivity_ViewBinding = new ListActivity_ViewBinding(this);
+        WalletOffPinAction listActivity_ViewBinding = new WalletOffPinAction(this);
         int i3 = sequenceB + 107;
         sequenceA = i3 % 128;
         GetWalletPinBottomSheet adapter = sheet.setPayListener(listActivity_ViewBinding);

@@ -24,7 +24,7 @@ import o.CardEditPresenter;
 import o.CardEditContract;
 import o.getAppCode;
 import o.ItemPickListener;
-import o.MerchantHistoryActivity;
+import o.BankLogo;
 import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.appcompat.widget.SwitchCompat;
@@ -128,7 +128,7 @@ public class EditCardBottomSheetDialog extends
 	@Override
 	public final void MediaBrowserCompat$CustomActionResultReceiver(String str) {
 		ImageView logoImage = imgViewBankLogo;
-		MerchantHistoryActivity.write.RemoteActionCompatParcelizer(logoImage, str);
+		BankLogo.write.RemoteActionCompatParcelizer(logoImage, str);
 		// substring throws on input shorter than six characters and parseInt throws on non-digits.
 		// Either is caught here, so the logo is still set but the background stays unchanged.
 		try {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.MerchantListActivity;
+import o.TripDirection;
 import o.ShareRequestActivity_ViewBinding;
 import o.TransactionCode;
 import o.onInterceptTouchEvent;
@@ -49,7 +49,7 @@ public class AdditionalData implements Serializable {
     public String destinationCity;
     public String departingTime;
     public String returningTime;
-    public MerchantListActivity direction;
+    public TripDirection direction;
     public String reserveNumber;
     public String paymentCode;
     public String date;
@@ -248,7 +248,7 @@ public class AdditionalData implements Serializable {
      * other names: remoteAction, icon and customActionResult. Callers must match arguments by
      * position against this list, not against the field list.
      */
-    public AdditionalData(String cardHolderName, String sourceCardHolderName, String comment, String title, String trnsactionType, String trackingCode, String name, String service, String province, String payerId, String invoiceNo, String description, String mobileNumber, String otp, String transactionId, String requestId, List<String> freeWays, String city, int ticketCount, String airlineName, String departingCity, String destinationCity, String departingTime, String returningTime, MerchantListActivity direction, String reserveNumber, String paymentCode, String date, String fineType, String location, List<ShareRequestActivity_ViewBinding> trafficPlans, String sellerId, String bankName, String company, String terminal, String traceNumber, Integer ticketId, String nationalCode, String shebaCode, String shebaOwnerName, String remoteAction, List read, String icon, String customActionResult, String write,String insuranceType,String insuranceCompany,long discount,String locationType) {
+    public AdditionalData(String cardHolderName, String sourceCardHolderName, String comment, String title, String trnsactionType, String trackingCode, String name, String service, String province, String payerId, String invoiceNo, String description, String mobileNumber, String otp, String transactionId, String requestId, List<String> freeWays, String city, int ticketCount, String airlineName, String departingCity, String destinationCity, String departingTime, String returningTime, TripDirection direction, String reserveNumber, String paymentCode, String date, String fineType, String location, List<ShareRequestActivity_ViewBinding> trafficPlans, String sellerId, String bankName, String company, String terminal, String traceNumber, Integer ticketId, String nationalCode, String shebaCode, String shebaOwnerName, String remoteAction, List read, String icon, String customActionResult, String write,String insuranceType,String insuranceCompany,long discount,String locationType) {
         this.discount = discount;
         this.insuranceCompany = insuranceCompany;
         this.insuranceType = insuranceType;
@@ -415,10 +415,10 @@ public class AdditionalData implements Serializable {
     public boolean isTwoWayDirection() {
         int i = MediaBrowserCompat$ItemReceiver + 5;
         MediaDescriptionCompat = i % 128;
-        MerchantListActivity direction = this.direction;
+        TripDirection direction = this.direction;
         // Called on the field itself, so a null direction throws NullPointerException instead of
         // returning false.
-        boolean z = direction.equals(MerchantListActivity.TWOWAY);
+        boolean z = direction.equals(TripDirection.TWOWAY);
         if (i % 2 == 0) {
             int i2 = 84 / 0;
         }
@@ -691,7 +691,7 @@ public class AdditionalData implements Serializable {
         private String sourceCardHolderName;
         private Integer ticketId;
         private String shebaCode;
-        private MerchantListActivity direction;
+        private TripDirection direction;
         private String locationType;
         private String location;
         private String comment;

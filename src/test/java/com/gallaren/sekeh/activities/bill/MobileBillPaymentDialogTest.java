@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import o.ItemClickCallback;
+import o.MobileBillPickCallback;
 import o.getDefaultViewModelProviderFactory;
 
 /** The mobile bill's two amounts: the settled one shows as settled and pays nothing, the other goes to the callback. */
@@ -30,7 +30,7 @@ public class MobileBillPaymentDialogTest {
 
     static final List<BillInquiry.InquiryBillModel> picked = new ArrayList<>();
 
-    static final class Picked implements ItemClickCallback {
+    static final class Picked implements MobileBillPickCallback {
         @Override
         public void onItemClicked(BillInquiry.InquiryBillModel bill) {
             picked.add(bill);

@@ -23,7 +23,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import com.gallaren.sekeh.model.payment.CreditPaymentTransactionModel;
 
 import o.CreditOtpContract;
-import o.LifecycleRegistryOwner$_CC;
+import o.CreditOtpPaymentResultCallback;
 import o.AppHelpers;
 import o.TransactionCode;
 import o.AppLoadingDialog;
@@ -53,7 +53,7 @@ public class CreditOtpActivity extends getDefaultViewModelProviderFactory implem
 
     public CreditOtpActivity() {
         super();
-        this.launcher = registerForActivityResult(new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver(), new LifecycleRegistryOwner$_CC(this));
+        this.launcher = registerForActivityResult(new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver(), new CreditOtpPaymentResultCallback(this));
     }
 
     @Override

@@ -26,8 +26,8 @@ import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import o.CommaAmountTextWatcher;
-import o.LiveData$1;
-import o.MediatorLiveData$Source;
+import o.PendingRequests;
+import o.FundBuyerAccount;
 import o.Observer;
 import o.CardAmountFormatter;
 import o.AppHelpers;
@@ -104,7 +104,7 @@ public class AccountActivity extends DisposableBaseActivity implements approveCa
         spannable.setSpan(new StyleSpan(Typeface.BOLD), 11, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textTermConditions.setText(spannable);
         // Extras are looked up by enum constant name(), so the sender must use the same keys.
-        MediatorLiveData$Source response = (MediatorLiveData$Source) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
+        FundBuyerAccount response = (FundBuyerAccount) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
         String title = getIntent().getStringExtra(IntentExtraNames.write.TITLE.name());
         String mobile = getIntent().getStringExtra(IntentExtraNames.write.NATIONAL_CODE.name());
         presenter = new Observer(this, response, mobile, title);
@@ -157,7 +157,7 @@ public class AccountActivity extends DisposableBaseActivity implements approveCa
             case R.id.text_term_conditions:
                 // The response is read from the intent again on every click and must be present,
                 // or the next call fails on null.
-                MediatorLiveData$Source response = (MediatorLiveData$Source) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
+                FundBuyerAccount response = (FundBuyerAccount) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
 
                 AppHelpers.IconCompatParcelizer(this,
                         response.RemoteActionCompatParcelizer(), getString(R.string.label_rules));
@@ -168,7 +168,7 @@ public class AccountActivity extends DisposableBaseActivity implements approveCa
             case R.id.btnNext:
                 // Amount and checkbox state are read at click time, so the presenter always gets
                 // the current input.
-                response = (MediatorLiveData$Source) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
+                response = (FundBuyerAccount) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
                 String mobile = getIntent().getStringExtra(IntentExtraNames.write.NATIONAL_CODE.name());
                 presenter.write(getAmount(), isTermsChecked(), response, mobile);
                 break;
@@ -178,7 +178,7 @@ public class AccountActivity extends DisposableBaseActivity implements approveCa
     @Override
     public void onDestroy() {
         // Runs before super.onDestroy so this cleanup happens while the activity is still intact.
-        LiveData$1.IconCompatParcelizer();
+        PendingRequests.IconCompatParcelizer();
         super.onDestroy();
     }
 

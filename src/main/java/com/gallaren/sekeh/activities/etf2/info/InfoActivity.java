@@ -21,8 +21,8 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import com.gallaren.sekeh.utils.AppContext;
 import com.gallaren.sekeh.utils.AppUtils;
 
-import o.LiveData$1;
-import o.MediatorLiveData$Source;
+import o.PendingRequests;
+import o.FundBuyerAccount;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
@@ -69,14 +69,14 @@ public class InfoActivity extends getDefaultViewModelProviderFactory {
         AccountRequest params = new AccountRequest();
         params.nationalCode = nationalCode;
         loadingDialog.show();
-        new ApiService<MediatorLiveData$Source>().execute(new ServiceCallback<MediatorLiveData$Source>() {
+        new ApiService<FundBuyerAccount>().execute(new ServiceCallback<FundBuyerAccount>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable request) {
-                LiveData$1.read(request);
+                PendingRequests.read(request);
             }
 
             @Override
-            public void onSuccess(MediatorLiveData$Source account) {
+            public void onSuccess(FundBuyerAccount account) {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(InfoActivity.this, AccountActivity.class);
                 intent.putExtra(IntentExtraNames.write.RESPONSE.name(), account);
@@ -91,12 +91,12 @@ public class InfoActivity extends getDefaultViewModelProviderFactory {
                 AppHelpers.write(InfoActivity.this, error, getSupportFragmentManager(), false,
                         () -> inquire(nationalCode));
             }
-        }, new GenericRequestModel<>(params), MediatorLiveData$Source.class, ACCOUNT);
+        }, new GenericRequestModel<>(params), FundBuyerAccount.class, ACCOUNT);
     }
 
     @Override
     public void onDestroy() {
-        LiveData$1.IconCompatParcelizer();
+        PendingRequests.IconCompatParcelizer();
         super.onDestroy();
     }
 

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.pichak.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import o.InternetInquiryActivity;
+import o.ReceivedCheque;
 
 /**
- * The holder's inquiry answer of a cheque (o.InternetInquiryActivity) with the id of the inquiry,
+ * The holder's inquiry answer of a cheque (o.ReceivedCheque) with the id of the inquiry,
  * which the steps that follow name.
  */
-public class ChequeDynamicDataInquiryByReceiverResponse extends InternetInquiryActivity {
+public class ChequeDynamicDataInquiryByReceiverResponse extends ReceivedCheque {
     @SerializedName("requestId")
     public String requestId;
 }

@@ -1,10 +1,10 @@
 package com.gallaren.sekeh.activities.pichak.model;
 
-import o.InternetInquiryActivity;
+import o.ReceivedCheque;
 
 /**
  * A cheque as its holder inquires it (ChequeDynamicDataInquiryByReceiverResponse): the same fields
  * as the receiver's inquiry answer, which it is.
  */
-public class PichakChequeModel extends InternetInquiryActivity {
+public class PichakChequeModel extends ReceivedCheque {
 }

@@ -19,7 +19,7 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.wallet.wallet_cashout_confirmation.WalletCashoutConfirmation;
 import com.gallaren.sekeh.model.wallet.wallet_cashout_confirmation.WalletCashoutConfirmationRequestModel;
 
-import o.MenuBottomSheetDialog$MenuAdapter$MenuViewHolder_ViewBinding;
+import o.CashoutCheckPresenter;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
@@ -60,11 +60,11 @@ public class WalletCashoutActivity extends getDefaultViewModelProviderFactory {
             String amount = CardAmountFormatter.RatingCompat(editRial.getText().toString());
             if (TextUtils.isEmpty(amount) || Long.parseLong(amount) == 0) {
                 new BpSnackBar(this).showBpSnackbarWarning(getString(R.string.enter_amount));
-            } else if (!MenuBottomSheetDialog$MenuAdapter$MenuViewHolder_ViewBinding.isValidShaba(editSheba.getText().toString())) {
+            } else if (!CashoutCheckPresenter.isValidShaba(editSheba.getText().toString())) {
                 new BpSnackBar(this).showBpSnackbarWarning(getString(R.string.cashout_shaba_error));
             } else {
                 String payerId = CardAmountFormatter.RatingCompat(editPayerId.getText().toString());
-                confirm("IR" + MenuBottomSheetDialog$MenuAdapter$MenuViewHolder_ViewBinding.shabaDigits(editSheba.getText().toString()),
+                confirm("IR" + CashoutCheckPresenter.shabaDigits(editSheba.getText().toString()),
                         amount, TextUtils.isEmpty(payerId) ? 0 : Long.parseLong(payerId));
             }
         }

@@ -24,8 +24,8 @@ import com.gallaren.sekeh.model.wallet.wallet_cashout_confirmation.WalletCashout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.StoredValues;
-import o.MenuBottomSheetDialog$MenuAdapter$MenuViewHolder_ViewBinding;
-import o.MenuBottomSheetDialog_ViewBinding;
+import o.CashoutCheckPresenter;
+import o.CashoutCheckContract;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
@@ -39,12 +39,12 @@ import o.writeString;
  * Shows the cash-out summary from the confirmation response and collects whichever identity codes
  * that response requires.
  */
-public class WalletCashoutValidationActivity extends DisposableBaseActivity implements MenuBottomSheetDialog_ViewBinding.IconCompatParcelizer {
+public class WalletCashoutValidationActivity extends DisposableBaseActivity implements CashoutCheckContract.IconCompatParcelizer {
 
 
     private AppLoadingDialog dialog;
 
-    private MenuBottomSheetDialog_ViewBinding.RemoteActionCompatParcelizer presenter;
+    private CashoutCheckContract.RemoteActionCompatParcelizer presenter;
 
     @BindView
     ImageButton btnBack;
@@ -120,7 +120,7 @@ public class WalletCashoutValidationActivity extends DisposableBaseActivity impl
                                 .RESPONSE.getValue());
         // The presenter is built only after the response is read, since it is handed that same
         // object.
-        presenter = new MenuBottomSheetDialog$MenuAdapter$MenuViewHolder_ViewBinding(this, response);
+        presenter = new CashoutCheckPresenter(this, response);
         // Each of the three code rows is shown only when the response asks for it. Hidden fields
         // are still read and sent on submit.
         if (response.needNationalCode)

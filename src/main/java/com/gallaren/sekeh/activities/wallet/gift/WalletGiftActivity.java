@@ -20,8 +20,8 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.Objects;
 
-import o.MenuEditBottomSheetDialog;
-import o.MenuEditBottomSheetDialog_ViewBinding;
+import o.GiftCardNextClickListener;
+import o.GiftCardBackClickListener;
 import o.TransactionCode;
 import o.AppLoadingDialog;
 import o.DisposableBaseActivity;
@@ -59,9 +59,9 @@ public class WalletGiftActivity extends DisposableBaseActivity {
 
         mainTitle.setText(getString(R.string.wallet_gift_title));
 
-        btnBack.setOnClickListener(new MenuEditBottomSheetDialog_ViewBinding(this));
+        btnBack.setOnClickListener(new GiftCardBackClickListener(this));
 
-        btnNext.setOnClickListener(new MenuEditBottomSheetDialog(this));
+        btnNext.setOnClickListener(new GiftCardNextClickListener(this));
     }
 
     public final void close() {

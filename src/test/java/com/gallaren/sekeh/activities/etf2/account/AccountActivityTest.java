@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import o.MediatorLiveData$Source;
+import o.FundBuyerAccount;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 /**
@@ -91,7 +91,7 @@ public class AccountActivityTest {
     }
 
     private static AccountActivity open() {
-        MediatorLiveData$Source account = new MediatorLiveData$Source();
+        FundBuyerAccount account = new FundBuyerAccount();
         account.name = "Sara Ahmadi";
         account.nationalCode = "0012345678";
         account.fatherName = "Ali";

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import o.MediatorLiveData$Source;
+import o.FundBuyerAccount;
 
 /** The fund's first step: a valid national code (or the profile's) brings its account to the purchase screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +57,7 @@ public class InfoActivityTest {
         assertNull(message(activity));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
-        MediatorLiveData$Source account = (MediatorLiveData$Source) next.getSerializableExtra("RESPONSE");
+        FundBuyerAccount account = (FundBuyerAccount) next.getSerializableExtra("RESPONSE");
         assertEquals("Sara Ahmadi", account.name);
         assertEquals(900000, account.remainAmount);
         assertEquals("0084575948", next.getStringExtra("NATIONAL_CODE"));

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import o.MediatorLiveData$Source;
+import o.FundBuyerAccount;
 
 /** The fund's one-time code: the code sent to the holder, typed back, opens the fund's account on the purchase screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class OtpActivityTest {
         runUntilHolds(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
-        MediatorLiveData$Source account = (MediatorLiveData$Source) next.getSerializableExtra("RESPONSE");
+        FundBuyerAccount account = (FundBuyerAccount) next.getSerializableExtra("RESPONSE");
         assertEquals("Sara Ahmadi", account.name);
         assertEquals(900000, account.remainAmount);
         assertEquals("0084575948", next.getStringExtra("NATIONAL_CODE"));

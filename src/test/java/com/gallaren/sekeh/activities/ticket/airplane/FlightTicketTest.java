@@ -40,7 +40,7 @@ import com.gallaren.sekeh.activities.ticket.bus.model.BusSearchParams;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.DateUtil;
 
-import o.MerchantBranchListActivity;
+import o.PassengerGender;
 import o.CardAmountFormatter;
 import o.RateToPatronActivity_ViewBinding;
 import o.TransactionCode;
@@ -388,7 +388,7 @@ public class FlightTicketTest {
         type(form, R.id.edtLastNameEn, "Karimi");
         type(form, R.id.txtBirthDate, birthDate);
         type(form, R.id.edtNationalCode, nationalCode);
-        form.IconCompatParcelizer(new MerchantBranchListActivity(MerchantBranchListActivity.RemoteActionCompatParcelizer.MAN));
+        form.IconCompatParcelizer(new PassengerGender(PassengerGender.RemoteActionCompatParcelizer.MAN));
     }
 
     private static void type(android.app.Activity activity, int id, String text) {

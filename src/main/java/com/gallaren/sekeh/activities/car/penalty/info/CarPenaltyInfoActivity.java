@@ -30,7 +30,7 @@ import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import java.io.Serializable;
 import java.util.List;
 
-import o.LiveData$1;
+import o.PendingRequests;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
@@ -116,7 +116,7 @@ public class CarPenaltyInfoActivity extends getDefaultViewModelProviderFactory {
         new ApiService<Fines>().execute(new ServiceCallback<Fines>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable request) {
-                LiveData$1.read(request);
+                PendingRequests.read(request);
             }
 
             @Override
@@ -139,7 +139,7 @@ public class CarPenaltyInfoActivity extends getDefaultViewModelProviderFactory {
 
     @Override
     public void onDestroy() {
-        LiveData$1.IconCompatParcelizer();
+        PendingRequests.IconCompatParcelizer();
         loadingDialog.dismiss();
         super.onDestroy();
     }

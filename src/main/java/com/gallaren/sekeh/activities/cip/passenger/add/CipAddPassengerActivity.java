@@ -30,8 +30,8 @@ import java.lang.reflect.Type;
 import java.util.Objects;
 
 import o.CipPassenger;
-import o.LegacySavedStateHandleController$1;
-import o.LegacySavedStateHandleController$OnRecreation;
+import o.CipPassengerFormPresenter;
+import o.CipPassengerFormBackListener;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.addObserver;
@@ -66,7 +66,7 @@ public class CipAddPassengerActivity extends getDefaultViewModelProviderFactory
     ImageButton btnBack;
     @BindView(R.id.main_title)
     TextView mainTitle;
-    private LegacySavedStateHandleController$1 presenter;
+    private CipPassengerFormPresenter presenter;
     private BpSmartSnackBar snackBar;
     private AppLoadingDialog dialogBuilder;
 
@@ -115,9 +115,9 @@ public class CipAddPassengerActivity extends getDefaultViewModelProviderFactory
         // The dialog, presenter and snackbar are created once per activity instance, after view
         // binding. The presenter receives this activity as its view.
         this.dialogBuilder = new AppLoadingDialog(this);
-        this.presenter = new LegacySavedStateHandleController$1(this);
+        this.presenter = new CipPassengerFormPresenter(this);
         this.snackBar = new BpSmartSnackBar(this);
-        this.btnBack.setOnClickListener(new LegacySavedStateHandleController$OnRecreation(this));
+        this.btnBack.setOnClickListener(new CipPassengerFormBackListener(this));
         int i7 = sStateA;
         int i8 = (i7 ^ 25) + ((i7 & 25) << 1);
         sStateB = i8 % 128;
@@ -200,7 +200,7 @@ public class CipAddPassengerActivity extends getDefaultViewModelProviderFactory
                 }
                 // Name fields are visible, which means the record step. The Passenger constructor
                 // takes name, last name, national code and birth date, in that order.
-                LegacySavedStateHandleController$1 cipAddPassengerPrecenter = this.presenter;
+                CipPassengerFormPresenter cipAddPassengerPrecenter = this.presenter;
                 Editable text = this.edtName.getText();
                 int i9 = sStateB + 89;
                 sStateA = i9 % 128;

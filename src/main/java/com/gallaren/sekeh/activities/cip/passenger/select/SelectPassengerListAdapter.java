@@ -28,7 +28,7 @@ import java.util.Map;
 import o.CustomerValidation;
 import o.NamedListFilter;
 import o.CipPassenger;
-import o.Lifecycle$State;
+import o.CheckedPassengerFilter;
 import o.LayoutListAdapter;
 import o.RowListener;
 import o.getSubtitleTextView;
@@ -107,7 +107,7 @@ public final class SelectPassengerListAdapter<T> extends LayoutListAdapter {
 
     // Parses the stored passenger of every item that passes the filter.
     public final List<Passenger> IconCompatParcelizer() {
-        Collection collection = ListFilter.IconCompatParcelizer(MediaBrowserCompat$ItemReceiver, new Lifecycle$State());
+        Collection collection = ListFilter.IconCompatParcelizer(MediaBrowserCompat$ItemReceiver, new CheckedPassengerFilter());
         List list = (List) collection;
         ArrayList<Passenger> passengers = new ArrayList<>();
         Iterator iterator = list.iterator();

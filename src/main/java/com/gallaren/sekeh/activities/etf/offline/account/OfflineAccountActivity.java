@@ -27,7 +27,7 @@ import java.util.List;
 
 import o.StoredValues;
 import o.CommaAmountTextWatcher;
-import o.LiveData$1;
+import o.PendingRequests;
 import o.MethodCallsLogger;
 import o.UserSession;
 import o.CardAmountFormatter;
@@ -222,7 +222,7 @@ public class OfflineAccountActivity extends DisposableBaseActivity implements Fu
 
     @Override
     public void onDestroy() {
-        LiveData$1.IconCompatParcelizer();
+        PendingRequests.IconCompatParcelizer();
         super.onDestroy();
     }
 

@@ -20,7 +20,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
-import o.LiveData$1;
+import o.PendingRequests;
 import o.UserSession;
 import o.AppHelpers;
 import o.SolarHijriDate;
@@ -145,7 +145,7 @@ public class OfflineInfoActivity extends getDefaultViewModelProviderFactory impl
     public void onDestroy() {
         counterA = (counterB + 87) % 128;
         // Runs before super.onDestroy, while the activity is still in its destroying callback.
-        LiveData$1.IconCompatParcelizer();
+        PendingRequests.IconCompatParcelizer();
         super.onDestroy();
         int i = counterB + 99;
         counterA = i % 128;

@@ -34,9 +34,9 @@ import java.util.List;
 import java.util.Objects;
 
 import o.CommaAmountTextWatcher;
-import o.LiveData$1;
-import o.LiveData$ObserverWrapper;
-import o.MediatorLiveData$Source;
+import o.PendingRequests;
+import o.FundRegistrationAccountContract;
+import o.FundBuyerAccount;
 import o.UserSession;
 import o.CardAmountFormatter;
 import o.AppHelpers;
@@ -58,7 +58,7 @@ import o.shouldBeActive;
  * Screen where the user enters a Sheba number and an amount and accepts the terms. Validation and
  * submission are left to the presenter, which reports back through the callback methods below.
  */
-public class AccountActivity extends DisposableBaseActivity implements LiveData$ObserverWrapper.CustomActionResultReceiver {
+public class AccountActivity extends DisposableBaseActivity implements FundRegistrationAccountContract.CustomActionResultReceiver {
 
     @BindView
     ImageButton btnBack;
@@ -80,7 +80,7 @@ public class AccountActivity extends DisposableBaseActivity implements LiveData$
     TextView txtStockAmount;
     @BindView
     TextView txtTitle;
-    private LiveData$ObserverWrapper.write presenter;
+    private FundRegistrationAccountContract.write presenter;
     private AppLoadingDialog progressDialog;
     /**
      * Registered as a field initializer so the launcher exists before the activity is started,
@@ -107,7 +107,7 @@ public class AccountActivity extends DisposableBaseActivity implements LiveData$
         wordtoSpan.setSpan(new StyleSpan(Typeface.BOLD), 11, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textTermConditions.setText(wordtoSpan);
         // RESPONSE is read here for the presenter and read again from the intent on each click.
-        MediatorLiveData$Source response = (MediatorLiveData$Source) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
+        FundBuyerAccount response = (FundBuyerAccount) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
         presenter = new isAttachedTo(this, response);
     }
 
@@ -231,7 +231,7 @@ public class AccountActivity extends DisposableBaseActivity implements LiveData$
         switch (view.getId()) {
             case R.id.btnNext: {
                 // Extras are read at click time and passed on even when null.
-                MediatorLiveData$Source response = (MediatorLiveData$Source) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
+                FundBuyerAccount response = (FundBuyerAccount) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
                 removeSource requestData = (removeSource) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
                 presenter.MediaBrowserCompat$CustomActionResultReceiver(getSheba(), getAmount(), isTermsChecked(), response, requestData);
                 break;
@@ -244,7 +244,7 @@ public class AccountActivity extends DisposableBaseActivity implements LiveData$
                 break;
             case R.id.text_term_conditions: {
                 // No null check: a missing RESPONSE extra throws on tap.
-                String rules = ((MediatorLiveData$Source) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name())).RemoteActionCompatParcelizer();
+                String rules = ((FundBuyerAccount) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name())).RemoteActionCompatParcelizer();
                 AppHelpers.IconCompatParcelizer(this, rules, getString(R.string.label_rules));
                 break;
             }
@@ -255,7 +255,7 @@ public class AccountActivity extends DisposableBaseActivity implements LiveData$
 
     @Override
     public void onDestroy() {
-        LiveData$1.IconCompatParcelizer();
+        PendingRequests.IconCompatParcelizer();
         super.onDestroy();
     }
 

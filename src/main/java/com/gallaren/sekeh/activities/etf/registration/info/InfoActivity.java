@@ -30,8 +30,8 @@ import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.FormatUtils;
 import com.gallaren.sekeh.utils.PrefsStore;
 
-import o.LiveData$1;
-import o.MediatorLiveData$Source;
+import o.PendingRequests;
+import o.FundBuyerAccount;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
@@ -134,14 +134,14 @@ public class InfoActivity extends getDefaultViewModelProviderFactory {
 
     private void inquire(Registration params) {
         loadingDialog.show();
-        new ApiService<MediatorLiveData$Source>().execute(new ServiceCallback<MediatorLiveData$Source>() {
+        new ApiService<FundBuyerAccount>().execute(new ServiceCallback<FundBuyerAccount>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable request) {
-                LiveData$1.read(request);
+                PendingRequests.read(request);
             }
 
             @Override
-            public void onSuccess(MediatorLiveData$Source account) {
+            public void onSuccess(FundBuyerAccount account) {
                 loadingDialog.dismiss();
                 removeSource request = new removeSource();
                 request.nationalCode = params.nationalCode;
@@ -158,7 +158,7 @@ public class InfoActivity extends getDefaultViewModelProviderFactory {
                 AppHelpers.write(InfoActivity.this, error, getSupportFragmentManager(), false,
                         () -> inquire(params));
             }
-        }, new GenericRequestModel<>(params), MediatorLiveData$Source.class, ACCOUNT);
+        }, new GenericRequestModel<>(params), FundBuyerAccount.class, ACCOUNT);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class InfoActivity extends getDefaultViewModelProviderFactory {
 
     @Override
     public void onDestroy() {
-        LiveData$1.IconCompatParcelizer();
+        PendingRequests.IconCompatParcelizer();
         super.onDestroy();
     }
 

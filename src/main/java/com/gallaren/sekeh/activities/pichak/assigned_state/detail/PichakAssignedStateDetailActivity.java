@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
-import o.MerchantHistoryActivity;
+import o.BankLogo;
 
 import o.AssignedChequeDetailContract;
 import o.AssignedChequeDetailView;
@@ -19,7 +19,7 @@ import o.IntentExtraNames;
 
 /**
  * Shows the assigned-state detail screen. It hands the "maskedPan" intent extra, with imgLogo, to
- * MerchantHistoryActivity.write.
+ * BankLogo.write.
  */
 public class PichakAssignedStateDetailActivity extends getDefaultViewModelProviderFactory implements AssignedChequeDetailView {
     @BindView(R.id.imgLogo)
@@ -78,7 +78,7 @@ public class PichakAssignedStateDetailActivity extends getDefaultViewModelProvid
             try {
                 // Exceptions from the logo call are printed and swallowed so a bad value cannot
                 // abort onCreate.
-                MerchantHistoryActivity.write.RemoteActionCompatParcelizer(imgLogo, maskedPan);
+                BankLogo.write.RemoteActionCompatParcelizer(imgLogo, maskedPan);
             } catch (Exception e) {
                 e.printStackTrace();
                 break logo;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
-import o.MerchantHistoryActivity;
+import o.BankLogo;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
@@ -130,7 +130,7 @@ public class PichakAssignedStateInquiryActivity extends getDefaultViewModelProvi
         if (cardModel != null && cardModel.maskedPan != null) {
             // The first six digits of the card number identify the issuing bank
             String bin = CardAmountFormatter.read(cardModel.maskedPan, new String[]{"-"}).substring(0, 6);
-            MerchantHistoryActivity.write.RemoteActionCompatParcelizer(this.bankLogo, bin);
+            BankLogo.write.RemoteActionCompatParcelizer(this.bankLogo, bin);
             return;
         }
         // With no card or no masked PAN, the logo is reset instead of keeping the previous bank's

@@ -20,7 +20,7 @@ import com.gallaren.sekeh.activities.home.HomeActivity;
 import java.util.List;
 
 import o.BaseActivity;
-import o.MerchantHistoryActivity;
+import o.BankLogo;
 import o.CreditInquiryParent;
 import o.CreditInquiryView;
 import o.PairsAdapter;
@@ -76,7 +76,7 @@ public class PichakCreditInquiryDetailActivity extends BaseActivity implements C
         stateB = next % 128;
         // The logo is set only after the earlier parity check passes, so a throw there leaves
         // imgLogo unset.
-        MerchantHistoryActivity.LoadLogo.setLogo(imgLogo, string);
+        BankLogo.LoadLogo.setLogo(imgLogo, string);
         if (next % 2 != 0) {
             throw new NullPointerException();
         }

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
-import o.MerchantHistoryActivity;
+import o.BankLogo;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
@@ -136,7 +136,7 @@ public class PichakCreditInquiryActivity extends getDefaultViewModelProviderFact
         // used.
         PichakCreditInquiryActivity.this.txtBankName.setText(CardAmountFormatter.IconCompatParcelizer(cardModel.maskedPan));
         stateA = (stateB + 95) % 128;
-        MerchantHistoryActivity.write.RemoteActionCompatParcelizer(PichakCreditInquiryActivity.this.bankLogo, cardModel.maskedPan);
+        BankLogo.write.RemoteActionCompatParcelizer(PichakCreditInquiryActivity.this.bankLogo, cardModel.maskedPan);
         int i = stateA + 9;
         stateB = i % 128;
         if (i % 2 == 0) {

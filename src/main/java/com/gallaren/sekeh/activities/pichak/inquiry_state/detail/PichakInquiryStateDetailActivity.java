@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.home.HomeActivity;
-import o.MerchantHistoryActivity;
+import o.BankLogo;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class PichakInquiryStateDetailActivity extends BaseActivity implements Pa
         int i5 = ((i4 | 101) << 1) - (i4 ^ 101);
         counterB = i5 % 128;
         int i6 = i5 % 2;
-        MerchantHistoryActivity.ImageLoader.loadImage(this.imgLogo, stringExtra);
+        BankLogo.ImageLoader.loadImage(this.imgLogo, stringExtra);
         int i7 = counterB;
         int i8 = ((i7 | 101) << 1) - (i7 ^ 101);
         counterA = i8 % 128;

@@ -1,6 +1,6 @@
 package com.gallaren.sekeh.activities.pichak.inquiry_state.inquiry;
 
-import o.InshuranceActivity$RecyclerListItemAdapter$ItemView;
+import o.ChequeStateInquiryContract;
 import o.addContentView;
 import o.addOnMultiWindowModeChangedListener;
 
@@ -28,7 +28,7 @@ final class PichakInquiryStateInquiryActivity$5 implements addContentView {
     private void onResult(addOnMultiWindowModeChangedListener activityResult) {
         // -1 is RESULT_OK
         if (activityResult.MediaBrowserCompat$CustomActionResultReceiver == -1) {
-            InshuranceActivity$RecyclerListItemAdapter$ItemView.RemoteActionCompatParcelizer pichakInquiryStateInquiryPresenter = PichakInquiryStateInquiryActivity.getPresenter(this.activity);
+            ChequeStateInquiryContract.RemoteActionCompatParcelizer pichakInquiryStateInquiryPresenter = PichakInquiryStateInquiryActivity.getPresenter(this.activity);
             // The code is read when the result arrives, so it is whatever the most recent launch
             // stored.
             int requestCode = PichakInquiryStateInquiryActivity.getRequestCode(this.activity);

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
-import o.MerchantHistoryActivity;
+import o.BankLogo;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
@@ -24,8 +24,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.BiConsumer;
 import o.StoredValues;
-import o.InshuranceActivity;
-import o.InshuranceActivity$RecyclerListItemAdapter$ItemView;
+import o.ChequeStateInquiryPresenter;
+import o.ChequeStateInquiryContract;
 import o.StoredCardLookup;
 import o.CardAmountFormatter;
 import o.AppHelpers;
@@ -43,7 +43,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * sheets and other screens.
  */
 public class PichakInquiryStateInquiryActivity extends getDefaultViewModelProviderFactory
-        implements InshuranceActivity$RecyclerListItemAdapter$ItemView.IconCompatParcelizer {
+        implements ChequeStateInquiryContract.IconCompatParcelizer {
 
     @BindView
     EditText edtChequeNumber;
@@ -61,7 +61,7 @@ public class PichakInquiryStateInquiryActivity extends getDefaultViewModelProvid
     int requestCode;
     private Dialog dialog;
     private addOnContextAvailableListener<Intent> resultLauncher;
-    private InshuranceActivity$RecyclerListItemAdapter$ItemView.RemoteActionCompatParcelizer presenter;
+    private ChequeStateInquiryContract.RemoteActionCompatParcelizer presenter;
 
     /**
      * Registration happens at construction because the activity result API requires it before the
@@ -84,7 +84,7 @@ public class PichakInquiryStateInquiryActivity extends getDefaultViewModelProvid
         dialog = new AppLoadingDialog(this);
         StoredCardLookup mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
         // If the "menu" extra is missing, the presenter receives null.
-        presenter = new InshuranceActivity(this, mostUsedType, (GetMenusModel.Menu) getIntent().getSerializableExtra("menu"));
+        presenter = new ChequeStateInquiryPresenter(this, mostUsedType, (GetMenusModel.Menu) getIntent().getSerializableExtra("menu"));
         // If the "title" extra is missing, the title shows empty.
         IconCompatParcelizer(getIntent().getStringExtra("title"));
     }
@@ -147,7 +147,7 @@ public class PichakInquiryStateInquiryActivity extends getDefaultViewModelProvid
     public final void RemoteActionCompatParcelizer(CardModel cardModel) {
         txtBankName.setText(CardAmountFormatter.IconCompatParcelizer((CharSequence) cardModel.maskedPan));
         // The logo is chosen from the same masked PAN that the label shows.
-        MerchantHistoryActivity.write.RemoteActionCompatParcelizer(bankLogo, cardModel.maskedPan);
+        BankLogo.write.RemoteActionCompatParcelizer(bankLogo, cardModel.maskedPan);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class PichakInquiryStateInquiryActivity extends getDefaultViewModelProvid
     /**
      * These static accessors let the result callback class read this activity's private state.
      */
-    static InshuranceActivity$RecyclerListItemAdapter$ItemView.RemoteActionCompatParcelizer getPresenter(PichakInquiryStateInquiryActivity pichakInquiryStateInquiryActivity) {
+    static ChequeStateInquiryContract.RemoteActionCompatParcelizer getPresenter(PichakInquiryStateInquiryActivity pichakInquiryStateInquiryActivity) {
         return pichakInquiryStateInquiryActivity.presenter;
     }
 

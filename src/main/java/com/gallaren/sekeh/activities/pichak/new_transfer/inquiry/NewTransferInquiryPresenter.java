@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import keys.Keys;
-import o.InshuranceActivity;
+import o.ChequeStateInquiryPresenter;
 
 /**
  * The holder's transfer inquiry: checks the card, the 16-digit Sayad id and the holder's national
@@ -68,7 +68,7 @@ public class NewTransferInquiryPresenter implements TransferInquiryPresenter {
 
     @Override
     public void submitInquiry(final String cardNumber, final String chequeNumber, final String deviceId, final String nationalCode) {
-        int problem = InshuranceActivity.chequeInputProblem(cardNumber, chequeNumber);
+        int problem = ChequeStateInquiryPresenter.chequeInputProblem(cardNumber, chequeNumber);
         if (problem == 0 && !AppUtils.isValidNationalCode(nationalCode)) {
             problem = R.string.pichak_national_code_invalid;
         }

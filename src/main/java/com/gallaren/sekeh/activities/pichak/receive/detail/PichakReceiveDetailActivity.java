@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
-import o.MerchantHistoryActivity;
+import o.BankLogo;
 
 import o.BaseActivity;
 import o.layoutHorizontal;
@@ -60,7 +60,7 @@ public class PichakReceiveDetailActivity extends BaseActivity implements layoutH
             try {
                 // After a successful load the method returns at once. If loading throws, the error
                 // is printed and onCreate finishes normally.
-                MerchantHistoryActivity.ImageLoader.loadImage(this.imgLogo, maskedPan);
+                BankLogo.ImageLoader.loadImage(this.imgLogo, maskedPan);
                 int i8 = (((state | 107) & ~(state & 107)) - ~((state & 107) << 1)) - 1;
                 counter = i8 % 128;
                 int i9 = i8 % 2;

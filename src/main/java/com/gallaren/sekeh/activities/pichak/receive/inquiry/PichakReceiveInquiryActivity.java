@@ -8,7 +8,7 @@ import com.gallaren.sekeh.activities.pichak.ChequeCardInquiryActivity;
 import com.gallaren.sekeh.activities.pichak.receive.recieve.PichakReceiveActivity;
 import com.gallaren.sekeh.model.generals.CardModel;
 
-import o.InternetInquiryActivity;
+import o.ReceivedCheque;
 import o.IntentExtraNames;
 
 /**
@@ -16,7 +16,7 @@ import o.IntentExtraNames;
  * id and its amount (which must be the cheque's) are sent; the cheque found opens the receive
  * screen.
  */
-public class PichakReceiveInquiryActivity extends ChequeCardInquiryActivity<InternetInquiryActivity> {
+public class PichakReceiveInquiryActivity extends ChequeCardInquiryActivity<ReceivedCheque> {
 
     @Override
     protected int layout() {
@@ -34,8 +34,8 @@ public class PichakReceiveInquiryActivity extends ChequeCardInquiryActivity<Inte
     }
 
     @Override
-    protected Class<InternetInquiryActivity> answerType() {
-        return InternetInquiryActivity.class;
+    protected Class<ReceivedCheque> answerType() {
+        return ReceivedCheque.class;
     }
 
     /** Shows the amount typed, in words. */
@@ -44,7 +44,7 @@ public class PichakReceiveInquiryActivity extends ChequeCardInquiryActivity<Inte
     }
 
     @Override
-    protected void onCheque(InternetInquiryActivity cheque, CardModel card, String chequeNumber, String deviceId) {
+    protected void onCheque(ReceivedCheque cheque, CardModel card, String chequeNumber, String deviceId) {
         Intent intent = new Intent(this, PichakReceiveActivity.class);
         intent.putExtra(IntentExtraNames.write.REQUESTDATA.name(), cheque);
         intent.putExtra("title", txtTitle.getText().toString());

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.home.HomeActivity;
-import o.MerchantHistoryActivity;
+import o.BankLogo;
 import com.gallaren.sekeh.activities.pichak.receive.recieve.dialog.ChequeRejectDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
@@ -24,7 +24,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.List;
 
-import o.InternetInquiryActivity;
+import o.ReceivedCheque;
 import o.AppHelpers;
 import o.SepidHyperManualInputActivity;
 import o.SepidHyperManualInputActivity_ViewBinding;
@@ -81,7 +81,7 @@ public class PichakReceiveActivity extends getDefaultViewModelProviderFactory im
         sequence = i % 128;
         // A missing extra yields null here and in the string extras below; they reach the binding
         // unchanged.
-        InternetInquiryActivity model = (InternetInquiryActivity) intent.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
+        ReceivedCheque model = (ReceivedCheque) intent.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -108,7 +108,7 @@ public class PichakReceiveActivity extends getDefaultViewModelProviderFactory im
         state = i5 % 128;
         presenter = binding;
         // The logo is chosen from the masked PAN, so a null mask reaches this call as null.
-        MerchantHistoryActivity.write.RemoteActionCompatParcelizer(imgLogo, maskedPan);
+        BankLogo.write.RemoteActionCompatParcelizer(imgLogo, maskedPan);
         int i6 = state + 121;
         sequence = i6 % 128;
     }

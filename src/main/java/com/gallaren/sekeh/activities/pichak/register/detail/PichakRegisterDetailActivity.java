@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.home.HomeActivity;
-import o.MerchantHistoryActivity;
+import o.BankLogo;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class PichakRegisterDetailActivity extends getDefaultViewModelProviderFac
         new MobileBillActivity_ViewBinding.CustomActionResultReceiver(this, staticData, request);
 
         // If the intent has no "maskedPan" extra, this passes null.
-        MerchantHistoryActivity.write.RemoteActionCompatParcelizer(imgLogo, getIntent().getStringExtra("maskedPan"));
+        BankLogo.write.RemoteActionCompatParcelizer(imgLogo, getIntent().getStringExtra("maskedPan"));
     }
 
     @OnClick

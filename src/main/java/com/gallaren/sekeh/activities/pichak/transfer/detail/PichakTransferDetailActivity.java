@@ -16,12 +16,12 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.home.HomeActivity;
-import o.MerchantHistoryActivity;
+import o.BankLogo;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o.InternetInquiryActivity;
+import o.ReceivedCheque;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onDynamicPinClicked;
@@ -85,7 +85,7 @@ public class PichakTransferDetailActivity extends getDefaultViewModelProviderFac
         // The extra keys are enum constant names, so renaming
         // ChequeDynamicDataInquiryByReceiverResponse or ReceiverInfoInquiryByDrawerResponse
         // changes the key read here.
-        InternetInquiryActivity inquiryResponse = (InternetInquiryActivity) intent.getSerializableExtra(IntentExtraNames.write.ChequeDynamicDataInquiryByReceiverResponse.name());
+        ReceivedCheque inquiryResponse = (ReceivedCheque) intent.getSerializableExtra(IntentExtraNames.write.ChequeDynamicDataInquiryByReceiverResponse.name());
         int i13 = stateCounter;
         int i14 = (i13 & 43) + (i13 | 43);
         nextState = i14 % 128;
@@ -109,7 +109,7 @@ public class PichakTransferDetailActivity extends getDefaultViewModelProviderFac
         // later onCreate also completes.
         int i21 = ((i19 | 61) & ~i20) + (i20 << 1);
         nextState = i21 % 128;
-        MerchantHistoryActivity.write.RemoteActionCompatParcelizer(this.imgLogo, intent3.getStringExtra("maskedPan"));
+        BankLogo.write.RemoteActionCompatParcelizer(this.imgLogo, intent3.getStringExtra("maskedPan"));
         if (i21 % 2 == 0) {
             // Deliberately throws NullPointerException
             int trap = ((Object[]) null).length;

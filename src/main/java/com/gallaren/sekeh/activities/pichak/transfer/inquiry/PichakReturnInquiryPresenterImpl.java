@@ -17,7 +17,7 @@ import com.gallaren.sekeh.model.generals.CardModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import o.InshuranceActivity;
+import o.ChequeStateInquiryPresenter;
 
 /**
  * The holder's inquiry of a cheque they accepted and want to give back: checks the card, the
@@ -68,7 +68,7 @@ public class PichakReturnInquiryPresenterImpl implements PichakReturnInquiryPres
 
     @Override
     public void inquiry(final String cardNumber, final String sayadId, final long amount, final String deviceId) {
-        int problem = InshuranceActivity.chequeInputProblem(cardNumber, sayadId);
+        int problem = ChequeStateInquiryPresenter.chequeInputProblem(cardNumber, sayadId);
         if (problem == 0 && amount <= 0) {
             problem = R.string.pichak_enter_amount;
         }

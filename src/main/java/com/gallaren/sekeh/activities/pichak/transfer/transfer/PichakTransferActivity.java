@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import o.StoredValues;
 import o.ChequeTransferPresenter;
 import o.ChequeTransferContract;
-import o.InternetInquiryActivity;
+import o.ReceivedCheque;
 import o.AppHelpers;
 import o.ChequeListChoice;
 import o.AppLoadingDialog;
@@ -116,7 +116,7 @@ public class PichakTransferActivity extends getDefaultViewModelProviderFactory i
         // reason must be assigned before the presenter is built, because the constructor argument
         // reads this.reason.
         this.reason = subMenuActivity;
-        InternetInquiryActivity internetInquiryActivity = (InternetInquiryActivity) getIntent().getSerializableExtra("ChequeDynamicDataInquiryByReceiverResponse");
+        ReceivedCheque internetInquiryActivity = (ReceivedCheque) getIntent().getSerializableExtra("ChequeDynamicDataInquiryByReceiverResponse");
         int i18 = lastSequence;
         int i19 = ((i18 ^ 123 | i18 & 123) << 1) - (~i18 & 123 | i18 & ~123);
         sequence = i19 % 128;
@@ -201,7 +201,7 @@ public class PichakTransferActivity extends getDefaultViewModelProviderFactory i
                     Object[] objArr3 = null;
                     int length3 = objArr3.length;
                 }
-                InternetInquiryActivity internetInquiryActivity = (InternetInquiryActivity) getIntent().getSerializableExtra("ChequeDynamicDataInquiryByReceiverResponse");
+                ReceivedCheque internetInquiryActivity = (ReceivedCheque) getIntent().getSerializableExtra("ChequeDynamicDataInquiryByReceiverResponse");
                 int i17 = lastSequence;
                 int i18 = i17 & 105;
                 int i19 = (i17 ^ 105 | i18) << 1;

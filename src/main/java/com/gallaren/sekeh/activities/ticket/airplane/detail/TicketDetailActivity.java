@@ -28,8 +28,8 @@ import java.util.List;
 
 import o.FlightDetailExtras;
 import o.FlightDetailContract;
-import o.LotteryDetailActivity;
-import o.MerchantListActivity;
+import o.FoundFlight;
+import o.TripDirection;
 import o.PichakAssignedStateDetailActivity;
 import o.AppHelpers;
 import o.AppLoadingDialog;
@@ -78,11 +78,11 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
 
         // Extras that are absent come back null. Only the presence of DEPARTING_FLIGHT reaches the
         // listener, as a boolean. Its value is read again when finishing.
-        MerchantListActivity merchantListActivity = (MerchantListActivity) getIntent().getSerializableExtra(IntentExtraNames.write.TURN.name());
-        LotteryDetailActivity departingFlight = (LotteryDetailActivity) getIntent().getSerializableExtra(IntentExtraNames.write.DEPARTING_FLIGHT.name());
+        TripDirection merchantListActivity = (TripDirection) getIntent().getSerializableExtra(IntentExtraNames.write.TURN.name());
+        FoundFlight departingFlight = (FoundFlight) getIntent().getSerializableExtra(IntentExtraNames.write.DEPARTING_FLIGHT.name());
         String searchId = getIntent().getStringExtra(IntentExtraNames.write.SEARCH_ID.name());
 
-        LotteryDetailActivity flight = (LotteryDetailActivity) getIntent().getSerializableExtra(IntentExtraNames.write.FLIGHT.name());
+        FoundFlight flight = (FoundFlight) getIntent().getSerializableExtra(IntentExtraNames.write.FLIGHT.name());
 
         listener = new UploadInsuranceCardActivity_ViewBinding(this, flight, merchantListActivity, departingFlight != null, searchId);
     }
@@ -122,8 +122,8 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
      */
     @Override
     public void finishActivity(int i) {
-        LotteryDetailActivity departingFlight = (LotteryDetailActivity) getIntent().getSerializableExtra(IntentExtraNames.write.DEPARTING_FLIGHT.name());
-        LotteryDetailActivity returningFlight = (LotteryDetailActivity) getIntent().getSerializableExtra(IntentExtraNames.write.RETURNING_FLIGHT.name());
+        FoundFlight departingFlight = (FoundFlight) getIntent().getSerializableExtra(IntentExtraNames.write.DEPARTING_FLIGHT.name());
+        FoundFlight returningFlight = (FoundFlight) getIntent().getSerializableExtra(IntentExtraNames.write.RETURNING_FLIGHT.name());
         FlightDetailExtras.CustomActionResultReceiver searchFlightResponse = (FlightDetailExtras.CustomActionResultReceiver) getIntent().getSerializableExtra(IntentExtraNames.write.SEARCH_FLIGHT_RESPONSE.name());
         Intent intent = new Intent();
         intent.putExtra(IntentExtraNames.write.DEPARTING_FLIGHT.name(), departingFlight);
@@ -184,7 +184,7 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(final LotteryDetailActivity lotteryDetailActivity) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(final FoundFlight lotteryDetailActivity) {
         // A ViewStub can be inflated only once, and after that it has no parent, so a second call
         // to this callback on the same activity fails at inflate(). It must run at most once per
         // screen.

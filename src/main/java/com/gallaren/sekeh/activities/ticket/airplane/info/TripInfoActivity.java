@@ -23,11 +23,11 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import com.google.android.material.textfield.TextInputLayout;
 
 import o.ScreenHelpers;
-import o.InvoiceActivity;
-import o.MellatContractActivity;
-import o.MellatContractActivity_ViewBinding;
-import o.MerchantMerchantListActivity_ViewBinding;
-import o.MerchantTerminalListActivity_ViewBinding;
+import o.FlightSearchPresenter;
+import o.FlightSearchContract;
+import o.FlightSearchSupportAction;
+import o.FlightZone;
+import o.FlightSearchWay;
 import o.addContentView;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
@@ -38,9 +38,9 @@ import o.getTID;
 import o.ItemPickListener;
 import androidx.appcompat.widget.AppCompatImageButton;
 
-public class TripInfoActivity extends getOnBackPressedDispatcher implements MellatContractActivity.write {
+public class TripInfoActivity extends getOnBackPressedDispatcher implements FlightSearchContract.write {
 
-    MellatContractActivity.read presenter;
+    FlightSearchContract.read presenter;
 
     @BindView(R.id.btnOneWay)
     Button btnOneWay;
@@ -112,8 +112,8 @@ public class TripInfoActivity extends getOnBackPressedDispatcher implements Mell
 
         // The zone is read from the extra keyed by the enum constant's name, so the starting
         // screen must put it under that same key.
-        presenter = new InvoiceActivity(TripInfoActivity.this
-                , MerchantMerchantListActivity_ViewBinding.valueOf(getIntent().getStringExtra(TransactionHistoryAdapter.write.ZONE.name())));
+        presenter = new FlightSearchPresenter(TripInfoActivity.this
+                , FlightZone.valueOf(getIntent().getStringExtra(TransactionHistoryAdapter.write.ZONE.name())));
 
         // This runs after the presenter exists, because the click goes through onViewClicked and
         // reaches the presenter as a one-way selection.
@@ -232,7 +232,7 @@ public class TripInfoActivity extends getOnBackPressedDispatcher implements Mell
     private void showInformation() {
         // This support snackbar appears once from onCreate and again each time the FAQ button is
         // tapped.
-        read(new MellatContractActivity_ViewBinding(this), SnackMessageType.INFORMATION);
+        read(new FlightSearchSupportAction(this), SnackMessageType.INFORMATION);
     }
 
     public final void RemoteActionCompatParcelizer() {
@@ -271,10 +271,10 @@ public class TripInfoActivity extends getOnBackPressedDispatcher implements Mell
                 presenter.IconCompatParcelizer();
                 break;
             case R.id.btnOneWay:
-                presenter.read(MerchantTerminalListActivity_ViewBinding.ONEWAY);
+                presenter.read(FlightSearchWay.ONEWAY);
                 break;
             case R.id.btnTwoWay:
-                presenter.read(MerchantTerminalListActivity_ViewBinding.TWOWAY);
+                presenter.read(FlightSearchWay.TWOWAY);
                 break;
             case R.id.btn_faq:
                 showInformation();

@@ -32,16 +32,16 @@ import java.util.List;
 
 import o.FirstClassFlightFilter;
 import o.BusinessClassFlightFilter;
-import o.InquiryActivity;
-import o.InquiryActivity_ViewBinding;
-import o.InvoiceActivity;
-import o.InvoiceActivity_ViewBinding;
-import o.ListCompanyHealthActivity;
-import o.ListCompanyHealthActivity_ViewBinding;
-import o.LotteryDetailActivity;
-import o.MellatContractActivity;
-import o.MellatContractListActivity;
-import o.MellatContractListActivity$LoanAdapter$LoanViewHolder;
+import o.CheapestFlightFirst;
+import o.EarliestFlightFirst;
+import o.FlightSearchPresenter;
+import o.LatestFlightFirst;
+import o.CharterFlightFilter;
+import o.EconomyClassFlightFilter;
+import o.FoundFlight;
+import o.FlightSearchContract;
+import o.FlightListContract;
+import o.FlightListPresenter;
 import o.AppHelpers;
 import o.SendInvitationActivity_ViewBinding;
 import o.StartHealthActivity;
@@ -54,7 +54,7 @@ import o.getUrlLink;
 import o.ItemPickListener;
 import o.ListFilter;
 
-public class TicketListActivity extends getDefaultViewModelProviderFactory implements MellatContractListActivity.IconCompatParcelizer, FilterBottomSheetDialog.write {
+public class TicketListActivity extends getDefaultViewModelProviderFactory implements FlightListContract.IconCompatParcelizer, FilterBottomSheetDialog.write {
    /**
     * Static, so every instance shares it; each buildFilters call replaces it with a new list.
     */
@@ -73,11 +73,11 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
    TextView txtDay;
    @BindView
    TextView txtTitle;
-   private List<LotteryDetailActivity> flights;
-   private List<LotteryDetailActivity> filteredSource;
+   private List<FoundFlight> flights;
+   private List<FoundFlight> filteredSource;
    private FilterBottomSheetDialog filterDialog = null;
    private boolean filterDialogShown = false;
-   private MellatContractListActivity.CustomActionResultReceiver presenter;
+   private FlightListContract.CustomActionResultReceiver presenter;
    private TicketListActivity.read adapter;
    private Dialog loadingDialog;
    private BpSmartSnackBar supportSnackBar;
@@ -89,7 +89,7 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
       ButterKnife.write(this);
       loadingDialog = new AppLoadingDialog(this);
       IconCompatParcelizer("خرید بلیت هواپیما");
-      presenter = MellatContractListActivity$LoanAdapter$LoanViewHolder.RemoteActionCompatParcelizer(this, getIntent().getExtras());
+      presenter = FlightListPresenter.RemoteActionCompatParcelizer(this, getIntent().getExtras());
       buildFilters();
    }
 
@@ -124,7 +124,7 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
          finish();
          return;
       case R.id.btn_faq:
-         showSupportSnack(new MellatContractActivity(this), SnackMessageType.INFORMATION);
+         showSupportSnack(new FlightSearchContract(this), SnackMessageType.INFORMATION);
          return;
       case R.id.btn_filter:
          toggleFilterDialog();
@@ -148,7 +148,7 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
    }
 
    private void toggleFilterDialog() {
-      List<LotteryDetailActivity> list = this.flights;
+      List<FoundFlight> list = this.flights;
       // Does nothing without flights, so the sheet never opens over an empty list.
       if (list == null || list.size() == 0) {
          return;
@@ -178,7 +178,7 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
    }
 
    @Override
-   public final void MediaBrowserCompat$CustomActionResultReceiver(List<LotteryDetailActivity> list, ItemPickListener listener) {
+   public final void MediaBrowserCompat$CustomActionResultReceiver(List<FoundFlight> list, ItemPickListener listener) {
       this.flights = list;
       // The adapter is only created for a non-empty list. A null or empty list shows the no-data
       // view instead.
@@ -299,7 +299,7 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
                   typeFiltered.addAll(matches);
                }
             } else if (key.equals("CHARTER")) {
-               List matches = (List) ListFilter.IconCompatParcelizer(this.filteredSource, new ListCompanyHealthActivity());
+               List matches = (List) ListFilter.IconCompatParcelizer(this.filteredSource, new CharterFlightFilter());
                if (matches.size() > 0) {
                   typeFiltered.addAll(matches);
                }
@@ -309,7 +309,7 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
             List matches;
             switch (key) {
             case "ECONOMY":
-               matches = (List) ListFilter.IconCompatParcelizer(typeFiltered, new ListCompanyHealthActivity_ViewBinding());
+               matches = (List) ListFilter.IconCompatParcelizer(typeFiltered, new EconomyClassFlightFilter());
                break;
             case "BUSINESS":
                matches = (List) ListFilter.IconCompatParcelizer(typeFiltered, new BusinessClassFlightFilter());
@@ -334,13 +334,13 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
 
       switch (sortKey) {
       case "BEST_PRICE":
-         Collections.sort(result, new InquiryActivity());
+         Collections.sort(result, new CheapestFlightFirst());
          break;
       case "FIRST_FLIGHT":
-         Collections.sort(result, new InquiryActivity_ViewBinding());
+         Collections.sort(result, new EarliestFlightFirst());
          break;
       case "LAST_FLIGHT":
-         Collections.sort(result, new InvoiceActivity_ViewBinding());
+         Collections.sort(result, new LatestFlightFirst());
          break;
       default:
          break;
@@ -360,37 +360,37 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
       this.filterDialogShown = false;
    }
 
-   public static boolean RemoteActionCompatParcelizer(LotteryDetailActivity flight) {
+   public static boolean RemoteActionCompatParcelizer(FoundFlight flight) {
       // Exact, case-sensitive match on the field. The field must be non-null, because equals is
       // called on it.
       return flight.MediaSessionCompat$QueueItem.equals("CHARTER");
    }
 
-   public static boolean MediaBrowserCompat$CustomActionResultReceiver(LotteryDetailActivity flight) {
+   public static boolean MediaBrowserCompat$CustomActionResultReceiver(FoundFlight flight) {
       return flight.MediaSessionCompat$QueueItem.equals("SYSTEM");
    }
 
-   public static boolean IconCompatParcelizer(LotteryDetailActivity flight) {
+   public static boolean IconCompatParcelizer(FoundFlight flight) {
       // Same exact-match rule, applied to the class field.
       return flight.MediaBrowserCompat$MediaItem.equals("BUSINESS");
    }
 
-   public static boolean read(LotteryDetailActivity flight) {
+   public static boolean read(FoundFlight flight) {
       return flight.MediaBrowserCompat$MediaItem.equals("ECONOMY");
    }
 
-   public static boolean write(LotteryDetailActivity flight) {
+   public static boolean write(FoundFlight flight) {
       return flight.MediaBrowserCompat$MediaItem.equals("FIRST");
    }
 
-   public static boolean write(SendInvitationActivity_ViewBinding item, LotteryDetailActivity flight) {
+   public static boolean write(SendInvitationActivity_ViewBinding item, FoundFlight flight) {
       // True when the flight's flag equals the item's selected state, whichever way that state is
       // set.
       return flight.RemoteActionCompatParcelizer == item.isSelected();
    }
 
    // Earliest departure first.
-   public static int IconCompatParcelizer(LotteryDetailActivity first, LotteryDetailActivity second) {
+   public static int IconCompatParcelizer(FoundFlight first, FoundFlight second) {
       // Only the Date of the first entry is compared, so each flight needs at least one entry in
       // that list.
       Date firstDate = first.MediaSessionCompat$Token.get(0).write();
@@ -399,7 +399,7 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
    }
 
    // Latest departure first.
-   public static int RemoteActionCompatParcelizer(LotteryDetailActivity first, LotteryDetailActivity second) {
+   public static int RemoteActionCompatParcelizer(FoundFlight first, FoundFlight second) {
       // Arguments are swapped relative to the earliest-first comparator, which reverses the order.
       Date secondDate = second.MediaSessionCompat$Token.get(0).write();
       Date firstDate = first.MediaSessionCompat$Token.get(0).write();
@@ -407,7 +407,7 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
    }
 
    // Cheapest first.
-   public static int read(LotteryDetailActivity first, LotteryDetailActivity second) {
+   public static int read(FoundFlight first, FoundFlight second) {
       // Compares by the int field, lower value first.
       return first.MediaBrowserCompat$CustomActionResultReceiver - second.MediaBrowserCompat$CustomActionResultReceiver;
    }
@@ -465,12 +465,12 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
    }
 
    public final class read extends getSubtitleTextView.CustomActionResultReceiver {
-      private List<LotteryDetailActivity> items;
+      private List<FoundFlight> items;
       private ItemPickListener listener;
 
-      read(List<LotteryDetailActivity> list, ItemPickListener listener) {
+      read(List<FoundFlight> list, ItemPickListener listener) {
          // Keeps its own copy, so later changes to the caller's list don't alter the rows.
-         List<LotteryDetailActivity> copy = new ArrayList<>();
+         List<FoundFlight> copy = new ArrayList<>();
          this.items = copy;
          copy.addAll(list);
          this.listener = listener;
@@ -493,12 +493,12 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
 
       private void bind(FlightViewHolder holder, int position) {
          getUrlLink link = holder.binding;
-         LotteryDetailActivity flight = this.items.get(position);
+         FoundFlight flight = this.items.get(position);
          link.RemoteActionCompatParcelizer(flight);
          ViewDataBinding binding = holder.binding;
          View root = binding.MediaBrowserCompat$CustomActionResultReceiver;
          // The row's position is captured at bind time and handed to the click handler.
-         root.setOnClickListener(new InvoiceActivity(this, position));
+         root.setOnClickListener(new FlightSearchPresenter(this, position));
       }
 
       public final void write(int position) {
@@ -514,8 +514,8 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
        * Swaps in a copy of the new list and notifies observers, so the existing adapter is reused
        * instead of rebuilt.
        */
-      public final void write(List<LotteryDetailActivity> list) {
-         List<LotteryDetailActivity> copy = new ArrayList<>();
+      public final void write(List<FoundFlight> list) {
+         List<FoundFlight> copy = new ArrayList<>();
          this.items = copy;
          copy.addAll(list);
          // Notifies the adapter observers that the data set changed.

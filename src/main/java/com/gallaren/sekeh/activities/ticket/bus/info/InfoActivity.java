@@ -18,7 +18,7 @@ import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import o.BusSearchPresenter;
-import o.MerchantScoreTableAdapter$ViewHolder_ViewBinding;
+import o.BusSearchContract;
 import o.UserSession;
 import o.AppHelpers;
 import o.AppLoadingDialog;
@@ -33,7 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * passes them to the presenter. It also implements the view callbacks the presenter uses to fill
  * those fields, set the title, show progress and messages, and open other screens.
  */
-public class InfoActivity extends getDefaultViewModelProviderFactory implements MerchantScoreTableAdapter$ViewHolder_ViewBinding.write {
+public class InfoActivity extends getDefaultViewModelProviderFactory implements BusSearchContract.write {
 
     @BindView
     TextView txtFromCity;
@@ -50,7 +50,7 @@ public class InfoActivity extends getDefaultViewModelProviderFactory implements 
      */
     private addOnContextAvailableListener<Intent> resultLauncher;
 
-    private MerchantScoreTableAdapter$ViewHolder_ViewBinding.RemoteActionCompatParcelizer presenter;
+    private BusSearchContract.RemoteActionCompatParcelizer presenter;
     private AppLoadingDialog progressDialog;
     /**
      * Records which field the pending city pick belongs to: 2600 for origin, 2601 for destination.
@@ -478,11 +478,11 @@ public class InfoActivity extends getDefaultViewModelProviderFactory implements 
      * Static accessor that lets CityResultCallback, a separate class in this package, read the
      * private presenter field.
      */
-    static MerchantScoreTableAdapter$ViewHolder_ViewBinding.RemoteActionCompatParcelizer getPresenter(InfoActivity infoActivity) {
+    static BusSearchContract.RemoteActionCompatParcelizer getPresenter(InfoActivity infoActivity) {
         try {
             int i = counterB + 21;
             counterA = i % 128;
-            MerchantScoreTableAdapter$ViewHolder_ViewBinding.RemoteActionCompatParcelizer presenter = infoActivity.presenter;
+            BusSearchContract.RemoteActionCompatParcelizer presenter = infoActivity.presenter;
             int i2 = counterB + 75;
             counterA = i2 % 128;
             if (!(i2 % 2 == 0)) {

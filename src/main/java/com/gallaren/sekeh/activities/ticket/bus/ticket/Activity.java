@@ -12,7 +12,7 @@ import com.gallaren.sekeh.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ItemListView;
+import o.TicketItemListView;
 import o.PichakAssignedStateDetailActivity;
 import o.getDefaultViewModelProviderFactory;
 import o.onInterceptTouchEvent;
@@ -26,7 +26,7 @@ import o.IntentExtraNames;
 public class Activity extends getDefaultViewModelProviderFactory {
 
     TextView txtTitle;
-    ItemListView lstItems;
+    TicketItemListView lstItems;
     View layoutNoData;
 
     private final List<onInterceptTouchEvent<String, String>> rows = new ArrayList<>();

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.ItemListView;
+import o.TicketItemListView;
 import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -31,7 +31,7 @@ public class Activity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.lstItems = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'lstItems'", ItemListView.class);
+        target.lstItems = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'lstItems'", TicketItemListView.class);
         target.layoutNoData = Utils.findRequiredView(source, R.id.layoutNoData, "field 'layoutNoData'");
         View view;
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");

@@ -17,7 +17,7 @@ import com.gallaren.sekeh.model.generals.CommandParamsModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
-import o.LiveData$1;
+import o.PendingRequests;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
@@ -68,7 +68,7 @@ public class ChargeActivity extends getDefaultViewModelProviderFactory {
         new ApiService<ChargeResponse>().execute(new ServiceCallback<ChargeResponse>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable request) {
-                LiveData$1.read(request);
+                PendingRequests.read(request);
             }
 
             @Override
@@ -91,7 +91,7 @@ public class ChargeActivity extends getDefaultViewModelProviderFactory {
 
     @Override
     public void onDestroy() {
-        LiveData$1.IconCompatParcelizer();
+        PendingRequests.IconCompatParcelizer();
         super.onDestroy();
     }
 

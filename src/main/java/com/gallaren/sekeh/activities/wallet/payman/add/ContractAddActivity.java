@@ -28,8 +28,8 @@ import o.CommaAmountTextWatcher;
 import o.NeedChargeDialog_ViewBinding;
 import o.UserSession;
 import o.CardAmountFormatter;
-import o.LanbelioDialog;
-import o.LanbelioDialog_ViewBinding;
+import o.MonthlyAmountPickListener;
+import o.ContractProfileButtonRunnable;
 import o.RootWarningDialog;
 import o.RootWarningDialog_ViewBinding;
 import o.getDefaultViewModelProviderFactory;
@@ -178,8 +178,8 @@ public class ContractAddActivity extends getDefaultViewModelProviderFactory impl
     @Override
     public final void RemoteActionCompatParcelizer(ArrayList<SimpleData> simpleData) {
         ListPickerBottomSheetDialog dialog = new ListPickerBottomSheetDialog<>();
-        // Picks from this list are routed back through LanbelioDialog.
-        this.minAmountPicker = dialog.IconCompatParcelizer(simpleData).read(new LanbelioDialog(this)).RemoteActionCompatParcelizer("تایید");
+        // Picks from this list are routed back through MonthlyAmountPickListener.
+        this.minAmountPicker = dialog.IconCompatParcelizer(simpleData).read(new MonthlyAmountPickListener(this)).RemoteActionCompatParcelizer("تایید");
     }
 
     public final void MediaBrowserCompat$CustomActionResultReceiver(Object amount) {
@@ -201,7 +201,7 @@ public class ContractAddActivity extends getDefaultViewModelProviderFactory impl
     public final void MediaBrowserCompat$CustomActionResultReceiver(String message, SnackMessageType type) {
         // Only WARN_RETRY gets a retry action. All other types use the plain snackbar.
         if (type == SnackMessageType.WARN_RETRY) {
-            this.snackBar.showBpSnackBarWarningRetry(message, new LanbelioDialog_ViewBinding(this)).show(getSupportFragmentManager(), "");
+            this.snackBar.showBpSnackBarWarningRetry(message, new ContractProfileButtonRunnable(this)).show(getSupportFragmentManager(), "");
             return;
         }
         this.snackBar.show(message, type);

@@ -33,7 +33,7 @@ import java.util.List;
 
 import o.StoredValues;
 
-import o.MediatorLiveData$Source;
+import o.FundBuyerAccount;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import o.removeSource;
 
@@ -117,7 +117,7 @@ public class AccountActivityTest {
     }
 
     private static AccountActivity open() {
-        MediatorLiveData$Source account = new MediatorLiveData$Source();
+        FundBuyerAccount account = new FundBuyerAccount();
         account.nationalCode = "0012345678";
         account.stockAmount = 1200;
         account.remainAmount = 3000000;

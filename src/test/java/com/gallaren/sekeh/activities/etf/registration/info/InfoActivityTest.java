@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import o.MediatorLiveData$Source;
+import o.FundBuyerAccount;
 import o.removeSource;
 
 /** The fund registration's first step: a filled form brings the buyer's account to the account step. */
@@ -53,7 +53,7 @@ public class InfoActivityTest {
         assertNull(message(activity));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
-        MediatorLiveData$Source account = (MediatorLiveData$Source) next.getSerializableExtra("RESPONSE");
+        FundBuyerAccount account = (FundBuyerAccount) next.getSerializableExtra("RESPONSE");
         assertEquals("Sara Ahmadi", account.name);
         assertEquals(900000, account.remainAmount);
         removeSource request = (removeSource) next.getSerializableExtra("REQUESTDATA");

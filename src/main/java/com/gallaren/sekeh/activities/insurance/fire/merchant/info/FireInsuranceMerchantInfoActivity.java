@@ -18,7 +18,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
-import o.LiveData$1;
+import o.PendingRequests;
 import o.UserSession;
 import o.AppHelpers;
 import o.SolarHijriDate;
@@ -64,7 +64,7 @@ public class FireInsuranceMerchantInfoActivity extends getDefaultViewModelProvid
 
     @Override
     public void onDestroy() {
-        LiveData$1.IconCompatParcelizer();
+        PendingRequests.IconCompatParcelizer();
         super.onDestroy();
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
 import o.AvailabilitySwitchClickListener;
 import o.SelectedFlightTypeFilter;
 import o.FlightTypeRowClickListener;
-import o.InternetPackagesActivity_ViewBinding;
+import o.SelectedRowsFilter;
 import o.SendInvitationActivity;
 import o.SendInvitationActivity_ViewBinding;
 import o.UpdateCardModel$UpdateCardCommandParams;
@@ -222,10 +222,10 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
 
     /**
      * Returns the items kept when the full list goes through setFilterBitmap with a new
-     * InternetPackagesActivity_ViewBinding.
+     * SelectedRowsFilter.
      */
     final List<SendInvitationActivity_ViewBinding> IconCompatParcelizer() {
-        List<SendInvitationActivity_ViewBinding> list = (List) ListFilter.IconCompatParcelizer(RemoteActionCompatParcelizer(), new InternetPackagesActivity_ViewBinding());
+        List<SendInvitationActivity_ViewBinding> list = (List) ListFilter.IconCompatParcelizer(RemoteActionCompatParcelizer(), new SelectedRowsFilter());
         sequenceIndex = (sequenceValue + 111) % 128;
         int i = sequenceIndex + 65;
         sequenceValue = i % 128;

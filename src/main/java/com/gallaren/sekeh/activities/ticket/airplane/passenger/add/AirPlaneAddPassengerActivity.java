@@ -28,10 +28,10 @@ import o.NationalityPickListener;
 import o.AirplanePassengerFormContract;
 import o.SavedCardsStore;
 import o.ScreenHelpers;
-import o.InquiryIbanDialog;
-import o.MerchantBranchListActivity;
-import o.MerchantCalculatorActivity_ViewBinding;
-import o.MerchantTerminalListActivity;
+import o.AirplanePassengerFormHelper;
+import o.PassengerGender;
+import o.PassengerFormSupportAction;
+import o.GenderPickListener;
 import o.RateToPatronActivity_ViewBinding;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
@@ -88,7 +88,7 @@ public class AirPlaneAddPassengerActivity extends getOnBackPressedDispatcher
                 return;
             case R.id.btn_faq:
                 // Offers the support call; the binding runs the call when tapped
-                showCallSnack(new MerchantCalculatorActivity_ViewBinding(this), SnackMessageType.INFORMATION);
+                showCallSnack(new PassengerFormSupportAction(this), SnackMessageType.INFORMATION);
                 return;
             case R.id.buttonNext:
                 // Every field is read as text at tap time and passed to the helper with the
@@ -147,19 +147,19 @@ public class AirPlaneAddPassengerActivity extends getOnBackPressedDispatcher
 
     private void showGenderPicker() {
         List arrayList = new ArrayList<>();
-        arrayList.add(new MerchantBranchListActivity(MerchantBranchListActivity.RemoteActionCompatParcelizer.MAN));
-        arrayList.add(new MerchantBranchListActivity(MerchantBranchListActivity.RemoteActionCompatParcelizer.WOMAN));
+        arrayList.add(new PassengerGender(PassengerGender.RemoteActionCompatParcelizer.MAN));
+        arrayList.add(new PassengerGender(PassengerGender.RemoteActionCompatParcelizer.WOMAN));
         ListPickerBottomSheetDialog dialog = new ListPickerBottomSheetDialog<>();
         setPassengerFoodId2 picker = dialog.write(arrayList);
         // The choice is a MAN or WOMAN item. It reaches this activity through the
-        // MerchantTerminalListActivity callback.
-        picker.read(new MerchantTerminalListActivity(this)).show(getSupportFragmentManager(), "جنسیت");
+        // GenderPickListener callback.
+        picker.read(new GenderPickListener(this)).show(getSupportFragmentManager(), "جنسیت");
     }
 
     /**
      * Hands the chosen gender item to the helper.
      */
-    public final void IconCompatParcelizer(MerchantBranchListActivity merchantBranchListActivity) {
+    public final void IconCompatParcelizer(PassengerGender merchantBranchListActivity) {
         this.passengerHelper.read(merchantBranchListActivity);
     }
 
@@ -198,7 +198,7 @@ public class AirPlaneAddPassengerActivity extends getOnBackPressedDispatcher
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(MerchantBranchListActivity merchantBranchListActivity) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(PassengerGender merchantBranchListActivity) {
         this.edtSex.setText(merchantBranchListActivity.read());
     }
 
@@ -225,7 +225,7 @@ public class AirPlaneAddPassengerActivity extends getOnBackPressedDispatcher
      */
     private void initHelpers() {
         this.loadingDialog = new getTID(this);
-        this.passengerHelper = new InquiryIbanDialog(this);
+        this.passengerHelper = new AirplanePassengerFormHelper(this);
     }
 
     @Override

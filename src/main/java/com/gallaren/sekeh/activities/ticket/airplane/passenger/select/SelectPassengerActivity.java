@@ -24,7 +24,7 @@ import com.gallaren.sekeh.utils.FormatUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.LotteryDetailActivity;
+import o.FoundFlight;
 import o.TransactionCode;
 import androidx.cardview.widget.CardView;
 import o.getDefaultViewModelProviderFactory;
@@ -48,7 +48,7 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
     getSubtitleTextView lstItems;
 
     private FlightSearchParams search;
-    private final List<LotteryDetailActivity> flights = new ArrayList<>();
+    private final List<FoundFlight> flights = new ArrayList<>();
     private final ArrayList<AirplanePassengerInfo> passengers = new ArrayList<>();
     private Dialog loadingDialog;
     private BpSmartSnackBar snackBar;
@@ -60,15 +60,15 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
         ButterKnife.bind(this);
         loadingDialog = new getTID(this);
         search = (FlightSearchParams) getIntent().getSerializableExtra(IntentExtraNames.write.COMMANDPARAMS.name());
-        flights.add((LotteryDetailActivity) getIntent().getSerializableExtra(IntentExtraNames.write.DEPARTING_FLIGHT.name()));
-        LotteryDetailActivity returning = (LotteryDetailActivity) getIntent().getSerializableExtra(IntentExtraNames.write.RETURNING_FLIGHT.name());
+        flights.add((FoundFlight) getIntent().getSerializableExtra(IntentExtraNames.write.DEPARTING_FLIGHT.name()));
+        FoundFlight returning = (FoundFlight) getIntent().getSerializableExtra(IntentExtraNames.write.RETURNING_FLIGHT.name());
         if (returning != null) {
             flights.add(returning);
         }
         txtTitle.setText("\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u0633\u0627\u0641\u0631");
         amountTitle.setText("\u0645\u0628\u0644\u063a \u06a9\u0644");
         long fare = 0;
-        for (LotteryDetailActivity flight : flights) {
+        for (FoundFlight flight : flights) {
             fare += (long) search.adultCount * flight.MediaBrowserCompat$CustomActionResultReceiver
                     + (long) search.childCount * flight.childPrice + (long) search.infantCount * flight.infantPrice;
         }
@@ -122,11 +122,11 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
             return;
         }
         List<String> flightIds = new ArrayList<>();
-        for (LotteryDetailActivity flight : flights) {
+        for (FoundFlight flight : flights) {
             flightIds.add(flight.flightId);
         }
         TransactionCode code = "INTERNATIONAL".equals(search.zone) ? TransactionCode.AIRPLANE_INTERNATIONAL : TransactionCode.AIRPLANE_DOMESTIC;
-        LotteryDetailActivity departing = flights.get(0);
+        FoundFlight departing = flights.get(0);
         String title = departing.airline + " " + departing.flightNumber + " "
                 + departing.MediaSessionCompat$Token.get(0).date + " " + departing.MediaSessionCompat$Token.get(0).time;
         Reservation.reserve(this, loadingDialog, new FlightReserveParams(flightIds, passengers), RESERVE, title, code, true);

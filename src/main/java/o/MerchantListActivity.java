@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Direction of a trip: two-way is a return journey.
- */
-public enum MerchantListActivity {
-    TWOWAY
-}
