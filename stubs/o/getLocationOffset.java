@@ -51,7 +51,7 @@ public final class getLocationOffset {
             return (T) new getServiceReturnCode(root);
         }
         if (layoutId == R.layout.row_invoice_insurance_loan) {
-            return (T) new Message(root);
+            return (T) new LoanInstallmentRowBinding(root);
         }
         if (layoutId == R.layout.fragment_cip_service) {
             return (T) new getCvv2(root);

@@ -8,9 +8,9 @@ public final class AssignedChequeDetailContract {
 
     /** Holds the answered inquiry the detail screen was opened with. */
     public static final class IconCompatParcelizer {
-        public final PaymentCardNumberActivity_ViewBinding request;
+        public final AssignedChequeStateRequest request;
 
-        public IconCompatParcelizer(PaymentCardNumberActivity_ViewBinding request) {
+        public IconCompatParcelizer(AssignedChequeStateRequest request) {
             this.request = request;
         }
     }

@@ -30,7 +30,7 @@ public class AssignedChequeStatePresenter implements AssignedChequeStateContract
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver(final String pan, final String chequeNumber, final String deviceId) {
         ChequeStateInquiryPresenter.inquire(() -> view, "pichak/chequeInquiry", menu, pan, chequeNumber, deviceId,
-                new PaymentCardNumberActivity_ViewBinding(), "maskedPan", PichakAssignedStateDetailActivity.class,
+                new AssignedChequeStateRequest(), "maskedPan", PichakAssignedStateDetailActivity.class,
                 () -> MediaBrowserCompat$CustomActionResultReceiver(pan, chequeNumber, deviceId));
     }
 

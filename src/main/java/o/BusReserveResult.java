@@ -14,5 +14,5 @@ public class BusReserveResult implements Serializable {
     public String merchantName;
     public onFailed trip;
     public List<Integer> seats;
-    public NewCoinLuck_ViewBinding passenger;
+    public BusPassenger passenger;
 }

@@ -17,9 +17,9 @@ public final class BusSeatPresenter implements PichakReceiveActivity_ViewBinding
     public static final int MAX_SEATS = 4;
 
     private final PichakReceiveActivity_ViewBinding.write view;
-    private final PaymentActivity trip;
+    private final BusTripSeats trip;
 
-    public BusSeatPresenter(PichakReceiveActivity_ViewBinding.write view, PaymentActivity trip) {
+    public BusSeatPresenter(PichakReceiveActivity_ViewBinding.write view, BusTripSeats trip) {
         this.view = view;
         this.trip = trip;
         view.IconCompatParcelizer(trip.trip.company + " - " + trip.trip.departureTime);
@@ -29,7 +29,7 @@ public final class BusSeatPresenter implements PichakReceiveActivity_ViewBinding
 
     private ArrayList<Integer> picked() {
         ArrayList<Integer> numbers = new ArrayList<>();
-        for (PaymentActivity.Seat seat : trip.seats) {
+        for (BusTripSeats.Seat seat : trip.seats) {
             if (seat.selected) {
                 numbers.add(seat.number);
             }
@@ -39,7 +39,7 @@ public final class BusSeatPresenter implements PichakReceiveActivity_ViewBinding
 
     @Override
     public void IconCompatParcelizer(int index) {
-        PaymentActivity.Seat seat = trip.seats.get(index);
+        BusTripSeats.Seat seat = trip.seats.get(index);
         if (seat.number == 0) {
             return;
         }
@@ -57,7 +57,7 @@ public final class BusSeatPresenter implements PichakReceiveActivity_ViewBinding
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(String tripId, NewCoinLuck_ViewBinding passenger, ArrayList<Integer> seats) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(String tripId, BusPassenger passenger, ArrayList<Integer> seats) {
         if (seats.isEmpty()) {
             view.write(R.string.bus_seat_required, SnackMessageType.WARN);
             return;

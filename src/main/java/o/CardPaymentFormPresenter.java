@@ -17,16 +17,16 @@ import java.util.Map;
  * The card-payment form's presenter: picks a stored card or the expiry for the form, checks the
  * card fields and sets them on the transaction before handing it on to be paid.
  */
-public class CardPaymentFormPresenter implements OnTextChanged.write {
+public class CardPaymentFormPresenter implements CardPaymentFormContract.write {
 
     /** The request code CardsActivity reads to hand back the card tapped. */
     private static final int SELECT_CARD = 2;
 
-    private final OnTextChanged.IconCompatParcelizer view;
+    private final CardPaymentFormContract.IconCompatParcelizer view;
     private final StoredCardLookup cards;
     private CardModel selected;
 
-    public CardPaymentFormPresenter(OnTextChanged.IconCompatParcelizer view, StoredCardLookup cards, boolean transfer) {
+    public CardPaymentFormPresenter(CardPaymentFormContract.IconCompatParcelizer view, StoredCardLookup cards, boolean transfer) {
         this.view = view;
         this.cards = cards;
     }

@@ -38,7 +38,7 @@ public class CashoutCheckPresenter implements CashoutCheckContract.RemoteActionC
 
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver(final String nationalCode, final String shahabCode, final String postalCode) {
-        Context context = PassengerType.IconCompatParcelizer();
+        Context context = AppContextHolder.IconCompatParcelizer();
         if (response.needNationalCode && !AppUtils.isValidNationalCode(nationalCode)) {
             view.MediaBrowserCompat$CustomActionResultReceiver(context.getString(R.string.cashout_national_code_error), SnackMessageType.WARN);
             return;
@@ -82,7 +82,7 @@ public class CashoutCheckPresenter implements CashoutCheckContract.RemoteActionC
             public void onSuccess(ResponseModel answer) {
                 view.IconCompatParcelizer();
                 String message = !TextUtils.isEmpty(answer.message) ? answer.message
-                        : PassengerType.IconCompatParcelizer().getString(R.string.cashout_done);
+                        : AppContextHolder.IconCompatParcelizer().getString(R.string.cashout_done);
                 view.MediaBrowserCompat$CustomActionResultReceiver(message, SnackMessageType.SUCCESS);
             }
 

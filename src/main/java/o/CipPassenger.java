@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 /**
  * A CIP passenger as the national code inquiry answers it (and as a saved passenger's JSON holds
- * it, under the names a Passenger keeps): national code, birth date (solar yyyy/MM/dd), name and
+ * it, under the names a PersianAmountWords keeps): national code, birth date (solar yyyy/MM/dd), name and
  * last name.
  */
 public class CipPassenger implements Serializable {

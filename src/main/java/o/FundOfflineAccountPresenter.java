@@ -30,7 +30,7 @@ public class FundOfflineAccountPresenter implements FundOfflineAccountContract.R
 
     @Override
     public void read(final String sheba, final String amount, final boolean termsAccepted,
-                     final observeForever account, final MethodCallsLogger request) {
+                     final observeForever account, final FundOfflineBuyerInfo request) {
         long rials = isAttachedTo.formAmount(view, sheba, amount, account != null ? Long.valueOf(account.remainAmount) : null, termsAccepted);
         if (rials < 0) {
             return;

@@ -37,7 +37,7 @@ public final class PichakAssignedStateInquiryActivity {
         void write(String title, String message);
 
         /** Adds a passenger to the list. */
-        void MediaBrowserCompat$CustomActionResultReceiver(NewCoinLuck_ViewBinding passenger);
+        void MediaBrowserCompat$CustomActionResultReceiver(BusPassenger passenger);
 
         void MediaBrowserCompat$CustomActionResultReceiver(String message, SnackMessageType type);
 
@@ -59,12 +59,12 @@ public final class PichakAssignedStateInquiryActivity {
         void RemoteActionCompatParcelizer();
 
         /** Reserves the seats of the trip for the passenger and shows the reservation. */
-        void IconCompatParcelizer(PaymentActivity trip, NewCoinLuck_ViewBinding passenger, ArrayList seats);
+        void IconCompatParcelizer(BusTripSeats trip, BusPassenger passenger, ArrayList seats);
 
         /** Lists the passengers saved on this device. */
         void RemoteActionCompatParcelizer(UserSession session);
 
         /** A passenger added by the form: saved and listed. */
-        void MediaBrowserCompat$CustomActionResultReceiver(NewCoinLuck_ViewBinding passenger);
+        void MediaBrowserCompat$CustomActionResultReceiver(BusPassenger passenger);
     }
 }

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.ticket.bus.passengers.select.PassengersActivity;
 
 /** A passenger tapped on the bus passenger screen is the one the ticket is for. */
-public final class PichakCreditInquiryActivity implements ItemPickListener<NewCoinLuck_ViewBinding> {
+public final class PichakCreditInquiryActivity implements ItemPickListener<BusPassenger> {
     private final PassengersActivity activity;
 
     public PichakCreditInquiryActivity(PassengersActivity activity) {
@@ -11,7 +11,7 @@ public final class PichakCreditInquiryActivity implements ItemPickListener<NewCo
     }
 
     @Override
-    public void read(NewCoinLuck_ViewBinding passenger) {
+    public void read(BusPassenger passenger) {
         activity.read(passenger);
     }
 }

@@ -53,7 +53,7 @@ public final class PichakCreditInquiryDetailActivity_ViewBinding implements Pich
         } else if (!email.trim().isEmpty() && !Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()) {
             view.write(R.string.bus_passenger_email_error, SnackMessageType.WARN);
         } else {
-            NewCoinLuck_ViewBinding passenger = new NewCoinLuck_ViewBinding(firstName.trim(), lastName.trim(), sex,
+            BusPassenger passenger = new BusPassenger(firstName.trim(), lastName.trim(), sex,
                     FormatUtils.toEnglishDigits(nationalCode.trim()), FormatUtils.toEnglishDigits(phone.trim()), email.trim());
             Intent result = new Intent();
             result.putExtra(IntentExtraNames.write.PASSENGER.name(), passenger);

@@ -44,7 +44,7 @@ public final class PichakInquiryStateInquiryActivity implements PichakAssignedSt
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(NewCoinLuck_ViewBinding passenger) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(BusPassenger passenger) {
         if (passenger == null) {
             return;
         }
@@ -53,7 +53,7 @@ public final class PichakInquiryStateInquiryActivity implements PichakAssignedSt
     }
 
     @Override
-    public void IconCompatParcelizer(PaymentActivity trip, NewCoinLuck_ViewBinding passenger, ArrayList seats) {
+    public void IconCompatParcelizer(BusTripSeats trip, BusPassenger passenger, ArrayList seats) {
         if (seats == null || seats.isEmpty()) {
             view.write(R.string.bus_seat_required, SnackMessageType.WARN);
             return;

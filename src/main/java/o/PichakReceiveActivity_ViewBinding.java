@@ -44,7 +44,7 @@ public final class PichakReceiveActivity_ViewBinding {
 
     public interface read {
         /** The seats picked of the trip go on to the passenger screen. */
-        void MediaBrowserCompat$CustomActionResultReceiver(String tripId, NewCoinLuck_ViewBinding passenger, ArrayList<Integer> seats);
+        void MediaBrowserCompat$CustomActionResultReceiver(String tripId, BusPassenger passenger, ArrayList<Integer> seats);
 
         /** The seat at this place tapped: picked or let go. */
         void IconCompatParcelizer(int index);

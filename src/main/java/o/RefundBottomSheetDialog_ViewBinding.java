@@ -19,11 +19,11 @@ import java.util.List;
  * changing the PIN, or setting one when there is none; turning off or on asks the server
  * (wallet/deactivate with the PIN, wallet/activate) and keeps the new state.
  */
-public class RefundBottomSheetDialog_ViewBinding implements PassengersActivity_ViewBinding.RemoteActionCompatParcelizer {
+public class RefundBottomSheetDialog_ViewBinding implements WalletSettingsContract.RemoteActionCompatParcelizer {
 
-    private final PassengersActivity_ViewBinding.read view;
+    private final WalletSettingsContract.read view;
 
-    public RefundBottomSheetDialog_ViewBinding(PassengersActivity_ViewBinding.read view, List<WalletMenuItems> items) {
+    public RefundBottomSheetDialog_ViewBinding(WalletSettingsContract.read view, List<WalletMenuItems> items) {
         this.view = view;
         view.RemoteActionCompatParcelizer("تنظیمات کیف پول");
         view.read(items);

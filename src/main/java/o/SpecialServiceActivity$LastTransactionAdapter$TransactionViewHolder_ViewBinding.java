@@ -68,6 +68,6 @@ public final class SpecialServiceActivity$LastTransactionAdapter$TransactionView
 
         void IconCompatParcelizer(String dueDate, long amount, String description, String chequeId, String maskedPan,
                                   String token, String reason, int chequeTypeId, int chequeMediaId,
-                                  NewWalletActivity_ViewBinding cheque, ArrayList receivers, String deviceId);
+                                  BlankCheque cheque, ArrayList receivers, String deviceId);
     }
 }

@@ -82,17 +82,17 @@ public class UserSession extends AppContext {
     }
 
     /** The bus passengers saved on this device, oldest first. */
-    public List<NewCoinLuck_ViewBinding> busPassengers() {
+    public List<BusPassenger> busPassengers() {
         String json = context.getSharedPreferences(BUS_PASSENGERS, Context.MODE_PRIVATE).getString(BUS_PASSENGERS, "[]");
-        List<NewCoinLuck_ViewBinding> passengers = new com.google.gson.Gson().fromJson(json,
-                new com.google.gson.reflect.TypeToken<List<NewCoinLuck_ViewBinding>>() {
+        List<BusPassenger> passengers = new com.google.gson.Gson().fromJson(json,
+                new com.google.gson.reflect.TypeToken<List<BusPassenger>>() {
                 }.getType());
         return new java.util.ArrayList<>(passengers);
     }
 
     /** Saves a bus passenger; one of the same national code is replaced. */
-    public void saveBusPassenger(NewCoinLuck_ViewBinding passenger) {
-        List<NewCoinLuck_ViewBinding> passengers = busPassengers();
+    public void saveBusPassenger(BusPassenger passenger) {
+        List<BusPassenger> passengers = busPassengers();
         passengers.removeIf(saved -> saved.nationalCode.equals(passenger.nationalCode));
         passengers.add(passenger);
         context.getSharedPreferences(BUS_PASSENGERS, Context.MODE_PRIVATE).edit()

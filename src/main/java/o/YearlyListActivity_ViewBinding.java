@@ -22,7 +22,7 @@ public class YearlyListActivity_ViewBinding implements SpecialServiceActivity$La
     private final SpecialServiceActivity$LastTransactionAdapter$TransactionViewHolder_ViewBinding.RemoteActionCompatParcelizer view;
 
     public YearlyListActivity_ViewBinding(SpecialServiceActivity$LastTransactionAdapter$TransactionViewHolder_ViewBinding.RemoteActionCompatParcelizer view,
-                                          NewWalletActivity_ViewBinding cheque, String chequeId, ArrayList receivers,
+                                          BlankCheque cheque, String chequeId, ArrayList receivers,
                                           long amount, String reasonText, String chequeType, String chequeMedia) {
         this.view = view;
         view.MediaBrowserCompat$CustomActionResultReceiver(cheque.ownerName);
@@ -44,7 +44,7 @@ public class YearlyListActivity_ViewBinding implements SpecialServiceActivity$La
     public void IconCompatParcelizer(final String dueDate, final long amount, final String description,
                                      final String chequeId, final String maskedPan, final String token,
                                      final String reason, final int chequeTypeId, final int chequeMediaId,
-                                     final NewWalletActivity_ViewBinding cheque, final ArrayList receivers,
+                                     final BlankCheque cheque, final ArrayList receivers,
                                      final String deviceId) {
         if (dueDate.isEmpty()) {
             view.write(R.string.pichak_choose_due_date, SnackMessageType.WARN);
@@ -77,7 +77,7 @@ public class YearlyListActivity_ViewBinding implements SpecialServiceActivity$La
             @Override
             public void onSuccess(JsonObject receipt) {
                 view.IconCompatParcelizer();
-                NewNfcActivity registered = new NewNfcActivity();
+                ChequeRegistration registered = new ChequeRegistration();
                 registered.sayadId = chequeId;
                 registered.amount = amount;
                 registered.dueDate = dueDate;

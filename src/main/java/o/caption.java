@@ -15,7 +15,7 @@ import java.util.List;
  * disabled, picked ones selected, the aisle blank; a tap reports the seat's place to the listener.
  */
 public final class caption extends getSubtitleTextView.CustomActionResultReceiver<getSubtitleTextView.addOnContextAvailableListener> {
-    private final List<PaymentActivity.Seat> seats;
+    private final List<BusTripSeats.Seat> seats;
     private final ItemPickListener<Integer> listener;
 
     public caption(List seats, int columns, int rows, ItemPickListener<Integer> listener) {
@@ -26,7 +26,7 @@ public final class caption extends getSubtitleTextView.CustomActionResultReceive
     /** The numbers of the seats picked. */
     public ArrayList<Integer> write() {
         ArrayList<Integer> numbers = new ArrayList<>();
-        for (PaymentActivity.Seat seat : seats) {
+        for (BusTripSeats.Seat seat : seats) {
             if (seat.selected) {
                 numbers.add(seat.number);
             }
@@ -48,7 +48,7 @@ public final class caption extends getSubtitleTextView.CustomActionResultReceive
 
     @Override
     public void RemoteActionCompatParcelizer(getSubtitleTextView.addOnContextAvailableListener holder, int position) {
-        PaymentActivity.Seat seat = seats.get(position);
+        BusTripSeats.Seat seat = seats.get(position);
         TextView text = holder.itemView.findViewById(R.id.txtSeat);
         text.setText(seat.number == 0 ? "" : String.valueOf(seat.number));
         text.setEnabled(!seat.taken);

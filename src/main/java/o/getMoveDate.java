@@ -124,13 +124,13 @@ public final class getMoveDate implements ItemPickListener<Object>, ReserveInfo.
             return;
         }
         view.RatingCompat();
-        new ApiService<PaymentActivity>().execute(new ServiceCallback<PaymentActivity>() {
+        new ApiService<BusTripSeats>().execute(new ServiceCallback<BusTripSeats>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
-            public void onSuccess(PaymentActivity seats) {
+            public void onSuccess(BusTripSeats seats) {
                 view.MediaBrowserCompat$CustomActionResultReceiver();
                 seats.trip = trip;
                 Bundle bundle = new Bundle();
@@ -143,6 +143,6 @@ public final class getMoveDate implements ItemPickListener<Object>, ReserveInfo.
                 view.MediaBrowserCompat$CustomActionResultReceiver();
                 view.read(error, null);
             }
-        }, new GenericRequestModel<>(new BusSeatsParams(trip.tripId)), PaymentActivity.class, SEATS);
+        }, new GenericRequestModel<>(new BusSeatsParams(trip.tripId)), BusTripSeats.class, SEATS);
     }
 }

@@ -17,7 +17,7 @@ public final class getPassengerTicketAmount {
         this.nationalCode = root.findViewById(R.id.txtNationalCode);
     }
 
-    public void MediaBrowserCompat$CustomActionResultReceiver(NewCoinLuck_ViewBinding passenger) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(BusPassenger passenger) {
         name.setText(passenger.firstName + " " + passenger.lastName);
         nationalCode.setText(passenger.nationalCode);
     }

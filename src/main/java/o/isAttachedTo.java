@@ -162,7 +162,7 @@ public class isAttachedTo implements FundRegistrationAccountContract.write {
                         CardAmountFormatter.write(response.amount), response.referenceNumber), SnackMessageType.SUCCESS);
                 view.write();
             }
-        }, new GenericRequestModel<>(params), RegistrationResponse.class, Observer.BUY);
+        }, new GenericRequestModel<>(params), RegistrationResponse.class, EtfBuyPresenter.BUY);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class onInactive implements postValue.RemoteActionCompatParcelizer {
             view.write(problem, SnackMessageType.WARN);
             return;
         }
-        final MethodCallsLogger request = new MethodCallsLogger();
+        final FundOfflineBuyerInfo request = new FundOfflineBuyerInfo();
         request.nationalCode = nationalCode.trim();
         request.birthDate = birthDate.trim();
         request.postalCode = postalCode.trim();

@@ -11,7 +11,7 @@ public final class setReenterTransition {
     }
 
     /** The screen, as its presenter drives it; it is also the dynamic PIN's view. */
-    public interface write extends OnTextChanged.CardFields {
+    public interface write extends CardPaymentFormContract.CardFields {
         /** Shows the transactions, newest first. */
         void IconCompatParcelizer(List list);
 

@@ -80,7 +80,7 @@ public class setShadowResourceRight implements setParallaxDistance.IconCompatPar
 
     @Override
     public void RemoteActionCompatParcelizer(String iban, CardModel card) {
-        OtpWalletSetPin.getLastCustomNonConfigurationInstance(context, iban);
+        ScreenStoreHelpers.getLastCustomNonConfigurationInstance(context, iban);
         view.MediaBrowserCompat$CustomActionResultReceiver(context.getString(R.string.iban_inquiry_copied), SnackMessageType.SUCCESS);
     }
 

@@ -38,7 +38,7 @@ import java.util.List;
 
 import o.Config$ConfigFetchResponse;
 import o.ScreenHelpers;
-import o.OtpWalletSetPin;
+import o.ScreenStoreHelpers;
 import o.PlaybackStateCompat$CustomAction;
 import o.access$10300;
 import o.access$10500;
@@ -146,9 +146,9 @@ public class CharityNewActivity extends setGuidelineBegin {
         buttonFaq.setOnClickListener(new CharityNewActivity$5(this));
         // Cached charity data is reused only when it exists and the stored config's charity
         // version is not older than the current one. Otherwise the data is fetched again.
-        if (!"".equals(OtpWalletSetPin.MediaMetadataCompat(context))) {
+        if (!"".equals(ScreenStoreHelpers.MediaMetadataCompat(context))) {
             try {
-                String configJson = OtpWalletSetPin.RemoteActionCompatParcelizer(context);
+                String configJson = ScreenStoreHelpers.RemoteActionCompatParcelizer(context);
                 Object parsedConfig = configJson != null
                         ? gson.write(new StringReader(configJson), GetAppConfigModel.AppConfigResponse.class)
                         : null;
@@ -163,7 +163,7 @@ public class CharityNewActivity extends setGuidelineBegin {
                 // 3 saves 3 into the config and then requests the data.
                 if (appConfig.getCharity().intValue() >= AppState.config.charityVersion.intValue()) {
                     // The cached charity data is up to date
-                    String charityJson = OtpWalletSetPin.MediaMetadataCompat(context);
+                    String charityJson = ScreenStoreHelpers.MediaMetadataCompat(context);
                     Object parsedCharity = charityJson != null
                             ? gson.write(new StringReader(charityJson), GetCharityModel.CharityDataResponse.class)
                             : null;
@@ -175,7 +175,7 @@ public class CharityNewActivity extends setGuidelineBegin {
                     String updatedConfig = appConfig != null
                             ? gson.IconCompatParcelizer(appConfig, appConfig.getClass())
                             : gson.IconCompatParcelizer(writeByteArraySparseArray.RemoteActionCompatParcelizer);
-                    OtpWalletSetPin.IconCompatParcelizer(context, updatedConfig);
+                    ScreenStoreHelpers.IconCompatParcelizer(context, updatedConfig);
                     requestCharityData();
                 }
             } catch (Exception e) {

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Objects;
 
 import o.ConnectionChecker;
-import o.PassengerType;
+import o.AppContextHolder;
 import o.RajaPriceCommandParams;
 import o.SafeParcelResponse;
 import o.AppLoadingDialog;
@@ -494,7 +494,7 @@ public class InshuranceActivity extends getDefaultViewModelProviderFactory {
           */
          public final void read(int position) {
             try {
-               ConnectionChecker civilServiceModel = new ConnectionChecker(PassengerType.IconCompatParcelizer());
+               ConnectionChecker civilServiceModel = new ConnectionChecker(AppContextHolder.IconCompatParcelizer());
                int i1 = itemFlags + 97;
                itemCounter = i1 % 128;
                civilServiceModel.RemoteActionCompatParcelizer();

@@ -19,7 +19,7 @@ import java.io.StringReader;
 
 import o.StoredValues;
 import o.ParcelableVolumeInfo;
-import o.PassengerType;
+import o.AppContextHolder;
 import o.AppHelpers;
 import o.RajaTrainToViewModel;
 import androidx.core.content.ContextCompat;
@@ -63,14 +63,14 @@ public class AppUpdateBottomSheetDialogFragment extends BottomSheetDialogFragmen
             // No arguments: use the version check stored earlier
             writeString writeString;
             writeString = new writeString();
-            String viewModelStore = StoredValues.getViewModelStore(PassengerType.IconCompatParcelizer());
+            String viewModelStore = StoredValues.getViewModelStore(AppContextHolder.IconCompatParcelizer());
             Object obj = viewModelStore == null ? null
                     : writeString.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(viewModelStore), CheckVersionModel.CheckVersionResponse.class);
             checkVersionResponse = (CheckVersionModel.CheckVersionResponse) ParcelableVolumeInfo
                     .read(CheckVersionModel.CheckVersionResponse.class)
                     .cast(obj);
             latestVersion = checkVersionResponse == null ? null : checkVersionResponse.getLatestVersion();
-            string = AppHelpers.write(PassengerType.IconCompatParcelizer());
+            string = AppHelpers.write(AppContextHolder.IconCompatParcelizer());
         } else {
             // When any argument is set, the arguments must hold both "latestVersion" and
             // "currentVersion".

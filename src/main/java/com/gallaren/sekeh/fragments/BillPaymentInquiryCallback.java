@@ -10,7 +10,7 @@ import com.gallaren.sekeh.model.inquiry.BillInquiry;
 
 import java.util.List;
 
-import o.PassengerType;
+import o.AppContextHolder;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.ApiRequestCallback;
@@ -108,7 +108,7 @@ final class BillPaymentInquiryCallback implements ApiRequestCallback {
                     (getDefaultViewModelProviderFactory) this.fragment.getActivity(), model, null, false, null);
         } catch (Exception e) {
             // Fall back to a plain toast when the error dialog cannot be shown
-            Toast.makeText(PassengerType.IconCompatParcelizer(), model.messages.get(0), Toast.LENGTH_SHORT).show();
+            Toast.makeText(AppContextHolder.IconCompatParcelizer(), model.messages.get(0), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -36,7 +36,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-import o.NewCoinLuck_ViewBinding;
+import o.BusPassenger;
 import o.PichakAssignedStateDetailActivity;
 import o.TransactionFromReceipt;
 import o.PaymentReceipt;
@@ -136,7 +136,7 @@ public class ShowDetailHistoryActivityTest {
             server.addBusCity(2, "Isfahan");
             server.addBusTrip("T1", 1, 2, new DateUtil().getCurrentDate(), "08:30", "Seir", "VIP", "South", "Kaveh", 500000, 10, 4, 8, "990001");
             JsonObject reserved = post(baseUrl, "bus/reserve", new Gson().toJson(new BusReserveParams("T1", Arrays.asList(3, 4),
-                    new NewCoinLuck_ViewBinding("Reza", "Karimi", "Male", "0013542419", "09121234567", ""))));
+                    new BusPassenger("Reza", "Karimi", "Male", "0013542419", "09121234567", ""))));
             String reserveId = reserved.get("reserveId").getAsString();
             // The reservation's payment as the bus reservation screen hands it to the hub.
             DirectPayment payment = new DirectPayment();

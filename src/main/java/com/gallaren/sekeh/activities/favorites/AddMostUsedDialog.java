@@ -27,7 +27,7 @@ import java.net.URLDecoder;
 import java.util.List;
 
 import o.BiConsumer;
-import o.PausingDispatcher;
+import o.AddMostUsedContract;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.ResourceUseRecorder;
@@ -41,9 +41,9 @@ import o.whenCreated;
 
 /**
  * Bottom sheet for adding a most-used entry. Its public overrides are the view side of
- * PausingDispatcher and are driven by the presenter built in setupDialog.
+ * AddMostUsedContract and are driven by the presenter built in setupDialog.
  */
-public class AddMostUsedDialog extends BottomSheetDialogFragment implements PausingDispatcher.CustomActionResultReceiver {
+public class AddMostUsedDialog extends BottomSheetDialogFragment implements AddMostUsedContract.CustomActionResultReceiver {
     private Dialog progressDialog;
     @BindView(R.id.textTitle)
     TextView textTitle;
@@ -57,7 +57,7 @@ public class AddMostUsedDialog extends BottomSheetDialogFragment implements Paus
     AppCompatImageView btnScanBarcode;
     @BindView(R.id.editTitle)
     EditText editTitle;
-    private PausingDispatcher.write presenter;
+    private AddMostUsedContract.write presenter;
     private List<MostUsedModel> mostUsedList;
     private MostUsedType mostUsedType;
     private DialogResultCallback<MostUsedModel> callback;
@@ -215,7 +215,7 @@ public class AddMostUsedDialog extends BottomSheetDialogFragment implements Paus
     /**
      * Gives AddMostUsedDialog$4 access to the private presenter.
      */
-    static PausingDispatcher.write getPresenter(AddMostUsedDialog dialog) {
+    static AddMostUsedContract.write getPresenter(AddMostUsedDialog dialog) {
         return dialog.presenter;
     }
 }

@@ -51,10 +51,10 @@ import o.CoinZoomAnimator;
 import o.CoinGameCloseClickListener;
 import o.StoredValues;
 import o.GetModel$GetResponse;
-import o.OnCheckedChanged;
-import o.OnEditorAction;
-import o.OnItemClick;
-import o.OnItemLongClick;
+import o.CoinGoldBoxClickListener;
+import o.CoinBronzeBoxClickListener;
+import o.CoinSilverBoxClickListener;
+import o.LotteryCoinClickListener;
 import o.AppLoadingDialog;
 import o.access$19300;
 import o.access$20000;
@@ -318,10 +318,10 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements C
         btn_c.startAnimation(tap3Anim);
 
         backgroung.setOnClickListener(new o.CoinGameBackgroundClickListener());
-        btn_c.setOnClickListener(new OnCheckedChanged(this));
-        btn_b.setOnClickListener(new OnItemClick(this));
-        btn_a.setOnClickListener(new OnEditorAction(this));
-        icon2.setOnClickListener(new OnItemLongClick(this));
+        btn_c.setOnClickListener(new CoinGoldBoxClickListener(this));
+        btn_b.setOnClickListener(new CoinSilverBoxClickListener(this));
+        btn_a.setOnClickListener(new CoinBronzeBoxClickListener(this));
+        icon2.setOnClickListener(new LotteryCoinClickListener(this));
 
     }
 

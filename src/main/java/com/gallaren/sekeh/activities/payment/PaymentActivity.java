@@ -19,9 +19,9 @@ import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.google.android.material.tabs.TabLayout;
 
-import o.OnItemSelected$Callback;
-import o.OnPageChange;
-import o.OnPageChange$Callback;
+import o.PaymentScreenContract;
+import o.PaymentPagesAdapter;
+import o.PaymentPresenter;
 import o.UserSession;
 import o.AppHelpers;
 import o.TransactionCode;
@@ -37,7 +37,7 @@ import o.IntentExtraNames;
 public class PaymentActivity
         extends
         getDefaultViewModelProviderFactory
-        implements OnItemSelected$Callback.read {
+        implements PaymentScreenContract.read {
 
     @BindView(R.id.viewPager)
     remove viewPager;
@@ -51,7 +51,7 @@ public class PaymentActivity
     RadioButton rbFavorite;
     @BindView(R.id.topReceiptViewStub)
     ViewStub topReceiptViewStub;
-    private OnPageChange$Callback paymentActivityPresenter;
+    private PaymentPresenter paymentActivityPresenter;
 
 
     @Override
@@ -68,8 +68,8 @@ public class PaymentActivity
         MostUsedModel mostUsedModel = (MostUsedModel) getIntent().getSerializableExtra(IntentExtraNames.write.FAVORITEPACKAGE.toString());
         boolean isPayerId = getIntent().getBooleanExtra(IntentExtraNames.write.PAYERID.name(), false);
         boolean walletMode = getIntent().getBooleanExtra("walletMode", false);
-        OnPageChange viewPagerAdapter = new OnPageChange(getSupportFragmentManager(), payloadType, paymentTransactionModel);
-        paymentActivityPresenter = new OnPageChange$Callback(this, viewPagerAdapter, paymentTransactionModel, new UserSession(getApplicationContext()), mostUsedModel);
+        PaymentPagesAdapter viewPagerAdapter = new PaymentPagesAdapter(getSupportFragmentManager(), payloadType, paymentTransactionModel);
+        paymentActivityPresenter = new PaymentPresenter(this, viewPagerAdapter, paymentTransactionModel, new UserSession(getApplicationContext()), mostUsedModel);
     }
 
     @OnClick(R.id.btn_back)

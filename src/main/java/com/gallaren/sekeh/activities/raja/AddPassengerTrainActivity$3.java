@@ -10,7 +10,7 @@ import java.io.StringReader;
 import java.lang.reflect.Type;
 
 import o.GetModel;
-import o.OtpWalletSetPin;
+import o.ScreenStoreHelpers;
 import o.finishObjectHeader;
 import o.writeByteArraySparseArray;
 
@@ -159,7 +159,7 @@ final class AddPassengerTrainActivity$3 implements GetModel
     }
     // The result is converted again, independently of the parsed response, and passed on with the
     // application context.
-    OtpWalletSetPin.MediaBrowserCompat$ItemReceiver(context, message);
+    ScreenStoreHelpers.MediaBrowserCompat$ItemReceiver(context, message);
     step = sequence + 119;
     savedSequence = step % 128;
     if (step % 2 == 0)

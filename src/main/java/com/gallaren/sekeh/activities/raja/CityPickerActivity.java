@@ -37,7 +37,7 @@ import o.StationListObserver;
 import o.RecentStationClickListener;
 import o.StoredValues;
 import o.RecentStationsObserver;
-import o.OtpActivity_ViewBinding;
+import o.StationClickListener;
 import o.AppHelpers;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
@@ -129,7 +129,7 @@ public class CityPickerActivity extends getDefaultViewModelProviderFactory {
         SimpleAdapter simpleAdapter = new SimpleAdapter(R.layout.row_city, arrayList);
         this.citiesAdapter = simpleAdapter;
         this.rclCities.setAdapter(citiesAdapter);
-        citiesAdapter.read(new OtpActivity_ViewBinding(this));
+        citiesAdapter.read(new StationClickListener(this));
     }
 
     /**

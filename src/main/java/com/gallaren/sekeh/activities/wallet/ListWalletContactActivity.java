@@ -36,7 +36,7 @@ import o.ContactListBackClickListener;
 import o.ContactListShowRunnable;
 import o.ContactTapListener;
 import o.ContactListRefreshEndRunnable;
-import o.PassengerType;
+import o.AppContextHolder;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.ContactRowsAdapter;
@@ -158,7 +158,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
     // Reads the device's phone contacts that are not saved yet and have an Iranian mobile number
     private static ArrayList<Contact> readPhoneContacts() {
         hasLifecycleMethods contactDao = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$ItemReceiver();
-        ContentResolver contentResolver = PassengerType.IconCompatParcelizer().getContentResolver();
+        ContentResolver contentResolver = AppContextHolder.IconCompatParcelizer().getContentResolver();
         Cursor cursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
         // Duplicate rows collapse only as far as Contact's equals and hashCode treat them as
         // equal; the set's order is lost, but write sorts the list anyway.

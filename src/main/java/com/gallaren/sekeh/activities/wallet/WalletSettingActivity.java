@@ -29,9 +29,9 @@ import java.util.List;
 import o.WalletSettingsMenuAdapter;
 import o.StoredValues;
 import o.WalletOffPinAction;
-import o.PassengerAddActivity;
-import o.PassengerAddActivity_ViewBinding;
-import o.PassengersActivity_ViewBinding;
+import o.WalletSettingsForgetPinAction;
+import o.WalletSettingsMessageCloseListener;
+import o.WalletSettingsContract;
 import o.AppHelpers;
 import o.RefundBottomSheetDialog_ViewBinding;
 import o.AppLoadingDialog;
@@ -43,7 +43,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
 
-public class WalletSettingActivity extends getDefaultViewModelProviderFactory implements PassengersActivity_ViewBinding.read {
+public class WalletSettingActivity extends getDefaultViewModelProviderFactory implements WalletSettingsContract.read {
     // Counters mixed on every call; some parities deliberately throw.
     private static int sequenceA = 1;
     /**
@@ -59,7 +59,7 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
     TextView textViewTitle;
     private Context context;
     private ArrayList<WalletMenuItems> menuItems;
-    private PassengersActivity_ViewBinding.RemoteActionCompatParcelizer menuBinding;
+    private WalletSettingsContract.RemoteActionCompatParcelizer menuBinding;
     private AppLoadingDialog dialog;
 
     @Override
@@ -214,7 +214,7 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
     @Override
     public final void MediaBrowserCompat$CustomActionResultReceiver(String message, SnackMessageType type) {
         // A fresh snackbar is built for each message.
-        BpSmartSnackBar smartSnackBar = new BpSmartSnackBar(this.context, new PassengerAddActivity_ViewBinding(this), new getNext(this));
+        BpSmartSnackBar smartSnackBar = new BpSmartSnackBar(this.context, new WalletSettingsMessageCloseListener(this), new getNext(this));
         sequenceA = (sequenceB + 23) % 128;
         smartSnackBar.show(message, type);
         int i = sequenceB + 49;
@@ -252,7 +252,7 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
             }
             return;
         }
-        GetWalletPinBottomSheet sheet = new GetWalletPinBottomSheet().setTitle(getString(R.string.deactive_wallet)).setForgetListener(new PassengerAddActivity(this));
+        GetWalletPinBottomSheet sheet = new GetWalletPinBottomSheet().setTitle(getString(R.string.deactive_wallet)).setForgetListener(new WalletSettingsForgetPinAction(this));
         WalletOffPinAction listActivity_ViewBinding = new WalletOffPinAction(this);
         int i3 = sequenceB + 107;
         sequenceA = i3 % 128;

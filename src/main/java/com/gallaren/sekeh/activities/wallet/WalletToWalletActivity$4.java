@@ -12,7 +12,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import o.MovieAdapter$ViewHolder_ViewBinding;
+import o.ContactsPermissionWarning;
 
 /**
  * Dexter listener for the contact permission. When it is granted, the contact list opens; when it
@@ -58,7 +58,7 @@ public final class WalletToWalletActivity$4 implements PermissionListener {
         // Handler() binds to the calling thread's Looper, so this callback must run on a thread
         // that has one.
         final Handler handler = new Handler();
-        final MovieAdapter$ViewHolder_ViewBinding binding = new MovieAdapter$ViewHolder_ViewBinding(this);
+        final ContactsPermissionWarning binding = new ContactsPermissionWarning(this);
         final int stateIndex = WalletToWalletActivity$4.stateIndex;
         final int n = (stateIndex | 0xb) << 1;
         final int n2 = -(~stateIndex & 0xb | stateIndex & ~0xb);

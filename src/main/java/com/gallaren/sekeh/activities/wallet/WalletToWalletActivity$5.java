@@ -8,7 +8,7 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.wallet.wallet_to_wallet.WalletToWallet;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 
-import o.PassengerType;
+import o.AppContextHolder;
 import o.AppHelpers;
 import o.TransactionFromReceipt;
 import o.PaymentReceipt;
@@ -50,7 +50,7 @@ final class WalletToWalletActivity$5 implements ApiRequestCallback {
     private void showReceipt(ResponseModel responseModel) {
         this.activity.read.hide();
         PaymentReceipt receipt = this.wallet.buildReceipt(responseModel);
-        Intent intent = new Intent(PassengerType.IconCompatParcelizer(), ShowDetailHistoryActivity.class);
+        Intent intent = new Intent(AppContextHolder.IconCompatParcelizer(), ShowDetailHistoryActivity.class);
         HistoryTransaction transaction = TransactionFromReceipt.MediaBrowserCompat$CustomActionResultReceiver(receipt);
         // Score is optional and is set only when the response carries one.
         if (responseModel.score != null) {
@@ -89,7 +89,7 @@ final class WalletToWalletActivity$5 implements ApiRequestCallback {
         try {
             AppHelpers.write(this.activity, exceptionModel, this.activity.getSupportFragmentManager(), false, null);
         } catch (Exception e) {
-            Toast.makeText(PassengerType.IconCompatParcelizer(), exceptionModel.messages.get(0), Toast.LENGTH_LONG).show();
+            Toast.makeText(AppContextHolder.IconCompatParcelizer(), exceptionModel.messages.get(0), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -35,9 +35,9 @@ import o.PinSheetForgetAction;
 import o.TransferBackClickListener;
 import o.StoredValues;
 import o.CommaAmountTextWatcher;
-import o.MovieAdapter$ViewHolder;
-import o.MovieFragment;
-import o.PassengerType;
+import o.WalletTransferNextClickListener;
+import o.MaskedNumberKeyListener;
+import o.AppContextHolder;
 import o.CardAmountFormatter;
 import o.TransactionFromReceipt;
 import o.TransactionCode;
@@ -97,7 +97,7 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
         credit.setOnFocusChangeListener(new AmountFocusListener(this));
         credit.addTextChangedListener(new CommaAmountTextWatcher(credit));
         contact.setOnClickListener(new ContactsButtonClickListener(this));
-        buttonNext.setOnClickListener(new MovieAdapter$ViewHolder(this));
+        buttonNext.setOnClickListener(new WalletTransferNextClickListener(this));
 
         // These locals shadow the static fields. Only the number is copied into its field here;
         // the amount only fills the input.
@@ -112,7 +112,7 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
             }
         }
 
-        phoneBtn.setOnKeyListener(new MovieFragment(this));
+        phoneBtn.setOnKeyListener(new MaskedNumberKeyListener(this));
     }
 
     // Closes the screen (back button).
@@ -199,12 +199,12 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
             // Any exception from building or sending the request is caught below and its own
             // message is shown.
             if (str.length() < 5) {
-                Toast.makeText(PassengerType.IconCompatParcelizer(), getString(R.string.wallet_pass), Toast.LENGTH_SHORT).show();
+                Toast.makeText(AppContextHolder.IconCompatParcelizer(), getString(R.string.wallet_pass), Toast.LENGTH_SHORT).show();
                 return;
             }
             submitTransfer(str);
         } catch (Exception e) {
-            Toast.makeText(PassengerType.IconCompatParcelizer(), e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(AppContextHolder.IconCompatParcelizer(), e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -215,7 +215,7 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
         walletToWallet.additionalData.trnsactionType = TransactionCode.WALLET_TO_WALLET.name();
         walletToWallet.additionalData.description = CardAmountFormatter.RatingCompat(amount);
         walletToWallet.additionalData.mobileNumber = CardAmountFormatter.MediaBrowserCompat$CustomActionResultReceiver(CardAmountFormatter.MediaBrowserCompat$MediaItem(phoneNumber));
-        walletToWallet.additionalData.cardHolderName = CardAmountFormatter.MediaBrowserCompat$MediaItem(StoredValues.addOnTrimMemoryListener(PassengerType.IconCompatParcelizer()));
+        walletToWallet.additionalData.cardHolderName = CardAmountFormatter.MediaBrowserCompat$MediaItem(StoredValues.addOnTrimMemoryListener(AppContextHolder.IconCompatParcelizer()));
         // The receipt is built from an empty ResponseModel. Its values are copied into a fresh
         // payloadData, and the same receiptParams goes to the callback.
         HistoryTransaction receiptParams = TransactionFromReceipt.MediaBrowserCompat$CustomActionResultReceiver(walletToWallet.buildReceipt(new ResponseModel()));

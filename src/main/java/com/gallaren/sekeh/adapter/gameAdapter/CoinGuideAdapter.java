@@ -20,7 +20,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 import o.CustomerValidation;
-import o.PassengerType;
+import o.AppContextHolder;
 import o.AppHelpers;
 import o.LayoutListAdapter;
 import o.access$19300;
@@ -245,7 +245,7 @@ public final class CoinGuideAdapter extends LayoutListAdapter {
                 // this coin.
                 coin.setBackground(drawable);
                 ImageView tinted = this.imageCoin;
-                Resources resources = PassengerType.IconCompatParcelizer().getResources();
+                Resources resources = AppContextHolder.IconCompatParcelizer().getResources();
                 int i5 = sequence;
                 int i6 = (i5 ^ 0x77 | i5 & 0x77) << 1;
                 int i7 = -(~i5 & 0x77 | i5 & ~0x77);
@@ -253,7 +253,7 @@ public final class CoinGuideAdapter extends LayoutListAdapter {
                 lastSequence = i8 % 128;
                 int i9 = i8 % 2;
                 ResourceUseRecorder.read(R.color.tint2, "com.gallaren.sekeh.adapter.gameAdapter.CoinGuideAdapter$ViewHolder");
-                // The color comes from the resources of PassengerType.IconCompatParcelizer(), not
+                // The color comes from the resources of AppContextHolder.IconCompatParcelizer(), not
                 // the view's context, and this single-argument getColor resolves it without a
                 // theme.
                 int color = resources.getColor(R.color.tint2);
@@ -279,7 +279,7 @@ public final class CoinGuideAdapter extends LayoutListAdapter {
                 lastSequence = i2 % 128;
                 int i3 = i2 % 2;
                 ImageView tinted = this.imageCoin;
-                Resources resources = PassengerType.IconCompatParcelizer().getResources();
+                Resources resources = AppContextHolder.IconCompatParcelizer().getResources();
                 int i4 = lastSequence;
                 int i5 = i4 | 0x77;
                 int i6 = i5 << 1;
@@ -309,7 +309,7 @@ public final class CoinGuideAdapter extends LayoutListAdapter {
                 sequence = i5 % 128;
                 coin.setBackground(drawable);
                 ImageView tinted = this.imageCoin;
-                Resources resources = PassengerType.IconCompatParcelizer().getResources();
+                Resources resources = AppContextHolder.IconCompatParcelizer().getResources();
                 if (i5 % 2 != 0) {
                     int length = ((Object[]) null).length;
                 }

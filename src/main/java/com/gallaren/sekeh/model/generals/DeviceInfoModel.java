@@ -5,7 +5,7 @@ import android.os.Build;
 import java.io.Serializable;
 
 import o.StoredValues;
-import o.PassengerType;
+import o.AppContextHolder;
 import o.AppHelpers;
 import o.defaultValueUnchecked;
 
@@ -31,10 +31,10 @@ public class DeviceInfoModel implements Serializable {
 
     public DeviceInfoModel() {
         deviceName = AppHelpers.MediaBrowserCompat$SearchResultReceiver();
-        imei = StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(PassengerType.IconCompatParcelizer());
+        imei = StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(AppContextHolder.IconCompatParcelizer());
         manufacturer = Build.MANUFACTURER;
         modelNumber = Build.MODEL;
-        notificationId = AppHelpers.MediaBrowserCompat$SearchResultReceiver(PassengerType.IconCompatParcelizer());
+        notificationId = AppHelpers.MediaBrowserCompat$SearchResultReceiver(AppContextHolder.IconCompatParcelizer());
         // Concatenation keeps advId non-null: a null source gives "null" followed by the fixed
         // suffix.
         advId = AppHelpers.MediaMetadataCompat + "|BAZAAR";

@@ -16,7 +16,7 @@ import com.gallaren.sekeh.controller.services.ApiService;
 import com.google.gson.annotations.SerializedName;
 
 import o.ReceiptFactory;
-import o.PassengerType;
+import o.AppContextHolder;
 import o.AppHelpers;
 import o.PaymentReceipt;
 import o.ApiRequestCallback;
@@ -136,7 +136,7 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
         model.getDefaultViewModelProviderFactory = response.referenceNumber;
         model.getViewModelStore = response.insuranceNumber;
         model.onBackPressed = "true";
-        Context context = PassengerType.IconCompatParcelizer();
+        Context context = AppContextHolder.IconCompatParcelizer();
         ResourceUseRecorder.read(R.string.transaction_successful, "com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel");
         model.ParcelableVolumeInfo = context.getString(R.string.transaction_successful);
         model.MediaMetadataCompat = additionalData.comment;

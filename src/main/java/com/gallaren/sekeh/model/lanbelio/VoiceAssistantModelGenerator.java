@@ -5,7 +5,7 @@ import android.content.Context;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.payment.SimTopUp;
 
-import o.PassengerType;
+import o.AppContextHolder;
 import o.CardAmountFormatter;
 import o.TransactionCode;
 import o.ResourceUseRecorder;
@@ -20,7 +20,7 @@ public class VoiceAssistantModelGenerator {
      */
     public SimTopUp simTopUpRequestGenerator(ResponseVoiceAssistant responseVoiceAssistant , String mobileNumber){
         SimTopUp simTopUp = new SimTopUp();
-        Context context = PassengerType.IconCompatParcelizer();
+        Context context = AppContextHolder.IconCompatParcelizer();
         counter = (state + 93) % 128;
         ResourceUseRecorder.read(R.string.sim, "com.gallaren.sekeh.model.lanbelio.VoiceAssistantModelGenerator");
         simTopUp.additionalData.name =  context.getString(R.string.sim);

@@ -11,7 +11,7 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import o.ReceiptFactory;
-import o.PassengerType;
+import o.AppContextHolder;
 import o.AppHelpers;
 import o.PaymentReceipt;
 import o.ApiRequestCallback;
@@ -103,10 +103,10 @@ public class DirectPayment extends PaymentTransactionModel {
             receiptItem.addOnContextAvailableListener = this.request.commandParams.maskedPan;
         } else {
             // Wallet payments show a "paid by wallet" label instead of card numbers
-            Context context = PassengerType.IconCompatParcelizer();
+            Context context = AppContextHolder.IconCompatParcelizer();
             ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.DirectPayment");
             receiptItem.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
-            context = PassengerType.IconCompatParcelizer();
+            context = AppContextHolder.IconCompatParcelizer();
             ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.DirectPayment");
             receiptItem.addOnContextAvailableListener = context.getString(R.string.paid_by_wallet);
         }

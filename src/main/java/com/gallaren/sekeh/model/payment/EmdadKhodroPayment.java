@@ -13,7 +13,7 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import o.ReceiptFactory;
-import o.PassengerType;
+import o.AppContextHolder;
 import o.AppHelpers;
 import o.PaymentReceipt;
 import o.TransactionCode;
@@ -78,7 +78,7 @@ public class EmdadKhodroPayment extends CommandParamsPayment {
         receipt.ParcelableVolumeInfo = String.format("%s - %s", car.getCarModel(), car.getChassisNumber());
         receipt.onActivityResult = responseModel.taxCode;
         if (isWallet()) {
-            Context context = PassengerType.IconCompatParcelizer();
+            Context context = AppContextHolder.IconCompatParcelizer();
             receipt.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
             receipt.addOnContextAvailableListener = context.getString(R.string.paid_by_wallet);
         } else {

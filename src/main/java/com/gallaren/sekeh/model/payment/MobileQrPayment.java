@@ -11,7 +11,7 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import o.ReceiptFactory;
-import o.PassengerType;
+import o.AppContextHolder;
 import o.AppHelpers;
 import o.PaymentReceipt;
 import o.ApiRequestCallback;
@@ -202,17 +202,17 @@ public class MobileQrPayment extends PaymentTransactionModel {
             int i6 = guardState + 41;
             counter = i6 % 128;
             if (i6 % 2 != 0) {
-                Context context = PassengerType.IconCompatParcelizer();
+                Context context = AppContextHolder.IconCompatParcelizer();
                 ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.MobileQrPayment");
                 receipt.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
             } else {
-                Context context = PassengerType.IconCompatParcelizer();
+                Context context = AppContextHolder.IconCompatParcelizer();
                 ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.MobileQrPayment");
                 receipt.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
                 int length = ((Object[]) null).length;
             }
             counter = (guardState + 65) % 128;
-            Context context = PassengerType.IconCompatParcelizer();
+            Context context = AppContextHolder.IconCompatParcelizer();
             ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.MobileQrPayment");
             receipt.addOnContextAvailableListener = context.getString(R.string.paid_by_wallet);
             guardState = (counter + 97) % 128;

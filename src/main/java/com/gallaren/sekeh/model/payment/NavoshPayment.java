@@ -11,7 +11,7 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import o.ReceiptFactory;
 import o.OrderInfo;
-import o.PassengerType;
+import o.AppContextHolder;
 import o.AppHelpers;
 import o.PaymentReceipt;
 import o.TransactionCode;
@@ -77,14 +77,14 @@ public class NavoshPayment extends PaymentTransactionModel {
         // Wallet payments show the paid-by-wallet text in both card fields instead of the full or
         // masked PAN.
         if (isWallet()) {
-            Context context = PassengerType.IconCompatParcelizer();
+            Context context = AppContextHolder.IconCompatParcelizer();
             ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.NavoshPayment");
             receipt.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
         } else {
             receipt.MediaDescriptionCompat = this.request.getTicket().pan;
         }
         if (isWallet()) {
-            Context context = PassengerType.IconCompatParcelizer();
+            Context context = AppContextHolder.IconCompatParcelizer();
             ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.NavoshPayment");
             receipt.addOnContextAvailableListener = context.getString(R.string.paid_by_wallet);
         } else {

@@ -14,7 +14,7 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 import com.google.gson.JsonNull;
 
 import o.ReceiptFactory;
-import o.PassengerType;
+import o.AppContextHolder;
 import o.AppHelpers;
 import o.PaymentReceipt;
 import o.SerializedName;
@@ -113,10 +113,10 @@ public class RajaDirectPayment extends PaymentTransactionModel {
         // Wallet receipts show the localized "paid by wallet" text in both pan and maskedPan
         // instead of card numbers.
         if (isWallet()) {
-            Context context = PassengerType.IconCompatParcelizer();
+            Context context = AppContextHolder.IconCompatParcelizer();
             ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.RajaDirectPayment");
             receiptModel.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
-            Context maskedPanContext = PassengerType.IconCompatParcelizer();
+            Context maskedPanContext = AppContextHolder.IconCompatParcelizer();
             ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.RajaDirectPayment");
             receiptModel.addOnContextAvailableListener = maskedPanContext.getString(R.string.paid_by_wallet);
         } else {

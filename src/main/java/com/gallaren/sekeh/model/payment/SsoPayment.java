@@ -14,7 +14,7 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 import java.io.Serializable;
 
 import o.ReceiptFactory;
-import o.PassengerType;
+import o.AppContextHolder;
 import o.AppHelpers;
 import o.PaymentReceipt;
 import o.ApiRequestCallback;
@@ -169,13 +169,13 @@ public class SsoPayment extends PaymentTransactionModel implements Serializable 
             int i15 = (i14 & 109) + (i14 | 109);
             stateFlag = i15 % 128;
         } else {
-            Context context = PassengerType.IconCompatParcelizer();
+            Context context = AppContextHolder.IconCompatParcelizer();
             ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.SsoPayment");
             int i12 = stateFlag;
             int i13 = ((i12 ^ 66) + ((i12 & 66) << 1)) - 1;
             counter = i13 % 128;
             reciept.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
-            Context context2 = PassengerType.IconCompatParcelizer();
+            Context context2 = AppContextHolder.IconCompatParcelizer();
             int i14 = stateFlag;
             int i15 = (i14 & 3) + (i14 | 3);
             counter = i15 % 128;

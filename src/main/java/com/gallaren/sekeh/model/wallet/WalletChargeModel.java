@@ -14,7 +14,7 @@ import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import o.ReceiptFactory;
-import o.PassengerType;
+import o.AppContextHolder;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.PaymentReceipt;
@@ -77,12 +77,12 @@ public class WalletChargeModel extends DirectPayment {
             // Reads the inherited additionalData, which must be populated before buildReceipt
             // runs.
             receiptRowsList.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
-            Context context = PassengerType.IconCompatParcelizer();
+            Context context = AppContextHolder.IconCompatParcelizer();
             ResourceUseRecorder.read(R.string.add_credit_wallet, "com.gallaren.sekeh.model.wallet.WalletChargeModel");
             receiptRowsList.onNewIntent = context.getString(R.string.add_credit_wallet);
         } else {
             receiptRowsList.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
-            Context context = PassengerType.IconCompatParcelizer();
+            Context context = AppContextHolder.IconCompatParcelizer();
             ResourceUseRecorder.read(R.string.add_credit_wallet, "com.gallaren.sekeh.model.wallet.WalletChargeModel");
             receiptRowsList.onNewIntent = context.getString(R.string.add_credit_wallet);
             Object obj = null;
@@ -90,11 +90,11 @@ public class WalletChargeModel extends DirectPayment {
         int i2 = counter + 115;
         state = i2 % 128;
         if (i2 % 2 != 0) {
-            Context context = PassengerType.IconCompatParcelizer();
+            Context context = AppContextHolder.IconCompatParcelizer();
             ResourceUseRecorder.read(R.string.add_credit_wallet, "com.gallaren.sekeh.model.wallet.WalletChargeModel");
             receiptRowsList.ensureViewModelStore = context.getString(R.string.add_credit_wallet);
         } else {
-            Context context = PassengerType.IconCompatParcelizer();
+            Context context = AppContextHolder.IconCompatParcelizer();
             ResourceUseRecorder.read(R.string.add_credit_wallet, "com.gallaren.sekeh.model.wallet.WalletChargeModel");
             receiptRowsList.ensureViewModelStore = context.getString(R.string.add_credit_wallet);
         }

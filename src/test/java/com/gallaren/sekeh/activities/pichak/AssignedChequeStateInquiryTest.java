@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.PaymentCardNumberActivity_ViewBinding;
+import o.AssignedChequeStateRequest;
 import o.IntentExtraNames;
 
 /** An assigned cheque asked by the Sayad id read from its code, with one of the user's cards. */
@@ -77,7 +77,7 @@ public class AssignedChequeStateInquiryTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(PichakAssignedStateDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("603799******7890", detail.getStringExtra("maskedPan"));
-        PaymentCardNumberActivity_ViewBinding answered = (PaymentCardNumberActivity_ViewBinding)
+        AssignedChequeStateRequest answered = (AssignedChequeStateRequest)
                 detail.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
         assertEquals("Receiver Two", answered.answer.get("receiverName"));
         assertEquals("registered", answered.answer.get("status"));

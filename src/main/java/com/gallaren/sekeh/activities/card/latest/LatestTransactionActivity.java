@@ -32,7 +32,7 @@ import java.util.List;
 
 import o.CardNumberTextWatcher;
 import o.StoredCardLookup;
-import o.OnFocusChange;
+import o.KeyboardHidingActivity;
 import o.UserSession;
 import o.CardAmountFormatter;
 import o.AppHelpers;
@@ -63,7 +63,7 @@ import o.setSharedElementEnterTransition;
  * and passes them to the submitter. It shows the returned list, remaining balance and last update
  * time, and it is also the view the dynamic PIN presenter drives.
  */
-public class LatestTransactionActivity extends OnFocusChange implements setReenterTransition.write,
+public class LatestTransactionActivity extends KeyboardHidingActivity implements setReenterTransition.write,
         DynamicPinContract.View  {
 
     // Parity counters that select between the alternate code paths of this class

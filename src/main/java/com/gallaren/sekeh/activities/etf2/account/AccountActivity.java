@@ -28,7 +28,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import o.CommaAmountTextWatcher;
 import o.PendingRequests;
 import o.FundBuyerAccount;
-import o.Observer;
+import o.EtfBuyPresenter;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
@@ -107,7 +107,7 @@ public class AccountActivity extends DisposableBaseActivity implements approveCa
         FundBuyerAccount response = (FundBuyerAccount) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
         String title = getIntent().getStringExtra(IntentExtraNames.write.TITLE.name());
         String mobile = getIntent().getStringExtra(IntentExtraNames.write.NATIONAL_CODE.name());
-        presenter = new Observer(this, response, mobile, title);
+        presenter = new EtfBuyPresenter(this, response, mobile, title);
     }
 
 

@@ -19,7 +19,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
-import o.PausingDispatcherKt;
+import o.FundOtpPresenter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.FundOtpContract;
@@ -74,7 +74,7 @@ public class OtpActivity extends getDefaultViewModelProviderFactory implements F
         this.dialog = new AppLoadingDialog(this);
         // The presenter is given the title string directly rather than reading it from the intent
         // itself.
-        this.presenter = new PausingDispatcherKt(this, title);
+        this.presenter = new FundOtpPresenter(this, title);
         int i4 = stateValue + 31;
         stateIndex = i4 % 128;
         if (i4 % 2 == 0) {

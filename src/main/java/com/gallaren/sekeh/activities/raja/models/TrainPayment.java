@@ -14,7 +14,7 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 import java.io.Serializable;
 
 import o.ReceiptFactory;
-import o.PassengerType;
+import o.AppContextHolder;
 import o.AppHelpers;
 import o.PaymentReceipt;
 import o.ApiRequestCallback;
@@ -95,10 +95,10 @@ public class TrainPayment extends PaymentTransactionModel {
         // A wallet payment has no card, so both card fields on the receipt show the paid-by-wallet
         // text instead of pan and maskedPan.
         if (isWallet()) {
-            Context context = PassengerType.IconCompatParcelizer();
+            Context context = AppContextHolder.IconCompatParcelizer();
             ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.activities.raja.models.TrainPayment");
             receipt.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
-            context = PassengerType.IconCompatParcelizer();
+            context = AppContextHolder.IconCompatParcelizer();
             ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.activities.raja.models.TrainPayment");
             receipt.addOnContextAvailableListener = context.getString(R.string.paid_by_wallet);
         } else {

@@ -27,7 +27,7 @@ import java.util.Objects;
 import java.util.Random;
 
 import o.ParcelableVolumeInfo;
-import o.PassengerType;
+import o.AppContextHolder;
 import o.AppHelpers;
 import o.createBooleanArray;
 import o.createIBinderArray;
@@ -156,7 +156,7 @@ public class MyFirebaseMessagingService extends createIBinderArray {
                     }
                 }
                 // Without a registered receiver the message is stored and posted as a system notification
-                if ((PassengerType.RemoteActionCompatParcelizer().write != null ? 56 : 37) != 56) {
+                if ((AppContextHolder.RemoteActionCompatParcelizer().write != null ? 56 : 37) != 56) {
                     (AppState.popupMessages = new ArrayList<>()).add(notification);
                     int i11 = cursor + 102 - 1;
                     position = i11 % 128;
@@ -309,7 +309,7 @@ public class MyFirebaseMessagingService extends createIBinderArray {
                 int i13 = i12 % 2;
                 // When a receiver is present, the message is handed to it instead, and nothing is
                 // stored or posted here.
-                PassengerType.RemoteActionCompatParcelizer().write.IconCompatParcelizer(notification);
+                AppContextHolder.RemoteActionCompatParcelizer().write.IconCompatParcelizer(notification);
                 int i14 = cursor;
                 int i15 = i14 & 0x21;
                 int i16 = ((i14 ^ 0x21 | i15) << 1) - ((i14 | 0x21) & ~i15);

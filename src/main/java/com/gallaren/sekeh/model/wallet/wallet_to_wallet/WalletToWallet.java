@@ -7,7 +7,7 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 
 import o.ReceiptFactory;
-import o.PassengerType;
+import o.AppContextHolder;
 import o.AppHelpers;
 import o.PaymentReceipt;
 import o.defaultValueUnchecked;
@@ -57,16 +57,16 @@ public class WalletToWallet extends DirectPayment {
         Context context;
         if (i3 % 2 == 0) {
             receipt.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
-            context = PassengerType.IconCompatParcelizer();
+            context = AppContextHolder.IconCompatParcelizer();
         } else {
             receipt.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
-            context = PassengerType.IconCompatParcelizer();
+            context = AppContextHolder.IconCompatParcelizer();
             i3 = 9 / 0;
         }
         ResourceUseRecorder.read(R.string.wallet_to_wallet, "com.gallaren.sekeh.model.wallet.wallet_to_wallet.WalletToWallet");
         receipt.onNewIntent = context.getString(R.string.wallet_to_wallet);
         // The context is fetched again before the second getString.
-        context = PassengerType.IconCompatParcelizer();
+        context = AppContextHolder.IconCompatParcelizer();
         int j = state;
         // This works out to state + 99. For example, state 48 gives 147, so counter becomes 19.
         int i4 = ((j ^ 99 | j & 99) << 1) - ~-(~j & 99 | j & ~99) - 1;

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.MethodCallsLogger;
+import o.FundOfflineBuyerInfo;
 import o.observeForever;
 
 /** The fund's offline purchase: the buyer's details find the account, then an order is placed from a Sheba. */
@@ -67,7 +67,7 @@ public class OfflineEtfPurchaseTest {
         Intent next = shadowOf(info).getNextStartedActivity();
         assertEquals(OfflineAccountActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(900000, ((observeForever) next.getSerializableExtra("RESPONSE")).remainAmount);
-        assertEquals("1234567890", ((MethodCallsLogger) next.getSerializableExtra("REQUEST")).postalCode);
+        assertEquals("1234567890", ((FundOfflineBuyerInfo) next.getSerializableExtra("REQUEST")).postalCode);
         return Robolectric.buildActivity(OfflineAccountActivity.class, next).setup().get();
     }
 

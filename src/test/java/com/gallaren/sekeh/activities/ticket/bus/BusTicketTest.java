@@ -38,7 +38,7 @@ import com.gallaren.sekeh.utils.DateUtil;
 
 import java.util.Arrays;
 
-import o.NewCoinLuck_ViewBinding;
+import o.BusPassenger;
 import o.TransactionCode;
 import o.IntentExtraNames;
 
@@ -120,7 +120,7 @@ public class BusTicketTest {
         shadowOf(passengers).clearNextStartedActivities();
         assertEquals(PassengerAddActivity.class.getName(), addIntent.getComponent().getClassName());
         shadowOf(passengers).receiveResult(addIntent, android.app.Activity.RESULT_OK, new Intent().putExtra(IntentExtraNames.write.PASSENGER.name(),
-                new NewCoinLuck_ViewBinding("Reza", "Karimi", "Male", "0013542419", "09121234567", "")));
+                new BusPassenger("Reza", "Karimi", "Male", "0013542419", "09121234567", "")));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView people = passengers.findViewById(R.id.lstItems);
         layout(people);
@@ -300,8 +300,8 @@ public class BusTicketTest {
         assertEquals("Isfahan", text(info, R.id.txtToCity));
     }
 
-    private static NewCoinLuck_ViewBinding passenger() {
-        return new NewCoinLuck_ViewBinding("Reza", "Karimi", "Male", "0013542419", "09121234567", "");
+    private static BusPassenger passenger() {
+        return new BusPassenger("Reza", "Karimi", "Male", "0013542419", "09121234567", "");
     }
 
     @SuppressWarnings("unchecked")

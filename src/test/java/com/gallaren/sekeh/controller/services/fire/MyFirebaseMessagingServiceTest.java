@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.PassengerType;
+import o.AppContextHolder;
 import o.createIBinderSparseArray;
 
 /** Push messages: shown as a notification and kept for the home screen, or handed to a receiver; a new token reaches the server. */
@@ -41,13 +41,13 @@ public class MyFirebaseMessagingServiceTest {
     @Before
     public void setUp() {
         AppState.popupMessages = new ArrayList<>();
-        PassengerType.RemoteActionCompatParcelizer().write = null;
+        AppContextHolder.RemoteActionCompatParcelizer().write = null;
         service = Robolectric.setupService(MyFirebaseMessagingService.class);
     }
 
     @After
     public void tearDown() {
-        PassengerType.RemoteActionCompatParcelizer().write = null;
+        AppContextHolder.RemoteActionCompatParcelizer().write = null;
     }
 
     private static createIBinderSparseArray message(String title, String body, String... values) {
@@ -87,7 +87,7 @@ public class MyFirebaseMessagingServiceTest {
     @Test
     public void withAReceiverTheMessageGoesToItAndNothingIsPosted() {
         List<Message> received = new ArrayList<>();
-        PassengerType.RemoteActionCompatParcelizer().write = received::add;
+        AppContextHolder.RemoteActionCompatParcelizer().write = received::add;
 
         service.onMessageReceived(message("News", "Read this", "www.example.org", "end"));
 

@@ -32,7 +32,7 @@ import java.util.Objects;
 
 import o.ShaparakBalancePresenter;
 import o.StoredCardLookup;
-import o.OnFocusChange;
+import o.KeyboardHidingActivity;
 import o.UserSession;
 import o.CardAmountFormatter;
 import o.AppHelpers;
@@ -61,7 +61,7 @@ import o.unregisterForContextMenu;
  * Balance inquiry screen for a card: it holds the card number, CVV2 and second-PIN fields and the
  * dynamic-PIN controls, and acts as the view for a DynamicPinContract presenter.
  */
-public class InquiryBalanceShaparakActivity extends OnFocusChange implements unregisterForContextMenu.read, DynamicPinContract.View {
+public class InquiryBalanceShaparakActivity extends KeyboardHidingActivity implements unregisterForContextMenu.read, DynamicPinContract.View {
     /**
      * Remembered when a launch goes through resultLauncher and handed back with the result,
      * because the launcher callback does not carry it. Only one code is kept, so a second launch

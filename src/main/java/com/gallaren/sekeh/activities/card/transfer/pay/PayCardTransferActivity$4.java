@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.Objects;
 
-import o.OnTextChanged;
+import o.CardPaymentFormContract;
 
 final class PayCardTransferActivity$4 implements TextWatcher {
     private static int stateCounter = 1;
@@ -72,7 +72,7 @@ final class PayCardTransferActivity$4 implements TextWatcher {
                         int unusedLength = ((Object[]) null).length;
                     }
 
-                    OnTextChanged.write writer = PayCardTransferActivity.write(this.activity);
+                    CardPaymentFormContract.write writer = PayCardTransferActivity.write(this.activity);
                     String text = this.activity.RemoteActionCompatParcelizer();
                     state = stateCounter + 117;
                     pendingState = state % 128;

@@ -28,7 +28,7 @@ import java.util.List;
 import o.StoredValues;
 import o.CommaAmountTextWatcher;
 import o.PendingRequests;
-import o.MethodCallsLogger;
+import o.FundOfflineBuyerInfo;
 import o.UserSession;
 import o.CardAmountFormatter;
 import o.AppHelpers;
@@ -56,7 +56,7 @@ public class OfflineAccountActivity extends DisposableBaseActivity implements Fu
 
     private FundOfflineAccountContract.RemoteActionCompatParcelizer presenter;
 
-    private MethodCallsLogger request;
+    private FundOfflineBuyerInfo request;
 
     @BindView
     ImageButton btnBack;
@@ -268,7 +268,7 @@ public class OfflineAccountActivity extends DisposableBaseActivity implements Fu
         // Both extras are null if the caller did not supply them. The terms click then
         // dereferences response, so callers must pass RESPONSE.
         this.response = (observeForever) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
-        this.request = (MethodCallsLogger) getIntent().getSerializableExtra(IntentExtraNames.write.REQUEST.name());
+        this.request = (FundOfflineBuyerInfo) getIntent().getSerializableExtra(IntentExtraNames.write.REQUEST.name());
         String stringExtra = getIntent().getStringExtra(IntentExtraNames.write.TITLE.name());
         getIntent().getStringExtra(IntentExtraNames.write.NATIONAL_CODE.name());
         // The presenter is created last because it needs response and the title. Clicks before

@@ -20,7 +20,7 @@ import com.gallaren.sekeh.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Message;
+import o.LoanInstallmentRowBinding;
 import o.getChildItemId;
 import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
@@ -259,8 +259,8 @@ public class InvoiceActivity extends getDefaultViewModelProviderFactory implemen
             int i = counterA + 93;
             counterB = i % 128;
             // Inflates one row of row_invoice_insurance_loan against the parent, then casts the
-            // result to Message.
-            Message message = (Message) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), R.layout.row_invoice_insurance_loan, viewGroup);
+            // result to LoanInstallmentRowBinding.
+            LoanInstallmentRowBinding message = (LoanInstallmentRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), R.layout.row_invoice_insurance_loan, viewGroup);
             InvoiceViewHolder invoiceViewHolder = new InvoiceViewHolder(message);
             int i2 = counterA + 91;
             counterB = i2 % 128;
@@ -286,9 +286,9 @@ public class InvoiceActivity extends getDefaultViewModelProviderFactory implemen
         final class InvoiceViewHolder extends getSubtitleTextView.addOnContextAvailableListener {
             private static int counterA = 1;
             private static int counterB;
-            private Message binding;
+            private LoanInstallmentRowBinding binding;
 
-            public InvoiceViewHolder(Message message) {
+            public InvoiceViewHolder(LoanInstallmentRowBinding message) {
                 // The row's root view comes from the binding. The binding is kept so bind can fill
                 // that row.
                 super(message.MediaBrowserCompat$CustomActionResultReceiver);

@@ -42,11 +42,11 @@ import java.util.Objects;
 
 import o.CardPaymentFormPresenter;
 import o.CardNumberTextWatcher;
-import o.OnItemSelected;
-import o.OnTextChanged;
-import o.OnTextChanged$Callback;
-import o.OnTouch;
-import o.Optional;
+import o.PaymentPageHost;
+import o.CardPaymentFormContract;
+import o.PinGuideFlashEndRunnable;
+import o.Cvv2EditorActionListener;
+import o.PinGuideFlashRunnable;
 import o.ParcelableVolumeInfo;
 import o.UserSession;
 import o.CardAmountFormatter;
@@ -68,7 +68,7 @@ import o.IntentExtraNames;
 import o.writeString;
 
 public class CardPaymentFragment extends animateThumbToCheckedState
-        implements OnTextChanged.IconCompatParcelizer, DynamicPinContract.View {
+        implements CardPaymentFormContract.IconCompatParcelizer, DynamicPinContract.View {
     @BindView
     View btnNext;
     @BindView
@@ -95,7 +95,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
     @BindView
     TextView txtDynamicPinGuide;
     private Dialog dialog;
-    private OnTextChanged.write listener;
+    private CardPaymentFormContract.write listener;
     private DynamicPinContract.UserActions presenter;
     private String dynamicPinValue;
 
@@ -138,7 +138,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
     }
 
     private void RatingCompat() {
-        edtCvv2.setOnEditorActionListener(new OnTouch(this));
+        edtCvv2.setOnEditorActionListener(new Cvv2EditorActionListener(this));
         edtPan.addTextChangedListener(new getChargeType(imgBankLogo));
         edtPan.addTextChangedListener(new CardNumberTextWatcher(edtPan));
         // The limit counts every character in the field, including any separators the text
@@ -294,8 +294,8 @@ public class CardPaymentFragment extends animateThumbToCheckedState
     @Override
     public final void write(PaymentTransactionModel model) {
         // The null check only covers a detached fragment. A host activity that is not an
-        // OnItemSelected.write throws ClassCastException here.
-        OnItemSelected.write activity = (OnItemSelected.write) getActivity();
+        // PaymentPageHost.write throws ClassCastException here.
+        PaymentPageHost.write activity = (PaymentPageHost.write) getActivity();
         if (activity != null)
             activity.write(model);
     }
@@ -363,13 +363,13 @@ public class CardPaymentFragment extends animateThumbToCheckedState
         dynamicPinLayout.setEnabled(true);
         // The follow-up action runs 100 ms after the key icon is restored, not at the same moment.
         Handler handler = new Handler();
-        OnTextChanged$Callback runnable = new OnTextChanged$Callback(this);
+        PinGuideFlashEndRunnable runnable = new PinGuideFlashEndRunnable(this);
         handler.postDelayed(runnable, 100L);
     }
 
     private void MediaSessionCompat$ResultReceiverWrapper() {
         Handler handler = new Handler();
-        Optional runnable = new Optional(this);
+        PinGuideFlashRunnable runnable = new PinGuideFlashRunnable(this);
         handler.postDelayed(runnable, 1500L);
     }
 

@@ -32,7 +32,7 @@ import java.util.Set;
 import com.gallaren.sekeh.utils.AppUtils;
 
 import o.WalletPaymentPagePresenter;
-import o.OnItemSelected;
+import o.PaymentPageHost;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
@@ -265,9 +265,9 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
         int i = savedState + 25;
         currentState = i % 128;
         int i2 = i % 2;
-        // The host activity must implement OnItemSelected.write, or this cast throws. When the
+        // The host activity must implement PaymentPageHost.write, or this cast throws. When the
         // fragment is detached the activity is null and the result is dropped.
-        OnItemSelected.write listener = (OnItemSelected.write) getActivity();
+        PaymentPageHost.write listener = (PaymentPageHost.write) getActivity();
         if (listener != null) {
             int i3 = currentState + 7;
             savedState = i3 % 128;

@@ -13,7 +13,7 @@ import o.BankLogo;
 
 import o.AssignedChequeDetailContract;
 import o.AssignedChequeDetailView;
-import o.PaymentCardNumberActivity_ViewBinding;
+import o.AssignedChequeStateRequest;
 import o.getDefaultViewModelProviderFactory;
 import o.IntentExtraNames;
 
@@ -46,9 +46,9 @@ public class PichakAssignedStateDetailActivity extends getDefaultViewModelProvid
         }
 
         // The extra is read under REQUESTDATA's name() and cast to
-        // PaymentCardNumberActivity_ViewBinding. An extra of another type throws
+        // AssignedChequeStateRequest. An extra of another type throws
         // ClassCastException here, outside the try blocks below.
-        new AssignedChequeDetailContract.IconCompatParcelizer((PaymentCardNumberActivity_ViewBinding) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name()));
+        new AssignedChequeDetailContract.IconCompatParcelizer((AssignedChequeStateRequest) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name()));
 
         int stateBtmp = stateB;
         int stateBOpr3 = stateBtmp & 109;

@@ -20,15 +20,15 @@ import o.BankLogo;
 
 import java.util.List;
 
-import o.MobileBillActivity_ViewBinding;
-import o.NewNfcActivity;
-import o.NewWalletActivity_ViewBinding;
+import o.ChequeRegistrationDetailContract;
+import o.ChequeRegistration;
+import o.BlankCheque;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onNestedPreScroll;
 import o.IntentExtraNames;
 
-public class PichakRegisterDetailActivity extends getDefaultViewModelProviderFactory implements MobileBillActivity_ViewBinding.read {
+public class PichakRegisterDetailActivity extends getDefaultViewModelProviderFactory implements ChequeRegistrationDetailContract.read {
     @BindView
     ImageView imgLogo;
     @BindView
@@ -44,12 +44,12 @@ public class PichakRegisterDetailActivity extends getDefaultViewModelProviderFac
 
         // Both extras are keyed by enum constant names. An absent extra arrives as null, and an
         // extra of another type makes the cast throw.
-        NewWalletActivity_ViewBinding staticData = (NewWalletActivity_ViewBinding) getIntent()
+        BlankCheque staticData = (BlankCheque) getIntent()
                 .getSerializableExtra(IntentExtraNames.write.ChequeStaticDataInquiryByDrawerResponse.name());
-        NewNfcActivity request = (NewNfcActivity) getIntent()
+        ChequeRegistration request = (ChequeRegistration) getIntent()
                 .getSerializableExtra(IntentExtraNames.write.ChequeRegistrationByDrawerRequest.name());
         // The new object is not stored, so only what it keeps itself lives on.
-        new MobileBillActivity_ViewBinding.CustomActionResultReceiver(this, staticData, request);
+        new ChequeRegistrationDetailContract.CustomActionResultReceiver(this, staticData, request);
 
         // If the intent has no "maskedPan" extra, this passes null.
         BankLogo.write.RemoteActionCompatParcelizer(imgLogo, getIntent().getStringExtra("maskedPan"));

@@ -26,7 +26,7 @@ import o.ChequeMediumOptions;
 import o.ChequeTypeOptions;
 import o.BiConsumer;
 import o.StoredValues;
-import o.MobileBillActivity;
+import o.ChequeMediumFieldClickListener;
 import o.StoredCardLookup;
 import o.CardAmountFormatter;
 import o.AppHelpers;
@@ -85,7 +85,7 @@ public class PichakRegisterInquiryActivity extends getDefaultViewModelProviderFa
         // pan and title come straight from the intent extras and are null if the caller did not
         // supply them.
         presenter = new TelephoneBillActivity_ViewBinding(this, pan, title, mostUsedType, mainMenu);
-        txtChequeMedia.setOnClickListener(new MobileBillActivity(this));
+        txtChequeMedia.setOnClickListener(new ChequeMediumFieldClickListener(this));
         txtChequeType.setOnClickListener(new TelephoneBillFragment(this));
     }
 

@@ -22,7 +22,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import java.util.ArrayList;
 
 import o.StoredValues;
-import o.NewWalletActivity_ViewBinding;
+import o.BlankCheque;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.SpecialServiceActivity$LastTransactionAdapter$TransactionViewHolder_ViewBinding;
@@ -86,7 +86,7 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
         ButterKnife.write(this);
         Intent intent = getIntent();
         // Extras keyed by enum constant names must be put under the same name().
-        NewWalletActivity_ViewBinding newWalletActivity_ViewBinding = (NewWalletActivity_ViewBinding) intent.getSerializableExtra(IntentExtraNames.write.ChequeStaticDataInquiryByDrawerResponse.name());
+        BlankCheque newWalletActivity_ViewBinding = (BlankCheque) intent.getSerializableExtra(IntentExtraNames.write.ChequeStaticDataInquiryByDrawerResponse.name());
         reason = getIntent().getStringExtra("reason");
         chequeId = getIntent().getStringExtra("chequeId");
         reasonText = getIntent().getStringExtra("reasonText");
@@ -109,7 +109,7 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
             String stringExtra = getIntent().getStringExtra("chequeId");
             String stringExtra2 = getIntent().getStringExtra("maskedPan");
             String stringExtra3 = getIntent().getStringExtra("token");
-            NewWalletActivity_ViewBinding newWalletActivity_ViewBinding = (NewWalletActivity_ViewBinding) getIntent().getSerializableExtra(IntentExtraNames.write.ChequeStaticDataInquiryByDrawerResponse.name());
+            BlankCheque newWalletActivity_ViewBinding = (BlankCheque) getIntent().getSerializableExtra(IntentExtraNames.write.ChequeStaticDataInquiryByDrawerResponse.name());
             ArrayList arrayList = (ArrayList) getIntent().getSerializableExtra(IntentExtraNames.write.ReceiverInfoInquiryByDrawerResponse.name());
             String viewModelStore = StoredValues.ensureViewModelStore(getApplicationContext());
             // The date is whatever txtDate currently shows, as set through write(String).

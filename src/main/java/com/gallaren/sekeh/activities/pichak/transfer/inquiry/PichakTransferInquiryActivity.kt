@@ -4,7 +4,7 @@ import android.os.Handler
 import android.text.Editable
 import android.text.TextWatcher
 
-import o.Passenger
+import o.PersianAmountWords
 import o.CardAmountFormatter
 import o.SelectCardActivity_ViewBinding
 
@@ -42,9 +42,9 @@ class `PichakTransferInquiryActivity$write`(private val activity: PichakTransfer
 
         // Normalizes the typed digits and hands the amount, spelled out in words, to the activity.
         private fun showPriceInWords(act: PichakTransferInquiryActivity, et: Editable) {
-            Passenger()
+            PersianAmountWords()
             val normalizedPrice = CardAmountFormatter.`MediaSessionCompat$ResultReceiverWrapper`(et.toString())
-            val priceInWords: String = Passenger.read(normalizedPrice)
+            val priceInWords: String = PersianAmountWords.read(normalizedPrice)
             PichakTransferInquiryActivity.IconCompatParcelizer(act, priceInWords)
         }
     }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import java.util.Comparator;
 
-import o.MobileQrPaymentActivity;
+import o.BusCheapestFirstOrder;
 import o.PichakInquiryStateDetailActivity;
 
 /**
@@ -21,7 +21,7 @@ public final class FilterBottomSheetDialog$2 implements CompoundButton.OnChecked
     FilterBottomSheetDialog$2(FilterBottomSheetDialog bottomSheetDialog) {
         try {
             this.dialog = bottomSheetDialog;
-            this.comparator = new MobileQrPaymentActivity();
+            this.comparator = new BusCheapestFirstOrder();
         } catch (UnsupportedOperationException unsupportedOperationException) {
             throw unsupportedOperationException;
         }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import java.util.Map;
 
 import o.BusTripFilterRule;
-import o.MobileQrPaymentActivity_ViewBinding;
+import o.BusDepartureAfternoonRule;
 import o.PichakInquiryStateDetailActivity;
 
 /**
@@ -18,7 +18,7 @@ public final class FilterBottomSheetDialog$8 implements CompoundButton.OnChecked
     FilterBottomSheetDialog$8(FilterBottomSheetDialog filterBottomSheetDialog) {
         dialog = filterBottomSheetDialog;
         // One filter instance per listener, so every check puts the same object back.
-        filter = new MobileQrPaymentActivity_ViewBinding();
+        filter = new BusDepartureAfternoonRule();
     }
 
     /**

@@ -4,15 +4,15 @@ import com.gallaren.sekeh.model.generals.CommandParamsModel;
 
 import java.util.List;
 
-import o.NewCoinLuck_ViewBinding;
+import o.BusPassenger;
 
 /** Reserves seats of a bus trip for a passenger (bus/reserve). */
 public class BusReserveParams extends CommandParamsModel {
     public String tripId;
     public List<Integer> seats;
-    public NewCoinLuck_ViewBinding passenger;
+    public BusPassenger passenger;
 
-    public BusReserveParams(String tripId, List<Integer> seats, NewCoinLuck_ViewBinding passenger) {
+    public BusReserveParams(String tripId, List<Integer> seats, BusPassenger passenger) {
         this.tripId = tripId;
         this.seats = seats;
         this.passenger = passenger;

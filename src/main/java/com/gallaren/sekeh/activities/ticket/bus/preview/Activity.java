@@ -20,7 +20,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.List;
 
-import o.PaymentActivity;
+import o.BusTripSeats;
 import o.PichakCreditInquiryActivity_ViewBinding;
 import o.PichakInquiryStateDetailActivity;
 import o.PichakReceiveDetailActivity;
@@ -82,7 +82,7 @@ public class Activity extends getDefaultViewModelProviderFactory
         // The presenter receives this screen as its view. If the DETAIL_BUS_RESULT extra is
         // missing, it is passed in as null.
         PichakReceiveDetailActivity detailPresenter = new PichakReceiveDetailActivity(this,
-                (PaymentActivity) getIntent().getSerializableExtra(IntentExtraNames.write.DETAIL_BUS_RESULT.name()));
+                (BusTripSeats) getIntent().getSerializableExtra(IntentExtraNames.write.DETAIL_BUS_RESULT.name()));
         int i4 = flowStateB;
         int i5 = (i4 ^ 0x75) + ((i4 & 0x75) << 1);
         flowStateA = i5 % 128;
@@ -258,7 +258,7 @@ public class Activity extends getDefaultViewModelProviderFactory
             flowStateB = i7 % 128;
             // Reads the same extra key as onCreate, so the presenter gets the result this screen
             // was opened with, together with the adapter's current data.
-            currentPresenter.IconCompatParcelizer((PaymentActivity) intent.getSerializableExtra(key), this.adapter.write());
+            currentPresenter.IconCompatParcelizer((BusTripSeats) intent.getSerializableExtra(key), this.adapter.write());
             int i10 = flowStateB + 68 - 1;
             flowStateA = i10 % 128;
         } else if (id == R.id.btn_back) {

@@ -23,8 +23,8 @@ import java.util.List;
 
 import o.BusSeatClickListener;
 import o.BusSeatPresenter;
-import o.NewCoinLuck_ViewBinding;
-import o.PaymentActivity;
+import o.BusPassenger;
+import o.BusTripSeats;
 import o.PichakReceiveActivity_ViewBinding;
 import o.AppHelpers;
 import o.AppLoadingDialog;
@@ -54,8 +54,8 @@ public class Activity extends getDefaultViewModelProviderFactory implements Pich
     private Dialog loadingDialog;
     private caption seatAdapter;
     private PichakReceiveActivity_ViewBinding.read presenter;
-    private PaymentActivity request;
-    private NewCoinLuck_ViewBinding passenger;
+    private BusTripSeats request;
+    private BusPassenger passenger;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -86,12 +86,12 @@ public class Activity extends getDefaultViewModelProviderFactory implements Pich
         int i12 = i11 % 2;
         // The extras are keyed by enum constant names, so the sending screen must use the same
         // constants.
-        request = (PaymentActivity) getIntent().getSerializableExtra(IntentExtraNames.write.DETAIL_BUS_RESULT.name());
+        request = (BusTripSeats) getIntent().getSerializableExtra(IntentExtraNames.write.DETAIL_BUS_RESULT.name());
         int i13 = sequence;
         int i14 = (i13 & 0x17) + (i13 | 0x17);
         lastSequence = i14 % 128;
         int i16 = i14 % 2;
-        passenger = (NewCoinLuck_ViewBinding) getIntent().getSerializableExtra(IntentExtraNames.write.PASSENGER.name());
+        passenger = (BusPassenger) getIntent().getSerializableExtra(IntentExtraNames.write.PASSENGER.name());
         // Must come after the request extra is read, because the presenter is built from that
         // request.
         BusSeatPresenter seatPresenterImpl = new BusSeatPresenter(this, request);

@@ -41,10 +41,10 @@ import o.CardNumberTextWatcher;
 import o.ChargeActivity;
 import o.WalletChargeCvv2EditorListener;
 import o.StoredCardLookup;
-import o.OnFocusChange;
-import o.OnItemSelected$Callback;
-import o.OnPageChange$Callback;
-import o.OnTextChanged;
+import o.KeyboardHidingActivity;
+import o.PaymentScreenContract;
+import o.PaymentPresenter;
+import o.CardPaymentFormContract;
 import o.ParcelableVolumeInfo;
 import o.UserSession;
 import o.CardAmountFormatter;
@@ -70,7 +70,7 @@ import o.writeString;
  * Screen for adding wallet credit by card: the presenter drives the flow and reads and writes the
  * card number, CVV2, expiry and PIN fields through the view callbacks below.
  */
-public class AddCreditActivityNew extends OnFocusChange implements DynamicPinContract.View, OnItemSelected$Callback.read, OnTextChanged.IconCompatParcelizer {
+public class AddCreditActivityNew extends KeyboardHidingActivity implements DynamicPinContract.View, PaymentScreenContract.read, CardPaymentFormContract.IconCompatParcelizer {
 
 
     @BindView(R.id.edtPin)
@@ -111,8 +111,8 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
     TextView txtTitle;
 
     private AppLoadingDialog progressDialog;
-    private OnTextChanged.write presenter;
-    private OnPageChange$Callback callback;
+    private CardPaymentFormContract.write presenter;
+    private PaymentPresenter callback;
     private PaymentTransactionModel paymentModel;
     private DynamicPinContract.UserActions userActions;
     private int reserveResult;
@@ -142,7 +142,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
         new UserSession(this);
         userActions = new RequestDynamicPinPresenter(this, mostUsedType, dynamicPinEnabled, false);
         presenter = new CardPaymentFormPresenter(this, AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem(), false);
-        callback = new OnPageChange$Callback(this, null, paymentModel, new UserSession(getApplicationContext()), null);
+        callback = new PaymentPresenter(this, null, paymentModel, new UserSession(getApplicationContext()), null);
     }
 
     private void setupListeners() {

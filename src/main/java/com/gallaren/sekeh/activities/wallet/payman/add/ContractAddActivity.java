@@ -25,7 +25,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import java.util.ArrayList;
 
 import o.CommaAmountTextWatcher;
-import o.NeedChargeDialog_ViewBinding;
+import o.ContractMessageProfileRunnable;
 import o.UserSession;
 import o.CardAmountFormatter;
 import o.MonthlyAmountPickListener;
@@ -214,10 +214,10 @@ public class ContractAddActivity extends getDefaultViewModelProviderFactory impl
     @Override
     public final void write(int resId, SnackMessageType type) {
         // Same rule as the String overload: only WARN_RETRY offers a retry, and it uses
-        // NeedChargeDialog_ViewBinding as the handler.
+        // ContractMessageProfileRunnable as the handler.
         if (type == SnackMessageType.WARN_RETRY) {
             String string = getString(resId);
-            this.snackBar.showBpSnackBarWarningRetry(string, new NeedChargeDialog_ViewBinding(this)).show(getSupportFragmentManager(), "");
+            this.snackBar.showBpSnackBarWarningRetry(string, new ContractMessageProfileRunnable(this)).show(getSupportFragmentManager(), "");
             return;
         }
         this.snackBar.show(getString(resId), type);

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import o.BusRefundInquiry;
-import o.NewCoinLuck_ViewBinding;
+import o.BusPassenger;
 import o.PichakAssignedStateDetailActivity;
 import o.CardAmountFormatter;
 import o.IntentExtraNames;
@@ -120,7 +120,7 @@ public class BusTicketScreenTest {
 
     private String reserve(Integer... seats) {
         return ask(new BusReserveParams("T1", Arrays.asList(seats),
-                new NewCoinLuck_ViewBinding("Reza", "Karimi", "Male", "0013542419", "09121234567", "")), JsonObject.class, "bus/reserve")
+                new BusPassenger("Reza", "Karimi", "Male", "0013542419", "09121234567", "")), JsonObject.class, "bus/reserve")
                 .get("reserveId").getAsString();
     }
 

@@ -41,8 +41,8 @@ import o.ShaparakTransferContract;
 import o.SavedCardsStore;
 import o.ScreenHelpers;
 import o.TypedTextHelpers;
-import o.OtpWalletSetPin;
-import o.OtpWalletSetPin$RequestOtpWalletSetPin;
+import o.ScreenStoreHelpers;
+import o.ShaparakAmountTextWatcher;
 import o.PlaybackStateCompat$CustomAction;
 import o.access$1000;
 import o.access$1400;
@@ -94,7 +94,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
 
         presenter = new ShaparakTransferPresenter(this, new ShaparakTransferRequests(new SavedCardsStore(getApplicationContext())));
 
-        edtAmount.addTextChangedListener(new OtpWalletSetPin$RequestOtpWalletSetPin(edtAmount));
+        edtAmount.addTextChangedListener(new ShaparakAmountTextWatcher(edtAmount));
 
         edtDestinationPan.addTextChangedListener(new getCoroutineContext(' '));
 
@@ -357,7 +357,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
 
     @Override
     public final void RemoteActionCompatParcelizer(SharedCardNumber onstart) {
-        OtpWalletSetPin.getLastCustomNonConfigurationInstance(this, onstart.IconCompatParcelizer());
+        ScreenStoreHelpers.getLastCustomNonConfigurationInstance(this, onstart.IconCompatParcelizer());
         ScreenHelpers.read(this, onstart.MediaBrowserCompat$CustomActionResultReceiver());
     }
 

@@ -13,18 +13,18 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import o.PausingDispatcher;
+import o.AddMostUsedContract;
 import androidx.core.content.ContextCompat;
 
 /**
  * Bottom sheet that inflates the layout id in layoutRes and forwards successful activity results
  * to resultListener.
  */
-public abstract class AddMostUsedDialogFragment extends BottomSheetDialogFragment implements PausingDispatcher.CustomActionResultReceiver {
+public abstract class AddMostUsedDialogFragment extends BottomSheetDialogFragment implements AddMostUsedContract.CustomActionResultReceiver {
     // Rolling counters updated on every call; some states end in a deliberate fault.
     private static int stateOne = 1;
     private static int stateTwo;
-    private PausingDispatcher.write resultListener;
+    private AddMostUsedContract.write resultListener;
     @BindView
     ImageView imageLogo;
     @BindView

@@ -2,7 +2,7 @@ package com.gallaren.sekeh.activities.ticket.bus.passengers.select;
 
 import android.app.Activity;
 
-import o.NewCoinLuck_ViewBinding;
+import o.BusPassenger;
 import o.addContentView;
 import o.addOnMultiWindowModeChangedListener;
 import o.IntentExtraNames;
@@ -28,7 +28,7 @@ final class PassengersActivity$5 implements addContentView {
         // Only RESULT_OK is handled; a cancelled screen leaves the list unchanged.
         if (result.MediaBrowserCompat$CustomActionResultReceiver == Activity.RESULT_OK) {
             // A missing extra is passed to the presenter as null.
-            NewCoinLuck_ViewBinding pax = (NewCoinLuck_ViewBinding) result.read.getSerializableExtra(IntentExtraNames.write.PASSENGER.name());
+            BusPassenger pax = (BusPassenger) result.read.getSerializableExtra(IntentExtraNames.write.PASSENGER.name());
             activity.presenter.MediaBrowserCompat$CustomActionResultReceiver(pax);
         }
     }

@@ -22,8 +22,8 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.NewCoinLuck_ViewBinding;
-import o.PaymentActivity;
+import o.BusPassenger;
+import o.BusTripSeats;
 import o.PichakAssignedStateInquiryActivity;
 import o.PichakCreditInquiryActivity;
 import o.PichakInquiryStateDetailActivity_ViewBinding;
@@ -147,14 +147,14 @@ public class PassengersActivity extends DisposableBaseActivity
      * Bus detail and seats come from the launching intent, keyed by enum names. An absent extra
      * yields null, which is passed on unchanged.
      */
-    public final void read(NewCoinLuck_ViewBinding passenger) {
-        PaymentActivity bus = (PaymentActivity) getIntent().getSerializableExtra(IntentExtraNames.write.DETAIL_BUS_RESULT.name());
+    public final void read(BusPassenger passenger) {
+        BusTripSeats bus = (BusTripSeats) getIntent().getSerializableExtra(IntentExtraNames.write.DETAIL_BUS_RESULT.name());
         ArrayList seats = (ArrayList) getIntent().getSerializableExtra(IntentExtraNames.write.BUS_SEATS.name());
         presenter.IconCompatParcelizer(bus, passenger, seats);
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(NewCoinLuck_ViewBinding passenger) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(BusPassenger passenger) {
         // Until a list has been delivered there is no adapter to append to, so the presenter is
         // asked to load the list instead.
         if (adapter != null) {
@@ -194,10 +194,10 @@ public class PassengersActivity extends DisposableBaseActivity
      * The row list may be null; it then counts as zero rows until the first passenger is added.
      */
     public final class RemoteActionCompatParcelizer extends getSubtitleTextView.CustomActionResultReceiver {
-        private ItemPickListener<NewCoinLuck_ViewBinding> binder;
-        private List<NewCoinLuck_ViewBinding> passengers;
+        private ItemPickListener<BusPassenger> binder;
+        private List<BusPassenger> passengers;
 
-        RemoteActionCompatParcelizer(List<NewCoinLuck_ViewBinding> passengers, ItemPickListener<NewCoinLuck_ViewBinding> write) {
+        RemoteActionCompatParcelizer(List<BusPassenger> passengers, ItemPickListener<BusPassenger> write) {
             this.passengers = passengers;
             this.binder = write;
         }
@@ -227,9 +227,9 @@ public class PassengersActivity extends DisposableBaseActivity
         }
 
         public final void RemoteActionCompatParcelizer(int position) {
-            ItemPickListener<NewCoinLuck_ViewBinding> write = binder;
+            ItemPickListener<BusPassenger> write = binder;
             // Throws if the position is outside the current list.
-            NewCoinLuck_ViewBinding pax = passengers.get(position);
+            BusPassenger pax = passengers.get(position);
             write.read(pax);
         }
 
@@ -250,7 +250,7 @@ public class PassengersActivity extends DisposableBaseActivity
             }
         }
 
-        public final void write(NewCoinLuck_ViewBinding passenger) {
+        public final void write(BusPassenger passenger) {
             // Locks the adapter so the lazy creation, the append and the index lookup happen
             // together.
             synchronized (this) {

@@ -21,7 +21,7 @@ import com.gallaren.sekeh.utils.AppContext;
 
 import java.util.List;
 
-import o.NewCoinLuck_ViewBinding;
+import o.BusPassenger;
 import o.IntentExtraNames;
 
 import org.junit.Before;
@@ -74,7 +74,7 @@ public class PassengerAddActivityTest {
         assertEquals(null, next());
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        NewCoinLuck_ViewBinding passenger = (NewCoinLuck_ViewBinding) shadowOf(activity).getResultIntent()
+        BusPassenger passenger = (BusPassenger) shadowOf(activity).getResultIntent()
                 .getSerializableExtra(IntentExtraNames.write.PASSENGER.name());
         assertEquals("Sara", passenger.firstName);
         assertEquals("Ahmadi", passenger.lastName);

@@ -19,7 +19,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.List;
 
-import o.PaymentTransactionModel;
+import o.DataBindingListAdapter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getBindingAdapter;
@@ -91,7 +91,7 @@ public class MerchantTerminalListActivity extends DisposableBaseActivity
         // Each call builds a new adapter. TerminalComparator treats rows with the same terminalId
         // as one item and compares their contents with Terminal.equals. Row clicks go to the
         // handler built from this activity.
-        getNavigationContentDescription customerListAdapter = new PaymentTransactionModel<>(new TerminalComparator(), R.layout.row_terminal, new isAdapterPositionUnknown(this));
+        getNavigationContentDescription customerListAdapter = new DataBindingListAdapter<>(new TerminalComparator(), R.layout.row_terminal, new isAdapterPositionUnknown(this));
         getSubtitleTextView recyclerView = this.recyclerMerchantCustomerList;
         ListSpacingDecoration itemDecoration = new ListSpacingDecoration(AppHelpers.write(4));
         int i = counterB + 109;

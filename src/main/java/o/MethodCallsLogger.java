@@ -1,7 +1,0 @@
-package o;
-
-/** What the fund's offline purchase info step gathered about the buyer. */
-public class MethodCallsLogger extends removeSource {
-    public String birthDate;
-    public String postalCode;
-}
