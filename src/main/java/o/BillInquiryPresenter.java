@@ -44,19 +44,19 @@ public class BillInquiryPresenter implements BillContract.RemoteActionCompatParc
     }
 
     /** The kind of bill sent with the inquiry. */
-    public MessageType MediaBrowserCompat$SearchResultReceiver() {
+    public MultiBillType MediaBrowserCompat$SearchResultReceiver() {
         switch (MediaBrowserCompat$ItemReceiver()) {
             case MOBILE_BILL:
             case MOBILE:
-                return MessageType.MOBILE;
+                return MultiBillType.MOBILE;
             case PHONE_BILL:
-                return MessageType.TEL;
+                return MultiBillType.TEL;
             case GAS:
-                return MessageType.GAS;
+                return MultiBillType.GAS;
             case ELECTRICITY:
-                return MessageType.ELECTRICITY;
+                return MultiBillType.ELECTRICITY;
             case WATER:
-                return MessageType.WATER;
+                return MultiBillType.WATER;
             default:
                 return null;
         }
@@ -81,7 +81,7 @@ public class BillInquiryPresenter implements BillContract.RemoteActionCompatParc
             view.write(R.string.bill_number_empty, SnackMessageType.WARN);
             return;
         }
-        if (MediaBrowserCompat$SearchResultReceiver() == MessageType.MOBILE) {
+        if (MediaBrowserCompat$SearchResultReceiver() == MultiBillType.MOBILE) {
             // Sent in the international form, as the mobile bill inquiry sends it.
             number = number.replaceAll("^(09|\\+989|00989)", "989");
         }

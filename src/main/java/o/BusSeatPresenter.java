@@ -12,14 +12,14 @@ import java.util.ArrayList;
  * Presenter of the bus seat screen: a free seat tapped is picked (at most MAX_SEATS), a picked one
  * let go, a taken one or the aisle refused; the seats picked go on to the passenger screen.
  */
-public final class BusSeatPresenter implements PichakReceiveActivity_ViewBinding.read {
+public final class BusSeatPresenter implements BusSeatContract.read {
     /** The most seats one ticket holds. */
     public static final int MAX_SEATS = 4;
 
-    private final PichakReceiveActivity_ViewBinding.write view;
+    private final BusSeatContract.write view;
     private final BusTripSeats trip;
 
-    public BusSeatPresenter(PichakReceiveActivity_ViewBinding.write view, BusTripSeats trip) {
+    public BusSeatPresenter(BusSeatContract.write view, BusTripSeats trip) {
         this.view = view;
         this.trip = trip;
         view.IconCompatParcelizer(trip.trip.company + " - " + trip.trip.departureTime);

@@ -94,7 +94,7 @@ public class ChequeStateInquiryPresenter implements ChequeStateInquiryContract.R
      * is shown with retry. The answer reaches the screen the supplier gives, and none once it gives null.
      */
     static void inquire(final Supplier<? extends ChequeInquiryScreen> screen, String path, final GetMenusModel.Menu menu,
-                        final String cardNumber, final String chequeNumber, String deviceId, final PichakRequest answered,
+                        final String cardNumber, final String chequeNumber, String deviceId, final ChequeStateInquiryResult answered,
                         final String panKey, final Class<?> detail, final Runnable retry) {
         int problem = chequeInputProblem(cardNumber, chequeNumber);
         if (problem != 0) {
@@ -155,7 +155,7 @@ public class ChequeStateInquiryPresenter implements ChequeStateInquiryContract.R
 
     @Override
     public void RemoteActionCompatParcelizer(final String cardNumber, final String chequeNumber, final String deviceId) {
-        inquire(() -> view, "pichak/chequeInquiry", menu, cardNumber, chequeNumber, deviceId, new PichakRequest(), "pan",
+        inquire(() -> view, "pichak/chequeInquiry", menu, cardNumber, chequeNumber, deviceId, new ChequeStateInquiryResult(), "pan",
                 PichakInquiryStateDetailActivity.class, () -> RemoteActionCompatParcelizer(cardNumber, chequeNumber, deviceId));
     }
 

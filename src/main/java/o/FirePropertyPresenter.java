@@ -102,8 +102,8 @@ public class FirePropertyPresenter {
         requestData.location = (String) place;
         requestData.address = address.trim();
         OrderTravelInsuranceModel order = new OrderTravelInsuranceModel(requestData.amount, new CardAuthenticateData(), requestData, "", "", "");
-        order.Url = GetModel$GetResponse.orderFireInsurance.getValue();
-        order.WalletUrl = GetModel$GetResponse.walletOrderFireInsurance.getValue();
+        order.Url = ServiceEndpointPath.orderFireInsurance.getValue();
+        order.WalletUrl = ServiceEndpointPath.walletOrderFireInsurance.getValue();
         order.additionalData.title = title;
         order.additionalData.name = AppHelpers.RemoteActionCompatParcelizer().getString(R.string.insurance);
         order.additionalData.trnsactionType = TransactionCode.INSURANCE_PAYMENT.name();

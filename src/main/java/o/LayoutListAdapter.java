@@ -8,7 +8,7 @@ import java.util.List;
  * Adapter over a list of items whose rows are inflated from one layout. MediaDescriptionCompat is
  * that layout, MediaBrowserCompat$ItemReceiver the items and MediaBrowserCompat$MediaItem the
  * listener set by read(listener) and handed to every row. write(holder, position) binds a row
- * through the three steps of {@link CustomerValidation}.
+ * through the three steps of {@link TypedItemRowHolder}.
  */
 public abstract class LayoutListAdapter
         extends getSubtitleTextView.CustomActionResultReceiver<getSubtitleTextView.addOnContextAvailableListener> {
@@ -44,11 +44,11 @@ public abstract class LayoutListAdapter
 
     @Override
     public void RemoteActionCompatParcelizer(getSubtitleTextView.addOnContextAvailableListener holder, int position) {
-        write((CustomerValidation) holder, position);
+        write((TypedItemRowHolder) holder, position);
     }
 
     @SuppressWarnings("unchecked")
-    public void write(CustomerValidation holder, int position) {
+    public void write(TypedItemRowHolder holder, int position) {
         Object item = MediaBrowserCompat$ItemReceiver.get(position);
         holder.read(item);
         holder.IconCompatParcelizer(item, position);

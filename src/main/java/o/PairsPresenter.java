@@ -28,7 +28,7 @@ public final class PairsPresenter {
                 R.string.pichak_amount, R.string.pichak_due_date, R.string.pichak_owner,
                 R.string.pichak_receiver, R.string.pichak_bank, R.string.pichak_status};
 
-        public Presenter(Callback callback, PichakRequest request) {
+        public Presenter(Callback callback, ChequeStateInquiryResult request) {
             callback.setTitle(request.title);
             List<PairAdapter.Pair> pairs = new ArrayList<>();
             Map<String, String> answer = request.answer;

@@ -190,7 +190,7 @@ public class PaymentServiceCaller<T> {
 
     /** The charity data: the charity groups with their services. */
     public void RemoteActionCompatParcelizer(ApiRequestCallback callback, GeneralRequestModel request) {
-        send(callback, request, GetModel$GetResponse.CallGetCharityData.getValue(), com.gallaren.sekeh.model.application.GetCharityModel.CharityDataResponse.class);
+        send(callback, request, ServiceEndpointPath.CallGetCharityData.getValue(), com.gallaren.sekeh.model.application.GetCharityModel.CharityDataResponse.class);
     }
 
     /** The merchant's terminals (of a branch, where the params name one). */
@@ -198,12 +198,12 @@ public class PaymentServiceCaller<T> {
         send(callback, request, "merchant/getTerminals", TerminalResponse.class);
     }
 
-    /** A request to the service named (a GetModel$GetResponse value); the answer is a plain ResponseModel. */
+    /** A request to the service named (a ServiceEndpointPath value); the answer is a plain ResponseModel. */
     public void RemoteActionCompatParcelizer(ApiRequestCallback callback, RequestModel request, String service) {
         send(callback, request, service, ResponseModel.class);
     }
 
-    /** An insurance's plan request to the service named (a GetModel$GetResponse value); the answer is plain JSON values. */
+    /** An insurance's plan request to the service named (a ServiceEndpointPath value); the answer is plain JSON values. */
     public void IconCompatParcelizer(ApiRequestCallback callback, com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel request, String service) {
         send(callback, request, service, Object.class);
     }

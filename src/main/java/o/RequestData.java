@@ -5,5 +5,5 @@ package o;
  * inquiry screen to its detail screen; the cheque-state inquiry's request under the name the
  * credit inquiry uses.
  */
-public class RequestData extends PichakRequest {
+public class RequestData extends ChequeStateInquiryResult {
 }

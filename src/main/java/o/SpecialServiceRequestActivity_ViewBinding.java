@@ -6,9 +6,9 @@ import java.util.Comparator;
 import com.gallaren.sekeh.activities.ticket.bus.filter.FilterBottomSheetDialog$5;
 
 /** The bus filter's order: latest first. */
-public final class SpecialServiceRequestActivity_ViewBinding implements Comparator<PichakInquiryStateDetailActivity>, Serializable {
+public final class SpecialServiceRequestActivity_ViewBinding implements Comparator<BusTrip>, Serializable {
     @Override
-    public int compare(PichakInquiryStateDetailActivity first, PichakInquiryStateDetailActivity second) {
+    public int compare(BusTrip first, BusTrip second) {
         return FilterBottomSheetDialog$5.IconCompatParcelizer(first, second);
     }
 }

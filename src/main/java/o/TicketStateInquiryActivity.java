@@ -3,9 +3,9 @@ package o;
 import com.gallaren.sekeh.activities.ticket.bus.filter.FilterBottomSheetDialog;
 
 /** The bus filter's rule: trips with a discount. */
-public final class TicketStateInquiryActivity implements BusTripFilterRule<PichakInquiryStateDetailActivity> {
+public final class TicketStateInquiryActivity implements BusTripFilterRule<BusTrip> {
     @Override
-    public boolean read(PichakInquiryStateDetailActivity trip) {
+    public boolean read(BusTrip trip) {
         return FilterBottomSheetDialog.read(trip);
     }
 }

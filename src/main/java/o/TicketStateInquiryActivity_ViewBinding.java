@@ -6,9 +6,9 @@ import java.util.Comparator;
 import com.gallaren.sekeh.activities.ticket.bus.filter.FilterBottomSheetDialog$3;
 
 /** The bus filter's order: earliest first. */
-public final class TicketStateInquiryActivity_ViewBinding implements Comparator<PichakInquiryStateDetailActivity>, Serializable {
+public final class TicketStateInquiryActivity_ViewBinding implements Comparator<BusTrip>, Serializable {
     @Override
-    public int compare(PichakInquiryStateDetailActivity first, PichakInquiryStateDetailActivity second) {
+    public int compare(BusTrip first, BusTrip second) {
         return FilterBottomSheetDialog$3.read(first, second);
     }
 }

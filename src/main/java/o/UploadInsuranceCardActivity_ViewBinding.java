@@ -34,13 +34,13 @@ public final class UploadInsuranceCardActivity_ViewBinding implements FlightDeta
 
     private void load(String flightId, String searchId) {
         view.MediaSessionCompat$QueueItem();
-        new ApiService<PichakAssignedStateDetailActivity>().execute(new ServiceCallback<PichakAssignedStateDetailActivity>() {
+        new ApiService<TripDetail>().execute(new ServiceCallback<TripDetail>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
-            public void onSuccess(PichakAssignedStateDetailActivity detail) {
+            public void onSuccess(TripDetail detail) {
                 view.IconCompatParcelizer();
                 rules = detail.rules();
                 view.IconCompatParcelizer(detail.stops, detail.fareRows());
@@ -51,7 +51,7 @@ public final class UploadInsuranceCardActivity_ViewBinding implements FlightDeta
                 view.IconCompatParcelizer();
                 view.read(error, () -> load(flightId, searchId));
             }
-        }, new GenericRequestModel<>(new Params(flightId, searchId)), PichakAssignedStateDetailActivity.class, DETAIL);
+        }, new GenericRequestModel<>(new Params(flightId, searchId)), TripDetail.class, DETAIL);
     }
 
     @Override

@@ -15,6 +15,6 @@ public final class findChildViewUnder implements Runnable {
 
     @Override
     public void run() {
-        new PaymentServiceCaller().IconCompatParcelizer(callback, request, GetModel$GetResponse.getHealthCompanyService.getValue());
+        new PaymentServiceCaller().IconCompatParcelizer(callback, request, ServiceEndpointPath.getHealthCompanyService.getValue());
     }
 }

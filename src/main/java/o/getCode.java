@@ -6,9 +6,9 @@ import java.util.Comparator;
 import com.gallaren.sekeh.activities.ticket.bus.filter.FilterBottomSheetDialog$4;
 
 /** The bus filter's order: dearest first. */
-public final class getCode implements Comparator<PichakInquiryStateDetailActivity>, Serializable {
+public final class getCode implements Comparator<BusTrip>, Serializable {
     @Override
-    public int compare(PichakInquiryStateDetailActivity first, PichakInquiryStateDetailActivity second) {
+    public int compare(BusTrip first, BusTrip second) {
         return FilterBottomSheetDialog$4.RemoteActionCompatParcelizer(first, second);
     }
 }

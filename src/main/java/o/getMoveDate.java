@@ -57,7 +57,7 @@ public final class getMoveDate implements ItemPickListener<Object>, ReserveInfo.
     }
 
     /** The filter sheet's answer: the trips it kept. */
-    public interface read extends PichakAssignedStateInquiryActivity.RemoteActionCompatParcelizer<List<PichakInquiryStateDetailActivity>> {
+    public interface read extends BusPassengersContract.RemoteActionCompatParcelizer<List<BusTrip>> {
     }
 
     private void showDay() {
@@ -111,7 +111,7 @@ public final class getMoveDate implements ItemPickListener<Object>, ReserveInfo.
     public void IconCompatParcelizer() {
         view.write(trips, new read() {
             @Override
-            public void IconCompatParcelizer(List<PichakInquiryStateDetailActivity> kept) {
+            public void IconCompatParcelizer(List<BusTrip> kept) {
                 view.read(kept);
             }
         });

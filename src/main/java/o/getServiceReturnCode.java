@@ -25,7 +25,7 @@ public final class getServiceReturnCode extends ViewDataBinding {
         this.write_5 = root.findViewById(R.id.btnRefundRules);
     }
 
-    public void read(PichakAssignedStateDetailActivity.write stop) {
+    public void read(TripDetail.write stop) {
         route.setText(stop.from + " \u2190 " + stop.to);
     }
 }

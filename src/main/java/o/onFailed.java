@@ -8,7 +8,7 @@ import com.gallaren.sekeh.activities.ticket.stadium.gameplaylist.GameListActivit
  * The seats-left row of the match list's filter panel: flips its switch. Under the same name, a
  * bus trip of the bus search's list (ticket.bus.list.ListActivity).
  */
-public final class onFailed extends PichakInquiryStateDetailActivity implements View.OnClickListener {
+public final class onFailed extends BusTrip implements View.OnClickListener {
     private final transient GameListActivity activity;
 
     public onFailed(GameListActivity activity) {

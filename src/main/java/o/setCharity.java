@@ -9,7 +9,7 @@ import com.gallaren.sekeh.adapter.gameAdapter.CoinGuideAdapter;
  */
 public final class setCharity implements View.OnClickListener {
     /** The service the charity data comes from, as the older charity screen names it. */
-    public static final GetModel$GetResponse CallGetCharityData = GetModel$GetResponse.CallGetCharityData;
+    public static final ServiceEndpointPath CallGetCharityData = ServiceEndpointPath.CallGetCharityData;
 
     private final CoinGuideAdapter.ViewHolder holder;
     private final View view;

@@ -45,7 +45,7 @@ public class GetDeviceNameTest {
         Outcome list = new Outcome();
         new getDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(list, new GeneralRequestModel(),
                 new TypeToken<GenericResponseModel<DeviceRow>>() {
-                }.getType(), GetModel$GetResponse.getDeviceList.getValue());
+                }.getType(), ServiceEndpointPath.getDeviceList.getValue());
         list.await();
         DeviceRow second = (DeviceRow) ((GenericResponseModel) list.response).data.get(1);
         assertEquals("iPad", second.name);
@@ -53,7 +53,7 @@ public class GetDeviceNameTest {
 
         Outcome ended = new Outcome();
         new getDeviceName<GenericResponseModel>().read(ended, new GenericRequestModel<>(new DeviceParams(second.id)),
-                GenericResponseModel.class, GetModel$GetResponse.deactivate.getValue());
+                GenericResponseModel.class, ServiceEndpointPath.deactivate.getValue());
         ended.await();
         assertNull(ended.error);
         assertFalse(server.hasDevice("d2"));
@@ -65,7 +65,7 @@ public class GetDeviceNameTest {
         server.stop();
         Outcome outcome = new Outcome();
         new getDeviceName<GenericResponseModel>().read(outcome, new GeneralRequestModel(), GenericResponseModel.class,
-                GetModel$GetResponse.getDeviceList.getValue());
+                ServiceEndpointPath.getDeviceList.getValue());
         outcome.await();
         assertEquals(Integer.valueOf(-1), outcome.error.code);
     }

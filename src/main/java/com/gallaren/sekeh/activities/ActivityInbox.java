@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.AppLoadingDialog;
 import o.dismissPopupMenus;
 import o.findFragmentByTag;
@@ -142,7 +142,7 @@ public class ActivityInbox extends getDefaultViewModelProviderFactory
 
         int i = counterA + 99;
         counterB = i % 128;
-        String value = GetModel$GetResponse.GetLatestMessage.getValue();
+        String value = ServiceEndpointPath.GetLatestMessage.getValue();
 
         int i2 = counterB + 77;
         counterA = i2 % 128;

@@ -36,8 +36,8 @@ import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import o.CustomerValidation;
-import o.GetModel$GetResponse;
+import o.TypedItemRowHolder;
+import o.ServiceEndpointPath;
 import o.AppHelpers;
 import o.LayoutListAdapter;
 import o.SafeParcelResponse;
@@ -201,7 +201,7 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
         // Deactivation runs one request at a time: the next starts only after the previous
         // response arrives, and the list reloads after the last. With three entries and
         // selectedIndex 0 that is three calls, then loadDevices.
-        requester.read(new DeviceListActivity$2(this), request, GenericResponseModel.class, GetModel$GetResponse.deactivate.getValue());
+        requester.read(new DeviceListActivity$2(this), request, GenericResponseModel.class, ServiceEndpointPath.deactivate.getValue());
     }
 
     /**
@@ -213,7 +213,7 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
         getDeviceName requester = new getDeviceName<>();
         // Every response to the list request, including the reload after a deactivation,
         // rebuilds the screen through updateDeviceList.
-        requester.read(new DeviceListActivity$4(this), request, GenericResponseModel.class, GetModel$GetResponse.getDeviceList.getValue());
+        requester.read(new DeviceListActivity$4(this), request, GenericResponseModel.class, ServiceEndpointPath.getDeviceList.getValue());
     }
 
     /**
@@ -323,7 +323,7 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
         // the same value in that field before opening the dialog, so on that path both match.
         getDeviceName requester = new getDeviceName<>();
         // بارگذاری دوباره لیست دستگاه ها
-        requester.read(new DeviceListActivity$9(this), request, GenericResponseModel.class, GetModel$GetResponse.deactivate.getValue());
+        requester.read(new DeviceListActivity$9(this), request, GenericResponseModel.class, ServiceEndpointPath.deactivate.getValue());
     }
 
     // Accessors the callbacks and click listeners of this screen use.
@@ -466,7 +466,7 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
             dialog.show();
         }
 
-        public class DeviceViewHolder<T> extends CustomerValidation<T> {
+        public class DeviceViewHolder<T> extends TypedItemRowHolder<T> {
             /**
              * عرتباط ابزار با محیط برنامه نویسی اندروید
              */

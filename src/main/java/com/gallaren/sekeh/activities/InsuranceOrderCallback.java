@@ -10,7 +10,7 @@ import com.gallaren.sekeh.model.insurance.InsuranceInfoModel;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 
 import o.ScreenHelpers;
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.TransactionCode;
 import o.ApiRequestCallback;
 import o.TransactionHistoryAdapter;
@@ -126,8 +126,8 @@ final class InsuranceOrderCallback implements ApiRequestCallback {
 
         int i2 = stateA + 99;
         stateB = i2 % 128;
-        orderTravelInsuranceModel.Url = GetModel$GetResponse.orderTravelInsurance.getValue();
-        orderTravelInsuranceModel.WalletUrl = GetModel$GetResponse.walletOrderTravelInsurance.getValue();
+        orderTravelInsuranceModel.Url = ServiceEndpointPath.orderTravelInsurance.getValue();
+        orderTravelInsuranceModel.WalletUrl = ServiceEndpointPath.walletOrderTravelInsurance.getValue();
 
         int i3 = stateB + 91;
         stateA = i3 % 128;

@@ -31,7 +31,7 @@ import com.google.android.gms.tasks.Task;
 import com.karumi.dexter.Dexter;
 
 import o.ConnectionChecker;
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.UserSession;
 import o.CardAmountFormatter;
 import o.AppHelpers;
@@ -145,7 +145,7 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
         // together with the phone.
         String trackingCode = registerModel.request.commandParams.trackingCode;
         getDeviceName<ResponseModel> getdevicename = new getDeviceName<>();
-        getdevicename.read(new LoginActivity$5(this, trackingCode, str), registerModel.request, ResponseModel.class, GetModel$GetResponse.Register.getValue());
+        getdevicename.read(new LoginActivity$5(this, trackingCode, str), registerModel.request, ResponseModel.class, ServiceEndpointPath.Register.getValue());
     }
 
     final void openNextScreen(ResponseModel responseModel, String str, String str2) {

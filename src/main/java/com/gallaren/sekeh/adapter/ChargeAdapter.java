@@ -14,7 +14,7 @@ import com.gallaren.sekeh.model.generals.ExtendedAmountType;
 import java.util.List;
 import java.util.Objects;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.ChargeRowClickListener;
 import o.AppHelpers;
 import o.LayoutListAdapter;
@@ -95,7 +95,7 @@ public final class ChargeAdapter<T> extends LayoutListAdapter
      * Holder for one charge row. Its state and seed counter is separate from the adapter's, and
      * each step reads one field and writes the other.
      */
-    public static class ChargeViewHolder<T> extends CustomerValidation<T> {
+    public static class ChargeViewHolder<T> extends TypedItemRowHolder<T> {
         private static int state;
         private static int seed = 1;
 

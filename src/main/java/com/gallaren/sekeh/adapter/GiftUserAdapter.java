@@ -15,7 +15,7 @@ import com.gallaren.sekeh.model.lottery.GiftsUserModel;
 import java.util.List;
 
 import o.Config$ConfigFetchResponse;
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.AppHelpers;
 import o.LayoutListAdapter;
 import o.RowListener;
@@ -39,7 +39,7 @@ public final class GiftUserAdapter<T> extends LayoutListAdapter {
     return new GiftViewHolder<>(view);
   }
 
-  public class GiftViewHolder<T> extends CustomerValidation<T> {
+  public class GiftViewHolder<T> extends TypedItemRowHolder<T> {
 
 
     @BindView(R.id.txtTitle)

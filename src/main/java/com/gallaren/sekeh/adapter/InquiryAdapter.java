@@ -17,7 +17,7 @@ import com.gallaren.sekeh.R;
 import java.util.List;
 
 import o.InquiryTabClickListener;
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.LayoutListAdapter;
 import o.RowListener;
 import o.getSubtitleTextView;
@@ -84,7 +84,7 @@ public final class InquiryAdapter<T> extends LayoutListAdapter {
 
 	private static int sGuardA = 0;
 
-	public class MenuViewHolder<InquiryModel> extends CustomerValidation {
+	public class MenuViewHolder<InquiryModel> extends TypedItemRowHolder {
 		private static int sGuardA;
 		private static int sGuardB = 1;
 

@@ -34,7 +34,7 @@ import o.StoredValues;
 import o.ConnectionChecker;
 import o.ProfileServiceCheck;
 import o.ProfileDependentService;
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.UserSession;
 import o.RajaPriceTicket$RequestRajaPassengerModel;
 import o.AppHelpers;
@@ -104,7 +104,7 @@ public final class MenuAdapter extends LayoutListAdapter {
      * View type 1 builds SubMenuViewHolder, which also binds gridDesc. Other types get the plain
      * MenuViewHolder. Both inflate the layout given to the constructor.
      */
-    private CustomerValidation<GetMenusModel.Menu> createHolder(ViewGroup parent, int viewType) {
+    private TypedItemRowHolder<GetMenusModel.Menu> createHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
 
@@ -288,7 +288,7 @@ public final class MenuAdapter extends LayoutListAdapter {
         return adapter.dragListener;
     }
 
-    public class MenuViewHolder<T> extends CustomerValidation<T> {
+    public class MenuViewHolder<T> extends TypedItemRowHolder<T> {
         @BindView
         ImageView icBackGround;
 

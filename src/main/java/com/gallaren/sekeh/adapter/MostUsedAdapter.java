@@ -25,7 +25,7 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.PichakIdentity;
 import o.ParcelableVolumeInfo;
 import o.CardAmountFormatter;
@@ -73,11 +73,11 @@ public final class MostUsedAdapter<T extends MostUsedModel> extends LayoutListAd
 
     @Override
     public final void RemoteActionCompatParcelizer(getSubtitleTextView.addOnContextAvailableListener addOnContextAvailableListener, int i) {
-        write((CustomerValidation) addOnContextAvailableListener, i);
+        write((TypedItemRowHolder) addOnContextAvailableListener, i);
     }
 
     @Override
-    public final void write(CustomerValidation validation, int i) {
+    public final void write(TypedItemRowHolder validation, int i) {
         // Binding order is text, then the per-position hook, which is a no-op here, then the click
         // listener.
         validation.read(this.write.get(i));
@@ -108,7 +108,7 @@ public final class MostUsedAdapter<T extends MostUsedModel> extends LayoutListAd
         return new FavoriteHolder<>(inflate);
     }
 
-    public class FavoriteHolder<T extends MostUsedModel> extends CustomerValidation {
+    public class FavoriteHolder<T extends MostUsedModel> extends TypedItemRowHolder {
         @BindView(R.id.imgLogo)
         ImageView imgLogo;
         @BindView(R.id.txtDescription)

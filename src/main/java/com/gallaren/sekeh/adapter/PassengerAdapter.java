@@ -17,7 +17,7 @@ import com.gallaren.sekeh.model.raja.ExtendedPassenger;
 import java.util.List;
 import java.util.Map;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.PassengerRowClickListener;
 import o.AppHelpers;
 import o.LayoutListAdapter;
@@ -61,13 +61,13 @@ public final class PassengerAdapter<T> extends LayoutListAdapter {
         scratch = nextSeq % 128;
         int b = nextSeq % 2;
         // Every viewType gets the same holder type; the viewType argument is not used.
-        CustomerValidation viewHolder = createHolder(parent);
+        TypedItemRowHolder viewHolder = createHolder(parent);
         int nextSeq2 = ((scratch | 109) << 1) - (scratch ^ 109);
         sequence = nextSeq2 % 128;
         return nextSeq2 % 2 != 0 ? viewHolder : viewHolder;
     }
 
-    private CustomerValidation createHolder(ViewGroup parent) {
+    private TypedItemRowHolder createHolder(ViewGroup parent) {
         int nextSeq = (((sequence ^ 101) | (sequence & 101)) << 1) + (-(~(sequence & 101) & (sequence ^ 101)));
         scratch = nextSeq % 128;
         int b = nextSeq % 2;
@@ -134,7 +134,7 @@ public final class PassengerAdapter<T> extends LayoutListAdapter {
         int b4 = nextSeq7 % 2;
     }
 
-    public class PassengerHolder<T> extends CustomerValidation<T> {
+    public class PassengerHolder<T> extends TypedItemRowHolder<T> {
         private static int holderScratch;
         private static int holderSequence = 1;
         @BindView(R.id.txtPassengerName)

@@ -14,7 +14,7 @@ import com.gallaren.sekeh.model.generals.Score;
 
 import java.util.List;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.LayoutListAdapter;
@@ -71,7 +71,7 @@ public final class ScoreAdapter<T> extends LayoutListAdapter {
         return holder;
     }
 
-    public class ScoreViewHolder<T> extends CustomerValidation<T> {
+    public class ScoreViewHolder<T> extends TypedItemRowHolder<T> {
         // Rolling state counters; some parities end in a deliberate null dereference.
         private static int stateA = 1;
         private static int stateB;

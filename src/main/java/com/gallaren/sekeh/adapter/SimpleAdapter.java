@@ -17,7 +17,7 @@ import com.gallaren.sekeh.model.generals.SimpleData;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.LayoutListAdapter;
 import o.RowListener;
 import o.getSubtitleTextView;
@@ -41,7 +41,7 @@ public final class SimpleAdapter<T extends SimpleData> extends LayoutListAdapter
 
     @Override
     public final void RemoteActionCompatParcelizer(getSubtitleTextView.addOnContextAvailableListener holder, int position) {
-        write((CustomerValidation) holder, position);
+        write((TypedItemRowHolder) holder, position);
     }
 
     public SimpleAdapter(int view, List<T> item) {
@@ -66,7 +66,7 @@ public final class SimpleAdapter<T extends SimpleData> extends LayoutListAdapter
         this.flag = flag;
     }
 
-    private CustomerValidation createHolder(ViewGroup parent) {
+    private TypedItemRowHolder createHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(MediaDescriptionCompat, parent, false);
         return new SimpleViewHolder(view);
     }
@@ -113,7 +113,7 @@ public final class SimpleAdapter<T extends SimpleData> extends LayoutListAdapter
     }
 
     @Override
-    public final void write(CustomerValidation holder, int position) {
+    public final void write(TypedItemRowHolder holder, int position) {
         holder.write(this.items.get(position), MediaBrowserCompat$MediaItem);
     }
 
@@ -158,7 +158,7 @@ public final class SimpleAdapter<T extends SimpleData> extends LayoutListAdapter
         };
     }
 
-    public class SimpleViewHolder extends CustomerValidation<T> {
+    public class SimpleViewHolder extends TypedItemRowHolder<T> {
         @BindView(R.id.img)
         ImageView imgPlaceholder;
         @BindView(R.id.txtText)

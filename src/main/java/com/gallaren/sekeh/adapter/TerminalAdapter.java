@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.LayoutListAdapter;
 import o.RowListener;
 import o.getCharity;
@@ -47,7 +47,7 @@ public final class TerminalAdapter<T> extends LayoutListAdapter {
     public final getSubtitleTextView.addOnContextAvailableListener IconCompatParcelizer(ViewGroup parent, int viewType) {
         int i = counterB + 9;
         counterA = i % 128;
-        CustomerValidation holder;
+        TypedItemRowHolder holder;
         if (i % 2 != 0) {
             holder = createViewHolder(parent);
         } else {
@@ -62,9 +62,9 @@ public final class TerminalAdapter<T> extends LayoutListAdapter {
         return holder;
     }
 
-    private CustomerValidation createViewHolder(ViewGroup parent) {
+    private TypedItemRowHolder createViewHolder(ViewGroup parent) {
         counterA = (counterB + 87) % 128;
-        CustomerValidation terminalViewHolder = new TerminalViewHolder(LayoutInflater.from(parent.getContext()).inflate(MediaDescriptionCompat, parent, false));
+        TypedItemRowHolder terminalViewHolder = new TerminalViewHolder(LayoutInflater.from(parent.getContext()).inflate(MediaDescriptionCompat, parent, false));
         int i = counterB + 53;
         counterA = i % 128;
         if (i % 2 == 0) {
@@ -147,7 +147,7 @@ public final class TerminalAdapter<T> extends LayoutListAdapter {
     }
 
     @Override
-    public final void write(CustomerValidation holder, int index) {
+    public final void write(TypedItemRowHolder holder, int index) {
         int i = counterA + 125;
         counterB = i % 128;
         holder.read(this.terminals.get(index));
@@ -203,7 +203,7 @@ public final class TerminalAdapter<T> extends LayoutListAdapter {
         return posOnly;
     }
 
-    public class TerminalViewHolder<T> extends CustomerValidation<T> {
+    public class TerminalViewHolder<T> extends TypedItemRowHolder<T> {
         // Control-flow counters; on some parities the code deliberately raises a runtime exception.
         private static int holderCounterB = 0;
         private static int holderCounterA = 1;

@@ -1,10 +1,10 @@
 package com.gallaren.sekeh.fragments;
 
-import o.MessageType;
+import o.MultiBillType;
 import o.TransactionCode;
 
 /**
- * Maps each enum ordinal to a case number for switches on TransactionCode and MessageType.
+ * Maps each enum ordinal to a case number for switches on TransactionCode and MultiBillType.
  */
 final class BillPaymentFragment$4 {
     static final int[] $SwitchMap$o$SsoPayment$1;
@@ -23,17 +23,17 @@ final class BillPaymentFragment$4 {
         } catch (NoSuchFieldError ignored) {
         }
 
-        $SwitchMap$o$MessageType = new int[MessageType.values().length];
+        $SwitchMap$o$MessageType = new int[MultiBillType.values().length];
         try {
-            $SwitchMap$o$MessageType[MessageType.MOBILE.ordinal()] = 1;
+            $SwitchMap$o$MessageType[MultiBillType.MOBILE.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$o$MessageType[MessageType.TEL.ordinal()] = 2;
+            $SwitchMap$o$MessageType[MultiBillType.TEL.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$o$MessageType[MessageType.GAS.ordinal()] = 3;
+            $SwitchMap$o$MessageType[MultiBillType.GAS.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
     }

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.StoredValues;
-import o.MessageType;
+import o.MultiBillType;
 import o.TransactionCode;
 import o.AppLoadingDialog;
 import o.animateThumbToCheckedState;
@@ -81,7 +81,7 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import java.util.Iterator;
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.CardAmountFormatter;
 
 /**
@@ -125,7 +125,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
     RelativeLayout pay;
     @BindView(R.id.payBillInfo)
     TextView payBillInfo;
-    private MessageType read;
+    private MultiBillType read;
     @BindView(R.id.recyclerInquiry)
     getSubtitleTextView recyclerInquiry;
     @BindView(R.id.textFaq)
@@ -198,7 +198,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
 
         // Defaults to MOBILE. write() maps this value to the favorites type it passes to
         // MostUsedActivity.
-        this.read = MessageType.MOBILE;
+        this.read = MultiBillType.MOBILE;
         RemoteActionCompatParcelizer = BottomSheetBehavior.from(this.MediaBrowserCompat$CustomActionResultReceiver);
         // Hideable has to be set before the next line, because BottomSheetBehavior does not accept
         // STATE_HIDDEN (5) on a sheet that cannot hide.
@@ -2369,7 +2369,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             PaymentServiceCaller sender = new PaymentServiceCaller<>();
             // The callback keeps a reference to this fragment until the request completes.
             BillPaymentFragment$3 callback = new BillPaymentFragment$3(this);
-            GetModel$GetResponse mostUsage = GetModel$GetResponse.getMostUsageValue;
+            ServiceEndpointPath mostUsage = ServiceEndpointPath.getMostUsageValue;
             int state = access$001 + 111;
             addOnContextAvailableListener = state % 128;
             if (state % 2 == 0) {
@@ -2503,7 +2503,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             button.setVisibility(0);
             // Each branch sets read together with its hint and FAQ text, so read always names the
             // form currently shown.
-            read = MessageType.TEL;
+            read = MultiBillType.TEL;
             state = access$001;
             // The first term is state ^ 3 and the second is the carry, so step is access$001 + 3.
             step = (state & ~3 | ~state & 3) + ((state & 3) << 1);
@@ -2551,7 +2551,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 step = ((xor | carry) << 1) - (xor ^ carry);
                 addOnContextAvailableListener = step % 128;
                 MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setVisibility(0);
-                read = MessageType.MOBILE;
+                read = MultiBillType.MOBILE;
                 this.textFaq.setText(getString(R.string.mobilebill_faq));
                 state = access$001;
                 step = ((state | 0x63) << 1) - (state ^ 0x63);
@@ -2587,7 +2587,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 input.setHint(hint);
                 MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver
                         .setVisibility(step % 2 == 0 ? 80 : 8);
-                MessageType type = MessageType.GAS;
+                MultiBillType type = MultiBillType.GAS;
                 state = access$001;
                 xor = state & ~0x55 | ~state & 0x55;
                 carry = -(-((state & 0x55) << 1));

@@ -6,7 +6,7 @@ import com.gallaren.sekeh.activities.ticket.bus.ticket.Activity;
 import com.gallaren.sekeh.model.ExceptionModel;
 
 import o.TicketItem;
-import o.PichakAssignedStateDetailActivity;
+import o.TripDetail;
 import o.AppHelpers;
 import o.ApiRequestCallback;
 import o.HistoryTransaction;
@@ -33,9 +33,9 @@ final class ShowDetailHistoryActivity$1 implements ApiRequestCallback {
     @Override
     public final void onSuccess(Object result) {
         counterB = (counterA + 5) % 128;
-        // The result must be a PichakAssignedStateDetailActivity, or the cast throws before any
+        // The result must be a TripDetail, or the cast throws before any
         // screen opens.
-        sendResult((PichakAssignedStateDetailActivity) result);
+        sendResult((TripDetail) result);
         int m = counterA + 0x73;
         counterB = m % 128;
         if (m % 2 == 0) {
@@ -54,7 +54,7 @@ final class ShowDetailHistoryActivity$1 implements ApiRequestCallback {
         }
     }
 
-    private void sendResult(PichakAssignedStateDetailActivity result) {
+    private void sendResult(TripDetail result) {
         // The dialog shown in onStart is closed first, before any intent work.
         activity.dialog.dismiss();
         Intent intent = new Intent(activity, Activity.class);

@@ -24,8 +24,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import o.TicketItem;
-import o.PichakAssignedStateDetailActivity;
-import o.PichakInquiryStateInquiryActivity_ViewBinding;
+import o.TripDetail;
+import o.BusRefundPresenter;
 import o.PaymentReceipt;
 import o.TransactionCode;
 import o.HistoryTransaction;
@@ -111,8 +111,8 @@ public class ShowDetailHistoryActivity extends getDefaultViewModelProviderFactor
                 TicketItem reference = new TicketItem();
                 reference.value = receipt.getDefaultViewModelProviderFactory;
                 new PaymentServiceCaller<>().write(new ShowDetailHistoryActivity$1(this, payment, reference),
-                        new GenericRequestModel<>(new PichakInquiryStateInquiryActivity_ViewBinding.Reservation(reservation)),
-                        BUS_TICKETS, PichakAssignedStateDetailActivity.class);
+                        new GenericRequestModel<>(new BusRefundPresenter.Reservation(reservation)),
+                        BUS_TICKETS, TripDetail.class);
             } else {
                 startActivity(new Intent(this, TicketsActivity.class)
                         .putExtra(IntentExtraNames.write.PAYMENT_CODE.name(), reservation));

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 
@@ -67,7 +67,7 @@ public class ChargeAdapterTest {
 
     private static View bind(ChargeAdapter<ExtendedAmountType> adapter, int position) {
         getSubtitleTextView.addOnContextAvailableListener holder = adapter.IconCompatParcelizer(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
-        adapter.write((CustomerValidation) holder, position);
+        adapter.write((TypedItemRowHolder) holder, position);
         return holder.itemView;
     }
 }

@@ -87,7 +87,7 @@ public class TerminalAdapterTest {
         assertNotEquals(Color.parseColor("#CACFD3"), ((TextView) bind(adapter, 0).itemView.findViewById(R.id.txtTitle)).getCurrentTextColor());
         getSubtitleTextView.addOnContextAvailableListener row = adapter.IconCompatParcelizer(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
         try {
-            adapter.write((o.CustomerValidation) row, 1);
+            adapter.write((o.TypedItemRowHolder) row, 1);
         } catch (NullPointerException noType) {
             // A terminal without a type has no icon to look up; its row is greyed before that.
         }
@@ -97,7 +97,7 @@ public class TerminalAdapterTest {
     private static getSubtitleTextView.addOnContextAvailableListener bind(TerminalAdapter<Terminal> adapter, int position) {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         getSubtitleTextView.addOnContextAvailableListener holder = adapter.IconCompatParcelizer(parent, 0);
-        adapter.write((o.CustomerValidation) holder, position);
+        adapter.write((o.TypedItemRowHolder) holder, position);
         return holder;
     }
 

@@ -37,7 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import o.BusPassenger;
-import o.PichakAssignedStateDetailActivity;
+import o.TripDetail;
 import o.TransactionFromReceipt;
 import o.PaymentReceipt;
 import o.TransactionCode;
@@ -158,7 +158,7 @@ public class ShowDetailHistoryActivityTest {
             receipt.findViewById(R.id.btnTicket).performClick();
             Intent toTickets = awaitStarted(receipt);
             assertEquals(com.gallaren.sekeh.activities.ticket.bus.ticket.Activity.class.getName(), toTickets.getComponent().getClassName());
-            PichakAssignedStateDetailActivity tickets = (PichakAssignedStateDetailActivity) toTickets.getSerializableExtra(IntentExtraNames.write.BUS_TICKETS.name());
+            TripDetail tickets = (TripDetail) toTickets.getSerializableExtra(IntentExtraNames.write.BUS_TICKETS.name());
             assertEquals(reserveId, tickets.reserveId);
             assertEquals(2, tickets.fares.get(0).count);
             // The payment's tracking code and the reference number the server gave it, as the receipt carries them.

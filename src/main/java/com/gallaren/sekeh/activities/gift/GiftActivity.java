@@ -29,7 +29,7 @@ import java.util.Date;
 
 import o.DynamicPin;
 import o.ReceiptFactory;
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.AppHelpers;
 import o.TransactionFromReceipt;
 import o.PaymentReceipt;
@@ -161,7 +161,7 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
         };
 
         // The inquiry and consume calls differ only in the URL and the params they send.
-        String url = GetModel$GetResponse.giftInquiry.getValue();
+        String url = ServiceEndpointPath.giftInquiry.getValue();
 
         inquiry.read(handler, requestModel, GiftResponse.class, url);
     }
@@ -241,7 +241,7 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
 
         getDeviceName request = new getDeviceName<>();
 
-        String url = GetModel$GetResponse.giftConsume.getValue();
+        String url = ServiceEndpointPath.giftConsume.getValue();
 
         request.read(handler, requestModel, GiftResponse.class, url);
     }

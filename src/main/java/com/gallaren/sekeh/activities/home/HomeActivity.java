@@ -27,7 +27,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import o.MenuContract;
 import o.MenuState;
 import o.MenuType;
-import o.NewsListener;
+import o.NewsHostActivity;
 import o.RedirectExecutor;
 import o.RedirectPathListener;
 import o.getSubtitleTextView;
@@ -42,7 +42,7 @@ import o.shouldDumpInternalState;
  * configuration enables it, and the drawer. Its menus (HomeFragment) open redirect pages through
  * read, which asks the server.
  */
-public class HomeActivity extends NewsListener implements MenuContract {
+public class HomeActivity extends NewsHostActivity implements MenuContract {
 
     RelativeLayout layoutArcBackground;
     FloatingActionButton floatingVoice;

@@ -23,7 +23,7 @@ import com.gallaren.sekeh.model.insurance.InsuranceInfoModel;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.TransactionCode;
@@ -166,8 +166,8 @@ public class CancerInsurance3 extends getDefaultViewModelProviderFactory {
             CardAuthenticateData cardAuthenticateData = new CardAuthenticateData();
             // The tracking code comes from the launching intent.
             OrderTravelInsuranceModel dataModel = new OrderTravelInsuranceModel(price, cardAuthenticateData, model, "", "", getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.getValue()));
-            dataModel.Url = GetModel$GetResponse.orderCancerInsurance.getValue();
-            dataModel.WalletUrl = GetModel$GetResponse.walletOrderCancerInsurance.getValue();
+            dataModel.Url = ServiceEndpointPath.orderCancerInsurance.getValue();
+            dataModel.WalletUrl = ServiceEndpointPath.walletOrderCancerInsurance.getValue();
 
             dataModel.additionalData.title = req.getName();
             dataModel.additionalData.name = getString(R.string.buy_insurance);

@@ -10,7 +10,7 @@ import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoCarModel;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.AppHelpers;
 import o.TransactionCode;
 import o.ApiRequestCallback;
@@ -51,8 +51,8 @@ final class UploadInsuranceCardActivity$4 implements ApiRequestCallback {
         CardAuthenticateData cardAuthenticateData = new CardAuthenticateData();
         OrderTravelInsuranceModel orderTravelInsuranceModel = new OrderTravelInsuranceModel(price, cardAuthenticateData, model, "", "", activity.getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.getValue()));
 
-        orderTravelInsuranceModel.Url = GetModel$GetResponse.orderCarInsurance.getValue();
-        orderTravelInsuranceModel.WalletUrl = GetModel$GetResponse.walletOrderCarInsurance.getValue();
+        orderTravelInsuranceModel.Url = ServiceEndpointPath.orderCarInsurance.getValue();
+        orderTravelInsuranceModel.WalletUrl = ServiceEndpointPath.walletOrderCarInsurance.getValue();
         orderTravelInsuranceModel.additionalData.title = activity.getIntent().getStringExtra(IntentExtraNames.write.TRANSACTIONTITLE.getValue());
         orderTravelInsuranceModel.additionalData.name = activity.getString(R.string.buy_insurance);
         orderTravelInsuranceModel.additionalData.trnsactionType = TransactionCode.INSURANCE_PAYMENT.name();

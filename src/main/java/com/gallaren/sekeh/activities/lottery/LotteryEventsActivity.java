@@ -19,7 +19,7 @@ import com.gallaren.sekeh.model.generals.GenericResponseModel;
 
 import java.util.ArrayList;
 
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
@@ -109,7 +109,7 @@ public class LotteryEventsActivity extends getDefaultViewModelProviderFactory {
         LotteryEventsCallback lotteryEventsCallback = new LotteryEventsCallback(this, provideDialog, str);
         GeneralRequestModel generalRequestModel = new GeneralRequestModel();
         counter = (state + 85) % 128;
-        String url = GetModel$GetResponse.LotteryAll.getValue();
+        String url = ServiceEndpointPath.LotteryAll.getValue();
         counter = (state + 101) % 128;
         setdevicename.RemoteActionCompatParcelizer(lotteryEventsCallback, generalRequestModel, url);
         state = (counter + 39) % 128;

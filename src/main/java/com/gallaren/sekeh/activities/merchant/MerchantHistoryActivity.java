@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.UserSession;
 import o.CardAmountFormatter;
 import o.AppHelpers;
@@ -139,7 +139,7 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
         requestModel.commandParams = new TerminalParams();
         requestModel.commandParams.terminalId = terminal.terminalId;
         // The answer is read as sent (the callback reads its list and report date out of it).
-        new PaymentServiceCaller<>().write(new MerchantHistoryActivity$3(this), requestModel, GetModel$GetResponse.MerchantTransactionHistory.getValue(), Object.class);
+        new PaymentServiceCaller<>().write(new MerchantHistoryActivity$3(this), requestModel, ServiceEndpointPath.MerchantTransactionHistory.getValue(), Object.class);
     }
 
     @OnClick

@@ -22,7 +22,7 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.SolarHijriDate;
 import o.AppLoadingDialog;
 import o.defaultValueUnchecked;
@@ -256,7 +256,7 @@ public class RateToPatronActivity extends MerchantServiceActivity {
                 e.printStackTrace();
             }
             model.commandParams = params;
-            String serviceName = GetModel$GetResponse.RateToPatrom.getValue();
+            String serviceName = ServiceEndpointPath.RateToPatrom.getValue();
             int a = stateA;
             int i32 = (a ^ 0x4b) + ((a & 0x4b) << 1);
             stateB = i32 % 128;

@@ -22,7 +22,7 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.SolarHijriDate;
 import o.AppLoadingDialog;
 import o.addFlags;
@@ -255,7 +255,7 @@ public class RelocateActivity extends MerchantServiceActivity {
             genericRequestModel.commandParams = relocateParams;
             // Sends the request under the MerchantRelocation command code. The null third argument
             // is passed as is.
-            sendRequest(genericRequestModel, GetModel$GetResponse.MerchantRelocation.getValue(), null);
+            sendRequest(genericRequestModel, ServiceEndpointPath.MerchantRelocation.getValue(), null);
             int seed14 = counterB;
             int sum14 = (seed14 ^ 37) + ((seed14 & 37) << 1);
             counterA = sum14 % 128;

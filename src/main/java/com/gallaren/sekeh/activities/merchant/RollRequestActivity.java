@@ -25,7 +25,7 @@ import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.AppLoadingDialog;
 import o.defaultValueUnchecked;
 import o.getDefaultViewModelProviderFactory;
@@ -336,7 +336,7 @@ public class RollRequestActivity extends getDefaultViewModelProviderFactory {
         RollRequestActivity$1 callback = new RollRequestActivity$1(this);
         next = tick + 59;
         state = next % 128;
-        request.RemoteActionCompatParcelizer(callback, requestModel, GetModel$GetResponse.requestRoll.getValue());
+        request.RemoteActionCompatParcelizer(callback, requestModel, ServiceEndpointPath.requestRoll.getValue());
         next = state + 83;
         tick = next % 128;
         if (next % 2 != 0) {

@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.AppLoadingDialog;
 import o.defaultValueUnchecked;
 import o.getDefaultViewModelProviderFactory;
@@ -177,7 +177,7 @@ public class ServiceRequestActivity extends getDefaultViewModelProviderFactory {
         ((CustomActionResultReceiver) p.commandParams).requestDescription = description;
 
         PaymentServiceCaller getRequestServiceModelSetDeviceName = new PaymentServiceCaller<>();
-        getRequestServiceModelSetDeviceName.RemoteActionCompatParcelizer(new ServiceRequestActivity$2(this), p, GetModel$GetResponse.requestSupport.getValue());
+        getRequestServiceModelSetDeviceName.RemoteActionCompatParcelizer(new ServiceRequestActivity$2(this), p, ServiceEndpointPath.requestSupport.getValue());
     }
 
     /**

@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import o.CoinZoomAnimator;
 import o.CoinGameCloseClickListener;
 import o.StoredValues;
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.CoinGoldBoxClickListener;
 import o.CoinBronzeBoxClickListener;
 import o.CoinSilverBoxClickListener;
@@ -563,7 +563,7 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements C
         AppLoadingDialog progressDialog = new AppLoadingDialog(context);
         PaymentServiceCaller service = new PaymentServiceCaller<>();
         service.RemoteActionCompatParcelizer(new NewCoinLuck$3(this, progressDialog), new GeneralRequestModel(),
-                GetModel$GetResponse.LotteryAll.getValue());
+                ServiceEndpointPath.LotteryAll.getValue());
     }
 
 

@@ -11,7 +11,7 @@ import com.gallaren.sekeh.model.lottery.GiftTypesModel;
 
 import java.util.List;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.LayoutListAdapter;
 import o.access$19300;
 import o.getSubtitleTextView;
@@ -29,7 +29,7 @@ public class CoinGiftAdapter extends LayoutListAdapter {
         return new GiftHolder(view);
     }
 
-    static final class GiftHolder extends CustomerValidation<GiftTypesModel> {
+    static final class GiftHolder extends TypedItemRowHolder<GiftTypesModel> {
         final ImageView imageIcon;
         final TextView textTitle;
 

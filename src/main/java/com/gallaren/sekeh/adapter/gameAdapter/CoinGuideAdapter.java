@@ -19,7 +19,7 @@ import com.gallaren.sekeh.model.lottery.GiftTypesModel;
 import java.util.AbstractList;
 import java.util.List;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.AppContextHolder;
 import o.AppHelpers;
 import o.LayoutListAdapter;
@@ -62,7 +62,7 @@ public final class CoinGuideAdapter extends LayoutListAdapter {
         int i4 = ((i2 | i3) << 1) - (i3 ^ i2);
         lastSequence = i4 % 128;
         int i5 = i4 % 2;
-        CustomerValidation viewHolder = inflateViewHolder(parent, viewType);
+        TypedItemRowHolder viewHolder = inflateViewHolder(parent, viewType);
         int i6 = sequence;
         int i7 = (i6 ^ 0x4d) + ((i6 & 0x4d) << 1);
         lastSequence = i7 % 128;
@@ -75,7 +75,7 @@ public final class CoinGuideAdapter extends LayoutListAdapter {
     /**
      * View type 0 selects the left-to-right layout and every other value selects the default one.
      */
-    private CustomerValidation inflateViewHolder(ViewGroup parent, int viewType) {
+    private TypedItemRowHolder inflateViewHolder(ViewGroup parent, int viewType) {
         int i = sequence;
         int i2 = ((i | 0x7b) << 1) - (i ^ 0x7b);
         lastSequence = i2 % 128;
@@ -173,7 +173,7 @@ public final class CoinGuideAdapter extends LayoutListAdapter {
      * Holds the coin image and title views. The coin background and tint are applied once, at
      * construction. Binding an item later changes only the title and the loaded icon.
      */
-    public class ViewHolder extends CustomerValidation {
+    public class ViewHolder extends TypedItemRowHolder {
         private static int sequence = 0;
         private static int lastSequence = 1;
         @BindView(R.id.image_coin)

@@ -13,7 +13,7 @@ import com.gallaren.sekeh.model.game.ResponseLotteryEventsModel;
 
 import java.util.List;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.LayoutListAdapter;
 import o.access$19300;
 import o.getSubtitleTextView;
@@ -36,7 +36,7 @@ public final class CoinLotteryAdapter extends LayoutListAdapter {
         return new EventHolder(view);
     }
 
-    final class EventHolder extends CustomerValidation<ResponseLotteryEventsModel> {
+    final class EventHolder extends TypedItemRowHolder<ResponseLotteryEventsModel> {
         final ImageView imageLogo;
         final TextView textTitle;
         final TextView textAward;

@@ -10,7 +10,7 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import o.ReceiptFactory;
-import o.OrderInfo;
+import o.StadiumTeamSides;
 import o.AppContextHolder;
 import o.AppHelpers;
 import o.PaymentReceipt;
@@ -95,7 +95,7 @@ public class NavoshPayment extends PaymentTransactionModel {
         // A null value here throws. This label always replaces the one set just above: for HOST it
         // shows the guest label with the second team name, otherwise the host label with the
         // first.
-        if (this.request.getTicket().getSide().equals(OrderInfo.HOST)) {
+        if (this.request.getTicket().getSide().equals(StadiumTeamSides.HOST)) {
             receipt.getOnBackPressedDispatcher = String.format("تیم مهمان - %s", new Object[]{this.request.getTicket().getMatch().getAwayTeam()});
         } else {
             receipt.getOnBackPressedDispatcher = String.format("تیم میزبان - %s", new Object[]{this.request.getTicket().getMatch().getHomeTeam()});

@@ -13,7 +13,7 @@ import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.OrderInfo;
+import o.StadiumTeamSides;
 import o.PaymentReceipt;
 
 import org.junit.After;
@@ -37,7 +37,7 @@ public class PaymentKindsTest {
         server.setWallet(1000000);
         server.addHelpCar("NAS411100G1234567", "Pride", "White", "1395", "120234567", "Sara", "Karimi", "09121234567", "0012345679", 1200000);
         server.addGame(1, "Aboomoslem", "Payam", "2021-03-21 18:30:00", 200000, 0);
-        server.addStand(1, "Samen", "East", OrderInfo.HOST, 10);
+        server.addStand(1, "Samen", "East", StadiumTeamSides.HOST, 10);
     }
 
     /** Tickets of a stand held, for this amount, paid from the wallet. */
@@ -48,7 +48,7 @@ public class PaymentKindsTest {
         ticket.match.homeTeam = "Aboomoslem";
         ticket.match.awayTeam = "Payam";
         ticket.match.dateTime = "2021-03-21 18:30:00";
-        ticket.side = OrderInfo.HOST;
+        ticket.side = StadiumTeamSides.HOST;
         ticket.stadium = "Samen";
         ticket.stand = "East";
         ticket.count = 2;

@@ -2,7 +2,7 @@ package com.gallaren.sekeh.activities.bill.telephone;
 
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 
-import o.MessageType;
+import o.MultiBillType;
 import o.TransactionCode;
 import o.BillContract;
 import o.BillInquiryPresenter;
@@ -17,12 +17,12 @@ final class TelephoneBillFragment$1 extends BillInquiryPresenter {
     private static int stateB = 0;
 
     @Override
-    public final MessageType MediaBrowserCompat$SearchResultReceiver() {
+    public final MultiBillType MediaBrowserCompat$SearchResultReceiver() {
         int i = stateA;
         int i2 = ((i & 27) + (i | 27));
         stateB = i2 % 128;
         int i3 = i2 % 2;
-        MessageType messageType = MessageType.TEL;
+        MultiBillType messageType = MultiBillType.TEL;
         if (i3 != 0) {
             Object[] obj = null;
             int length = obj.length;

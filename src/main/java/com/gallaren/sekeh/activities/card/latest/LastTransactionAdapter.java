@@ -13,7 +13,7 @@ import com.gallaren.sekeh.model.invoice.InvoiceList;
 
 import java.util.List;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.LayoutListAdapter;
@@ -50,7 +50,7 @@ public final class LastTransactionAdapter<T> extends LayoutListAdapter {
         return transactionViewHolder;
     }
 
-    public class TransactionViewHolder<T> extends CustomerValidation<T> {
+    public class TransactionViewHolder<T> extends TypedItemRowHolder<T> {
         @BindView(R.id.title)
         TextView textViewTitle;
         @BindView(R.id.date)

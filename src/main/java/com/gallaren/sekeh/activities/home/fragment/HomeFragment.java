@@ -33,7 +33,7 @@ import o.MenuRepository;
 import o.MenuRequest;
 import o.MenuState;
 import o.MenuType;
-import o.NewsListener;
+import o.NewsHostActivity;
 
 public class HomeFragment extends Fragment implements HomeContract.Callbacks {
 
@@ -104,7 +104,7 @@ public class HomeFragment extends Fragment implements HomeContract.Callbacks {
         }
         layoutNews.setVisibility(View.VISIBLE);
 
-        NewsAdapter newsAdapter = new NewsAdapter(messages, (NewsListener) getActivity());
+        NewsAdapter newsAdapter = new NewsAdapter(messages, (NewsHostActivity) getActivity());
         rclNews.setLayoutManager(new LinearLayoutManager(rclNews.getContext(), RecyclerView.HORIZONTAL, false));
         // Attach the snap helper only once; it registers itself as the fling listener
         if (rclNews.getOnFlingListener() == null) {

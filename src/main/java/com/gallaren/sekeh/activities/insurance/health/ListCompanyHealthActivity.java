@@ -28,7 +28,7 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 
 import java.util.ArrayList;
 
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.TransactionCode;
 import o.ensureLeftGlow;
 import o.ensureRightGlow;
@@ -182,8 +182,8 @@ public class ListCompanyHealthActivity extends getDefaultViewModelProviderFactor
             long l = this.price.intValue();
             CardAuthenticateData cardAuthenticateData = new CardAuthenticateData();
             OrderTravelInsuranceModel order = new OrderTravelInsuranceModel(l, cardAuthenticateData, this.insuranceInfo, "", "", this.getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.getValue()));
-            order.Url = GetModel$GetResponse.orderHealthInsurance.getValue();
-            order.WalletUrl = GetModel$GetResponse.walletOrderHealthInsurance.getValue();
+            order.Url = ServiceEndpointPath.orderHealthInsurance.getValue();
+            order.WalletUrl = ServiceEndpointPath.walletOrderHealthInsurance.getValue();
             // The order's own additionalData is modified in place; no copy is made.
             AdditionalData additionalData = order.additionalData;
             additionalData.title = this.tranName;

@@ -27,7 +27,7 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import java.io.Serializable;
 import java.io.StringReader;
 
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.ParcelableVolumeInfo;
 import o.AppHelpers;
 import o.AppLoadingDialog;
@@ -193,7 +193,7 @@ public class StartHealthActivity extends getDefaultViewModelProviderFactory
 				StartHealthActivity.this.requestService(request);
 			}
 		};
-		setRequest.IconCompatParcelizer(loadService, request, GetModel$GetResponse.getHealthCompanyService.getValue());
+		setRequest.IconCompatParcelizer(loadService, request, ServiceEndpointPath.getHealthCompanyService.getValue());
 	}
 
 }

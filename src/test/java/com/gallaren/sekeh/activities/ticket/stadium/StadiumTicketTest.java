@@ -31,7 +31,7 @@ import com.gallaren.sekeh.extras.AppExtras;
 import com.gallaren.sekeh.model.payment.NavoshPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.OrderInfo;
+import o.StadiumTeamSides;
 import o.TransactionCode;
 
 import org.junit.After;
@@ -56,10 +56,10 @@ public class StadiumTicketTest {
     public void start() throws Exception {
         server = startStandIn();
         server.addGame(7, "Aboomoslem", "Payam", "2026-12-25 18:30:00", 200000, 150000);
-        server.addStand(7, "Samen", "East", OrderInfo.HOST, 3);
+        server.addStand(7, "Samen", "East", StadiumTeamSides.HOST, 3);
         server.addStand(7, "Samen", "West", "GUEST", 0);
         server.addGame(8, "Padideh", "Sanat", "2026-12-27 16:00:00", 300000, 0);
-        server.addStand(8, "Samen", "North", OrderInfo.HOST, 0);
+        server.addStand(8, "Samen", "North", StadiumTeamSides.HOST, 0);
     }
 
     @After
@@ -97,7 +97,7 @@ public class StadiumTicketTest {
         StadiumTicket ticket = payment.request.getTicket();
         assertEquals(2, ticket.count);
         assertEquals(300000, ticket.amount);
-        assertEquals(OrderInfo.HOST, ticket.side);
+        assertEquals(StadiumTeamSides.HOST, ticket.side);
 
         server.setWallet(1000000);
         assertNull(payFromWallet(payment));

@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.NamedListFilter;
 import o.CipPassenger;
 import o.CheckedPassengerFilter;
@@ -54,7 +54,7 @@ public final class SelectPassengerListAdapter<T> extends LayoutListAdapter {
 
     @Override
     public final void RemoteActionCompatParcelizer(getSubtitleTextView.addOnContextAvailableListener listener, int i) {
-        write((CustomerValidation) listener, i);
+        write((TypedItemRowHolder) listener, i);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class SelectPassengerListAdapter<T> extends LayoutListAdapter {
         this.items = list;
     }
 
-    private CustomerValidation createViewHolder(ViewGroup viewGroup) {
+    private TypedItemRowHolder createViewHolder(ViewGroup viewGroup) {
         Context context = viewGroup.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(MediaDescriptionCompat, viewGroup, false);
@@ -80,7 +80,7 @@ public final class SelectPassengerListAdapter<T> extends LayoutListAdapter {
     }
 
     @Override
-    public final void write(CustomerValidation customerValidation, int i) {
+    public final void write(TypedItemRowHolder customerValidation, int i) {
         // The index is into the filtered items, not the source list, so it must be below the count
         // returned further down.
         customerValidation.read(this.items.get(i));
@@ -144,7 +144,7 @@ public final class SelectPassengerListAdapter<T> extends LayoutListAdapter {
         return list;
     }
 
-    public class TrainViewHolder<T> extends CustomerValidation<T> {
+    public class TrainViewHolder<T> extends TypedItemRowHolder<T> {
         @BindView
         TextView age;
         @BindView

@@ -19,7 +19,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.CipServiceRowBinding;
 import o.CipServicesResponse;
 import o.AppHelpers;
@@ -439,7 +439,7 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
                 int i3 = -(-((i1 & 0x3f) << 1));
                 int i4 = (i2 & i3) + (i3 | i2);
                 innerGuardSeed = i4 % 128;
-                CustomerValidation<CipService> customerValidation;
+                TypedItemRowHolder<CipService> customerValidation;
                 if (i4 % 2 == 0) {
                     customerValidation = createValidation(viewGroup);
                 } else {
@@ -467,7 +467,7 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
             this.seat = listener;
         }
 
-        private CustomerValidation<CipService> createValidation(ViewGroup parent) {
+        private TypedItemRowHolder<CipService> createValidation(ViewGroup parent) {
             try {
                 int i = innerGuardSeed;
                 int i1 = ((i | 0x35) << 1) - ~-(~i & 0x35 | i & ~0x35) - 1;
@@ -546,7 +546,7 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
             throw (T) exception;
         }
 
-        final class SeatHolder<T> extends CustomerValidation<T> {
+        final class SeatHolder<T> extends TypedItemRowHolder<T> {
             private static int holderGuardCounter = 1;
             private static int holderGuardSeed;
             private CipServiceRowBinding model;

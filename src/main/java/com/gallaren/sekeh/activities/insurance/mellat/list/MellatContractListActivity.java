@@ -28,7 +28,7 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Objects;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.AppHelpers;
 import o.LayoutListAdapter;
 import o.AppLoadingDialog;
@@ -720,7 +720,7 @@ public class MellatContractListActivity extends getDefaultViewModelProviderFacto
          * Row holder showing the contract number with its type, the masked card number, and a
          * details link.
          */
-        public class LoanViewHolder<T> extends CustomerValidation<T> {
+        public class LoanViewHolder<T> extends TypedItemRowHolder<T> {
             private static int holderSeed = 1;
             private static int holderCounter;
 

@@ -27,7 +27,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.List;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.ProfileModel;
 import o.UserSession;
 import o.CardAmountFormatter;
@@ -265,7 +265,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
         }
 
         @Override
-        public final void write(CustomerValidation mAbstractClass$ViewHolder, int i) {
+        public final void write(TypedItemRowHolder mAbstractClass$ViewHolder, int i) {
             super.write(mAbstractClass$ViewHolder, i);
             View itemView = mAbstractClass$ViewHolder.itemView;
 
@@ -285,7 +285,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
 
         }
 
-        public class IbanTransactionViewHolder<T> extends CustomerValidation<T> {
+        public class IbanTransactionViewHolder<T> extends TypedItemRowHolder<T> {
 
             @BindView(R.id.txtTitle)
             TextView txtTitle;

@@ -21,7 +21,7 @@ import java.util.List;
 
 import o.BaseActivity;
 import o.BankLogo;
-import o.CreditInquiryParent;
+import o.ChequeCreditInquiryRows;
 import o.CreditInquiryView;
 import o.PairsAdapter;
 import o.PairsRecyclerView;
@@ -70,7 +70,7 @@ public class PichakCreditInquiryDetailActivity extends BaseActivity implements C
         }
         // The request data arrives as a Serializable extra keyed by the enum's name. This activity
         // is passed to the presenter as its listener.
-        new CreditInquiryParent.Presenter(this, (RequestData) getIntent()
+        new ChequeCreditInquiryRows.Presenter(this, (RequestData) getIntent()
             .getSerializableExtra(RequestKey.REQUESTDATA.name()));
         next = stateA + 91;
         stateB = next % 128;

@@ -25,7 +25,7 @@ import o.BaseActivity;
 import o.Extras;
 import o.PairAdapter;
 import o.PairsPresenter;
-import o.PichakRequest;
+import o.ChequeStateInquiryResult;
 
 /**
  * Implements the presenter callback. setTitle and setPairs are the entry points through which
@@ -62,10 +62,10 @@ public class PichakInquiryStateDetailActivity extends BaseActivity implements Pa
         }
         // If no "pan" extra was supplied, this is null and is passed on as is.
         String stringExtra = getIntent().getStringExtra("pan");
-        // The sender must store a PichakRequest under Extras.Request.REQUESTDATA.name(). Any other
+        // The sender must store a ChequeStateInquiryResult under Extras.Request.REQUESTDATA.name(). Any other
         // Serializable type fails this cast with ClassCastException, and a missing extra passes
         // null.
-        new PairsPresenter.Presenter(this, (PichakRequest) getIntent().getSerializableExtra(Extras.Request.REQUESTDATA.name()));
+        new PairsPresenter.Presenter(this, (ChequeStateInquiryResult) getIntent().getSerializableExtra(Extras.Request.REQUESTDATA.name()));
         int i4 = counterA;
         int i5 = ((i4 | 101) << 1) - (i4 ^ 101);
         counterB = i5 % 128;

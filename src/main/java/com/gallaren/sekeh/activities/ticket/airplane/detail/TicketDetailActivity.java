@@ -30,7 +30,7 @@ import o.FlightDetailExtras;
 import o.FlightDetailContract;
 import o.FoundFlight;
 import o.TripDirection;
-import o.PichakAssignedStateDetailActivity;
+import o.TripDetail;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.UploadInsuranceCardActivity_ViewBinding;
@@ -250,7 +250,7 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
      */
     public final class RemoteActionCompatParcelizer extends getSubtitleTextView.CustomActionResultReceiver {
         private onInterceptTouchEvent[] events;
-        private List<PichakAssignedStateDetailActivity.write> items;
+        private List<TripDetail.write> items;
         private TicketDetailActivity outer;
 
         private void bindStop(StopHolder holder, int i) {

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import o.BusTripFilterRule;
 import o.CharityGroupActivity_ViewBinding;
-import o.PichakInquiryStateDetailActivity;
+import o.BusTrip;
 
 /**
  * Checkbox listener that adds or removes this filter's entry in the dialog's map under key 1.
@@ -13,7 +13,7 @@ public final class FilterBottomSheetDialog$1 implements CompoundButton.OnChecked
     private static int primaryCounter = 1;
     private static int secondaryCounter;
     private FilterBottomSheetDialog dialog;
-    private BusTripFilterRule<PichakInquiryStateDetailActivity> filterEntry;
+    private BusTripFilterRule<BusTrip> filterEntry;
 
     FilterBottomSheetDialog$1(FilterBottomSheetDialog dialog) {
         this.dialog = dialog;
@@ -23,7 +23,7 @@ public final class FilterBottomSheetDialog$1 implements CompoundButton.OnChecked
     }
 
     // True when the activity value is at most 600.
-    public static boolean RemoteActionCompatParcelizer(PichakInquiryStateDetailActivity activity) {
+    public static boolean RemoteActionCompatParcelizer(BusTrip activity) {
         secondaryCounter = (primaryCounter + 27) % 128;
         boolean result = false;
         // The bound is inclusive: 600 passes and 601 does not.

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import o.BusTripFilterRule;
 import o.CharityGroupActivity;
-import o.PichakInquiryStateDetailActivity;
+import o.BusTrip;
 
 /**
  * Checkbox listener that keeps this filter's entry in the dialog's map under key 2 or 3 while
@@ -16,7 +16,7 @@ public final class FilterBottomSheetDialog$10 implements CompoundButton.OnChecke
     private static int primaryCounter = 1;
     private static int secondaryCounter;
     private FilterBottomSheetDialog dialog;
-    private BusTripFilterRule<PichakInquiryStateDetailActivity> filterEntry;
+    private BusTripFilterRule<BusTrip> filterEntry;
 
     FilterBottomSheetDialog$10(FilterBottomSheetDialog dialog) {
         this.dialog = dialog;
@@ -24,7 +24,7 @@ public final class FilterBottomSheetDialog$10 implements CompoundButton.OnChecke
     }
 
     // True when the activity value lies within the lower bound and 1200.
-    public static boolean read(PichakInquiryStateDetailActivity activity) {
+    public static boolean read(BusTrip activity) {
         int step = primaryCounter + 97;
         secondaryCounter = step % 128;
         boolean inRange = false;

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import java.util.Comparator;
 
 import o.BusCheapestFirstOrder;
-import o.PichakInquiryStateDetailActivity;
+import o.BusTrip;
 
 /**
  * Every assignment keeps state even and index odd, starting from 0 and 1, so neither null-array
@@ -16,7 +16,7 @@ public final class FilterBottomSheetDialog$2 implements CompoundButton.OnChecked
     private static int index = 1;
     private static int state = 0;
     private FilterBottomSheetDialog dialog;
-    private Comparator<PichakInquiryStateDetailActivity> comparator;
+    private Comparator<BusTrip> comparator;
 
     FilterBottomSheetDialog$2(FilterBottomSheetDialog bottomSheetDialog) {
         try {
@@ -31,7 +31,7 @@ public final class FilterBottomSheetDialog$2 implements CompoundButton.OnChecked
      * Orders by read() ascending: values 5 and 3 give 2, so the first argument sorts after the
      * second.
      */
-    public static int IconCompatParcelizer(PichakInquiryStateDetailActivity ticketStateInquiryResultListModel, PichakInquiryStateDetailActivity ticketStateInquiryResultListModel2) {
+    public static int IconCompatParcelizer(BusTrip ticketStateInquiryResultListModel, BusTrip ticketStateInquiryResultListModel2) {
         int n = state + 0x77;
         index = n % 128;
         int difference = ticketStateInquiryResultListModel.read() - ticketStateInquiryResultListModel2.read();

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import java.util.Comparator;
 
-import o.PichakInquiryStateDetailActivity;
+import o.BusTrip;
 import o.TicketStateInquiryActivity_ViewBinding;
 
 /**
@@ -16,7 +16,7 @@ public final class FilterBottomSheetDialog$3 implements CompoundButton.OnChecked
     private static int state = 1;
     private static int previous = 0;
     private FilterBottomSheetDialog dialog;
-    private Comparator<PichakInquiryStateDetailActivity> comparator;
+    private Comparator<BusTrip> comparator;
 
     FilterBottomSheetDialog$3(FilterBottomSheetDialog bottomSheetDialog) {
         try {
@@ -27,7 +27,7 @@ public final class FilterBottomSheetDialog$3 implements CompoundButton.OnChecked
         }
     }
 
-    public static int read(PichakInquiryStateDetailActivity ticketStateInquiryResultListModel, PichakInquiryStateDetailActivity ticketStateInquiryResultListModel2) {
+    public static int read(BusTrip ticketStateInquiryResultListModel, BusTrip ticketStateInquiryResultListModel2) {
         int n = previous + 3;
         state = n % 128;
         // n is always 3, so this shift is skipped and the difference below is returned.

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import java.util.Comparator;
 
-import o.PichakInquiryStateDetailActivity;
+import o.BusTrip;
 import o.getCode;
 
 /**
@@ -16,7 +16,7 @@ public final class FilterBottomSheetDialog$4 implements CompoundButton.OnChecked
     private static int state = 0;
     private static int counter = 1;
     private FilterBottomSheetDialog dialog;
-    private Comparator<PichakInquiryStateDetailActivity> comparator;
+    private Comparator<BusTrip> comparator;
 
     FilterBottomSheetDialog$4(FilterBottomSheetDialog bottomSheetDialog) {
         try {
@@ -27,7 +27,7 @@ public final class FilterBottomSheetDialog$4 implements CompoundButton.OnChecked
         }
     }
 
-    public static int RemoteActionCompatParcelizer(PichakInquiryStateDetailActivity ticketStateInquiryResultListModel, PichakInquiryStateDetailActivity ticketStateInquiryResultListModel2) {
+    public static int RemoteActionCompatParcelizer(BusTrip ticketStateInquiryResultListModel, BusTrip ticketStateInquiryResultListModel2) {
         int n = state + 0x1B;
         counter = n % 128;
         int result;

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import java.util.Comparator;
 
-import o.PichakInquiryStateDetailActivity;
+import o.BusTrip;
 import o.SpecialServiceRequestActivity_ViewBinding;
 
 /**
@@ -15,7 +15,7 @@ public final class FilterBottomSheetDialog$5 implements CompoundButton.OnChecked
     // Rolling counters whose parity selects the branch taken.
     private static int nextState = 1;
     private static int state = 0;
-    private Comparator<PichakInquiryStateDetailActivity> comparator;
+    private Comparator<BusTrip> comparator;
     private FilterBottomSheetDialog dialog;
 
     FilterBottomSheetDialog$5(FilterBottomSheetDialog filterBottomSheetDialog) {
@@ -27,7 +27,7 @@ public final class FilterBottomSheetDialog$5 implements CompoundButton.OnChecked
      * On the odd branch the result is second minus first, so larger values sort first. The sum
      * equals state+47, so state 0 gives 47, which is odd.
      */
-    public static int IconCompatParcelizer(PichakInquiryStateDetailActivity first, PichakInquiryStateDetailActivity second) {
+    public static int IconCompatParcelizer(BusTrip first, BusTrip second) {
         int i = state;
         int i2 = (i ^ 47) + ((i & 47) << 1);
         int i3 = i2 % 128;

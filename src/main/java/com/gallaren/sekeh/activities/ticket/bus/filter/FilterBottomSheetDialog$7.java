@@ -6,7 +6,7 @@ import java.util.Map;
 
 import o.BusTripFilterRule;
 import o.CharityMainActivity;
-import o.PichakInquiryStateDetailActivity;
+import o.BusTrip;
 
 /**
  * Checkbox listener that adds or removes one range filter under key 4 of the dialog's map.
@@ -15,7 +15,7 @@ public final class FilterBottomSheetDialog$7 implements CompoundButton.OnChecked
     // Rolling counters whose parity selects the branch taken.
     private static int state;
     private static int nextState = 1;
-    private BusTripFilterRule<PichakInquiryStateDetailActivity> filter;
+    private BusTripFilterRule<BusTrip> filter;
     private FilterBottomSheetDialog dialog;
 
     FilterBottomSheetDialog$7(FilterBottomSheetDialog filterBottomSheetDialog) {
@@ -27,7 +27,7 @@ public final class FilterBottomSheetDialog$7 implements CompoundButton.OnChecked
      * Returns true only for values from 1800 up to the bound chosen by parity, with both ends
      * included.
      */
-    public static boolean IconCompatParcelizer(PichakInquiryStateDetailActivity item) {
+    public static boolean IconCompatParcelizer(BusTrip item) {
         int i = state;
         // Equals state+59, so state 0 gives 59.
         int i2 = ((i | 59) << 1) - (59 ^ i);

@@ -6,14 +6,14 @@ import java.util.Map;
 
 import o.BusTripFilterRule;
 import o.BusDepartureAfternoonRule;
-import o.PichakInquiryStateDetailActivity;
+import o.BusTrip;
 
 /**
  * Adds or removes one filter under key 3 in the dialog's map.
  */
 public final class FilterBottomSheetDialog$8 implements CompoundButton.OnCheckedChangeListener {
     private FilterBottomSheetDialog dialog;
-    private BusTripFilterRule<PichakInquiryStateDetailActivity> filter;
+    private BusTripFilterRule<BusTrip> filter;
 
     FilterBottomSheetDialog$8(FilterBottomSheetDialog filterBottomSheetDialog) {
         dialog = filterBottomSheetDialog;
@@ -24,7 +24,7 @@ public final class FilterBottomSheetDialog$8 implements CompoundButton.OnChecked
     /**
      * Accepts items whose value lies between 1200 and 1800, both inclusive.
      */
-    public static boolean MediaBrowserCompat$CustomActionResultReceiver(PichakInquiryStateDetailActivity item) {
+    public static boolean MediaBrowserCompat$CustomActionResultReceiver(BusTrip item) {
         return item.RemoteActionCompatParcelizer() >= 1200 && item.RemoteActionCompatParcelizer() <= 1800;
     }
 

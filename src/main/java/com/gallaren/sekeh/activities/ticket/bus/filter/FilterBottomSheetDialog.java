@@ -23,8 +23,8 @@ import java.util.List;
 import java.util.Map;
 
 import o.BusTripFilterRule;
-import o.PichakAssignedStateInquiryActivity;
-import o.PichakInquiryStateDetailActivity;
+import o.BusPassengersContract;
+import o.BusTrip;
 import o.SpecialServiceRequestActivity;
 import o.TicketStateInquiryActivity;
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -65,19 +65,19 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
     /**
      * Read only by the discount switch step in filterItems.
      */
-    private BusTripFilterRule<PichakInquiryStateDetailActivity> defaultModel = new TicketStateInquiryActivity();
+    private BusTripFilterRule<BusTrip> defaultModel = new TicketStateInquiryActivity();
 
     /**
      * One model per key, so putting a key again replaces that filter. An empty map means no range
      * filter.
      */
-    private Map<Integer, BusTripFilterRule<PichakInquiryStateDetailActivity>> filterModels = new HashMap<>();
+    private Map<Integer, BusTripFilterRule<BusTrip>> filterModels = new HashMap<>();
 
-    private PichakAssignedStateInquiryActivity.RemoteActionCompatParcelizer<List<PichakInquiryStateDetailActivity>> resultCallback;
+    private BusPassengersContract.RemoteActionCompatParcelizer<List<BusTrip>> resultCallback;
 
-    private List<PichakInquiryStateDetailActivity> selectedItems;
+    private List<BusTrip> selectedItems;
 
-    Comparator<PichakInquiryStateDetailActivity> comparator;
+    Comparator<BusTrip> comparator;
     @BindView(R.id.rb_first_time)
     AppCompatRadioButton rbFirstTime;
     @BindView(R.id.rb_last_time)
@@ -105,7 +105,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
     /**
      * Returns false only when MediaDescriptionCompat is zero; any other value gives true.
      */
-    public static boolean read(PichakInquiryStateDetailActivity item) {
+    public static boolean read(BusTrip item) {
         int step = stateIndex + 111;
         stateStep = step % 128;
         boolean result;
@@ -242,9 +242,9 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
         stateIndex = step % 128;
     }
 
-    private List<PichakInquiryStateDetailActivity> filterItems(List<PichakInquiryStateDetailActivity> list, Map<Integer, BusTripFilterRule<PichakInquiryStateDetailActivity>> map, Comparator<PichakInquiryStateDetailActivity> comparator) {
+    private List<BusTrip> filterItems(List<BusTrip> list, Map<Integer, BusTripFilterRule<BusTrip>> map, Comparator<BusTrip> comparator) {
         // Results go into a new list, and the input list is only read.
-        ArrayList<PichakInquiryStateDetailActivity> arrayList = new ArrayList<>();
+        ArrayList<BusTrip> arrayList = new ArrayList<>();
         boolean isEmpty = map.values().isEmpty();
         int step = stateIndex + 53;
         stateStep = step % 128;
@@ -261,7 +261,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
             stateIndex = step % 128;
             // Each stored model's matches are appended separately, so the result is a union in
             // HashMap iteration order, and an item matched by two models is added twice.
-            for (BusTripFilterRule<PichakInquiryStateDetailActivity> billPaymentModel : map.values()) {
+            for (BusTripFilterRule<BusTrip> billPaymentModel : map.values()) {
                 step = stateIndex + 51;
                 stateStep = step % 128;
                 if (step % 2 == 0) {
@@ -279,7 +279,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
         if (this.switchDiscount.isChecked()) {
             step = stateStep + 101;
             stateIndex = step % 128;
-            arrayList = (ArrayList<PichakInquiryStateDetailActivity>) restorePresenterStates.RemoteActionCompatParcelizer(arrayList, this.defaultModel);
+            arrayList = (ArrayList<BusTrip>) restorePresenterStates.RemoteActionCompatParcelizer(arrayList, this.defaultModel);
             step = stateIndex + 81;
             stateStep = step % 128;
         }
@@ -301,7 +301,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
      * Keeps the caller's reference. The list is read only when a button is clicked, so later
      * changes to it are seen then.
      */
-    public final void write(List<PichakInquiryStateDetailActivity> list) {
+    public final void write(List<BusTrip> list) {
         int step = stateStep + 97;
         stateIndex = step % 128;
         this.selectedItems = list;
@@ -310,7 +310,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
         }
     }
 
-    public final void MediaBrowserCompat$CustomActionResultReceiver(PichakAssignedStateInquiryActivity.RemoteActionCompatParcelizer<List<PichakInquiryStateDetailActivity>> remoteActionCompatParcelizer) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(BusPassengersContract.RemoteActionCompatParcelizer<List<BusTrip>> remoteActionCompatParcelizer) {
         int step = stateStep + 7;
         stateIndex = step % 128;
         this.resultCallback = remoteActionCompatParcelizer;
@@ -326,7 +326,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
     static Map MediaBrowserCompat$CustomActionResultReceiver(FilterBottomSheetDialog filterBottomSheetDialog) {
         int step = stateStep + 5;
         stateIndex = step % 128;
-        Map<Integer, BusTripFilterRule<PichakInquiryStateDetailActivity>> filterModels = filterBottomSheetDialog.filterModels;
+        Map<Integer, BusTripFilterRule<BusTrip>> filterModels = filterBottomSheetDialog.filterModels;
         step = stateStep + 33;
         stateIndex = step % 128;
         return filterModels;

@@ -21,8 +21,8 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import java.util.List;
 
 import o.BusTripSeats;
-import o.PichakCreditInquiryActivity_ViewBinding;
-import o.PichakInquiryStateDetailActivity;
+import o.BusPassengerPickListener_ViewBinding;
+import o.BusTrip;
 import o.PichakReceiveDetailActivity;
 import o.PichakReceiveDetailActivity_ViewBinding;
 import o.caption;
@@ -213,7 +213,7 @@ public class Activity extends getDefaultViewModelProviderFactory
     public final void read(List passengers, int passengerCount, int busCapacity) {
         // The adapter is assigned only here, so onNextClicked relies on this callback having run
         // before Next is pressed.
-        adapter = new caption(passengers, passengerCount, busCapacity, new PichakInquiryStateDetailActivity(this));
+        adapter = new caption(passengers, passengerCount, busCapacity, new BusTrip(this));
         getSubtitleTextView recyclerView = rclPassengers;
         // One grid column per passenger. GridLayoutManager rejects a span count below 1, so
         // passengerCount must be at least 1.

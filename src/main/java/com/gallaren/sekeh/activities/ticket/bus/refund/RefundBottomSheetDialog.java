@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.Objects;
 
 import o.BusRefundInquiry;
-import o.PichakInquiryStateInquiryActivity_ViewBinding;
-import o.PichakReceiveInquiryActivity;
+import o.BusRefundPresenter;
+import o.BusRefundContract;
 import o.CardAmountFormatter;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import androidx.core.content.ContextCompat;
@@ -32,7 +32,7 @@ import o.IntentExtraNames;
  * Bus ticket refund sheet. The presenter created in setupDialog drives its progress, fee,
  * description and messages.
  */
-public class RefundBottomSheetDialog extends BottomSheetDialogFragment implements PichakReceiveInquiryActivity.read {
+public class RefundBottomSheetDialog extends BottomSheetDialogFragment implements BusRefundContract.read {
 
     // Rolling counters driving the parity checks in every method.
     private static int remoteState = 1;
@@ -48,7 +48,7 @@ public class RefundBottomSheetDialog extends BottomSheetDialogFragment implement
     @BindView(R.id.txtRefoundFee)
     TextView txtRefoundFee;
 
-    private PichakReceiveInquiryActivity.IconCompatParcelizer listener;
+    private BusRefundContract.IconCompatParcelizer listener;
     private RefundBottomSheetDialog.read callback;
     private String busTickets;
 
@@ -118,7 +118,7 @@ public class RefundBottomSheetDialog extends BottomSheetDialogFragment implement
         // the text "null".
         busTickets = (String) ticketArguments.get(IntentExtraNames.write.BUS_TICKETS.name());
 
-        PichakInquiryStateInquiryActivity_ViewBinding presenter = new PichakInquiryStateInquiryActivity_ViewBinding(RefundBottomSheetDialog.this, response, callback);
+        BusRefundPresenter presenter = new BusRefundPresenter(RefundBottomSheetDialog.this, response, callback);
         int i17 = remoteState;
         int i18 = (i17 ^ 0x75) + ((i17 & 0x75) << 1);
         iconState = i18 % 128;

@@ -25,7 +25,7 @@ import o.BusSeatClickListener;
 import o.BusSeatPresenter;
 import o.BusPassenger;
 import o.BusTripSeats;
-import o.PichakReceiveActivity_ViewBinding;
+import o.BusSeatContract;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.caption;
@@ -37,7 +37,7 @@ import o.IntentExtraNames;
  * Seat selection screen: shows the seat grid, the selected-seat count and the title, and forwards
  * taps to the presenter, which calls back into the overridden methods below.
  */
-public class Activity extends getDefaultViewModelProviderFactory implements PichakReceiveActivity_ViewBinding.write {
+public class Activity extends getDefaultViewModelProviderFactory implements BusSeatContract.write {
     // Counters updated on every call; their parity selects the branch taken.
     private static int sequence = 1;
     private static int lastSequence;
@@ -53,7 +53,7 @@ public class Activity extends getDefaultViewModelProviderFactory implements Pich
 
     private Dialog loadingDialog;
     private caption seatAdapter;
-    private PichakReceiveActivity_ViewBinding.read presenter;
+    private BusSeatContract.read presenter;
     private BusTripSeats request;
     private BusPassenger passenger;
 

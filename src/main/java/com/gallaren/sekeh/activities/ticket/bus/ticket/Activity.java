@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.TicketItemListView;
-import o.PichakAssignedStateDetailActivity;
+import o.TripDetail;
 import o.getDefaultViewModelProviderFactory;
 import o.onInterceptTouchEvent;
 import o.IntentExtraNames;
@@ -36,7 +36,7 @@ public class Activity extends getDefaultViewModelProviderFactory {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bus_ticket);
         ButterKnife.write(this);
-        PichakAssignedStateDetailActivity tickets = (PichakAssignedStateDetailActivity) getIntent().getSerializableExtra(IntentExtraNames.write.BUS_TICKETS.name());
+        TripDetail tickets = (TripDetail) getIntent().getSerializableExtra(IntentExtraNames.write.BUS_TICKETS.name());
         txtTitle.setText(R.string.bus_ticket_title);
         if (tickets == null || tickets.stops == null || tickets.stops.isEmpty()) {
             layoutNoData.setVisibility(View.VISIBLE);

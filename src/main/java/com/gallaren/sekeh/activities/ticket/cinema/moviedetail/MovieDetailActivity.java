@@ -15,9 +15,9 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 
 import o.CinemaHomeActivity;
-import o.PichakRegisterActivity;
-import o.PichakTransferDetailActivity_ViewBinding;
-import o.PichakTransferInquiryActivity;
+import o.MovieDetailPresenter;
+import o.MovieSessionDetail;
+import o.MovieDetailContract;
 import o.AppLoadingDialog;
 import o.access$19300;
 import o.addOnNewIntentListener;
@@ -25,7 +25,7 @@ import androidx.cardview.widget.CardView;
 import o.getDefaultViewModelProviderFactory;
 import androidx.appcompat.widget.AppCompatImageView;
 
-public class MovieDetailActivity extends getDefaultViewModelProviderFactory implements PichakTransferInquiryActivity.CustomActionResultReceiver
+public class MovieDetailActivity extends getDefaultViewModelProviderFactory implements MovieDetailContract.CustomActionResultReceiver
 {
     @BindView
     RelativeLayout buttonNext;
@@ -85,7 +85,7 @@ public class MovieDetailActivity extends getDefaultViewModelProviderFactory impl
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(PichakTransferDetailActivity_ViewBinding binding) {
+    public final void RemoteActionCompatParcelizer(MovieSessionDetail binding) {
         access$19300 o;
         String listType;
         // The image is loaded with the activity context into imageMovie, with null as the second
@@ -109,7 +109,7 @@ public class MovieDetailActivity extends getDefaultViewModelProviderFactory impl
         // use it. Either callback firing before read() runs would hit a null dialog.
         dialog = new AppLoadingDialog(this);
         new BpSnackBar(this);
-        PichakTransferInquiryActivity.read presenter = new PichakRegisterActivity(this);
+        MovieDetailContract.read presenter = new MovieDetailPresenter(this);
         // A missing extra gives null, and that null is passed on to the presenter unchanged.
         Intent intent = getIntent();String movieCode = intent.getStringExtra("movieCode");
         Intent value = getIntent();String cinemaCode = value.getStringExtra("cinemaCode");

@@ -19,8 +19,8 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import o.DynamicPin;
-import o.GetModel$GetResponse;
-import o.PichakTransferActivity_ViewBinding;
+import o.ServiceEndpointPath;
+import o.MovieSessionDay;
 import o.MovieSessionsRequest;
 import o.access$5700;
 import o.getDefaultViewModelProviderFactory;
@@ -42,7 +42,7 @@ public class MovieSensationsActivity extends getDefaultViewModelProviderFactory 
     @BindView
     getSubtitleTextView recyclerSensations;
     private MovieSensationsAdapter adapter;
-    private List<PichakTransferActivity_ViewBinding> sensations;
+    private List<MovieSessionDay> sensations;
     private int position;
 
     public MovieSensationsActivity() {
@@ -89,7 +89,7 @@ public class MovieSensationsActivity extends getDefaultViewModelProviderFactory 
     }
 
     private void loadData(String response) {
-        zzag<GenericResponseModel<PichakTransferActivity_ViewBinding>> listType = new MovieSensationsActivity$2();
+        zzag<GenericResponseModel<MovieSessionDay>> listType = new MovieSensationsActivity$2();
         Type type = listType.getType();
         getDeviceName requester = new getDeviceName<>();
         DynamicPin ipgRequestPresenter = new DynamicPin() {
@@ -97,10 +97,10 @@ public class MovieSensationsActivity extends getDefaultViewModelProviderFactory 
 
             @Override
             public final void MediaBrowserCompat$CustomActionResultReceiver(Object object) {
-                handleResponse((GenericResponseModel<PichakTransferActivity_ViewBinding>) object);
+                handleResponse((GenericResponseModel<MovieSessionDay>) object);
             }
 
-            private void handleResponse(GenericResponseModel<PichakTransferActivity_ViewBinding> response) {
+            private void handleResponse(GenericResponseModel<MovieSessionDay> response) {
                 // A null response or null data leaves the list and views unchanged.
                 if (response != null && response.data != null) {
                     // The list is kept so arrow clicks can rebind without another request.
@@ -121,10 +121,10 @@ public class MovieSensationsActivity extends getDefaultViewModelProviderFactory 
         };
         MovieSessionsRequest model = new MovieSessionsRequest(response);
         requester.MediaBrowserCompat$CustomActionResultReceiver(
-                ipgRequestPresenter, model, type, GetModel$GetResponse.CINEMA_MOVIE_SENSATION.getValue());
+                ipgRequestPresenter, model, type, ServiceEndpointPath.CINEMA_MOVIE_SENSATION.getValue());
     }
 
-    private void bindList(List<PichakTransferActivity_ViewBinding> sensations) {
+    private void bindList(List<MovieSessionDay> sensations) {
         // Hide the navigation arrows at the ends of the list
         back.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         // Only the arrows toward existing entries are shown. For example, with 3 entries, position

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ticket.cinema.moviedetail.MovieDetailActivity;
 
-import o.PichakTransferActivity_ViewBinding;
+import o.MovieSessionDay;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.getSubtitleTextView;
 
@@ -17,7 +17,7 @@ import o.getSubtitleTextView;
  * The sessions of one day of a movie, one row each (cinema and hour); a tap opens the movie's
  * detail for that session.
  */
-public final class MovieSensationsAdapter extends UpdateCardModel$UpdateCardCommandParams<PichakTransferActivity_ViewBinding.Session> {
+public final class MovieSensationsAdapter extends UpdateCardModel$UpdateCardCommandParams<MovieSessionDay.Session> {
     public MovieSensationsAdapter(Activity activity) {
         super(activity);
     }
@@ -30,7 +30,7 @@ public final class MovieSensationsAdapter extends UpdateCardModel$UpdateCardComm
     @Override
     public final void RemoteActionCompatParcelizer(getSubtitleTextView.addOnContextAvailableListener viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        PichakTransferActivity_ViewBinding.Session session = write_3.get(position);
+        MovieSessionDay.Session session = write_3.get(position);
         holder.textCinema.setText(session.cinemaName);
         holder.textHour.setText(session.hour);
     }
@@ -49,7 +49,7 @@ public final class MovieSensationsAdapter extends UpdateCardModel$UpdateCardComm
             textCinema = itemView.findViewById(R.id.text_cinema);
             textHour = itemView.findViewById(R.id.text_hour);
             itemView.setOnClickListener(view -> {
-                PichakTransferActivity_ViewBinding.Session session = write_3.get(getAdapterPosition());
+                MovieSessionDay.Session session = write_3.get(getAdapterPosition());
                 Intent intent = new Intent(RemoteActionCompatParcelizer, MovieDetailActivity.class)
                         .putExtra("movieCode", RemoteActionCompatParcelizer.getIntent().getStringExtra("data"))
                         .putExtra("cinemaCode", session.cinemaCode)

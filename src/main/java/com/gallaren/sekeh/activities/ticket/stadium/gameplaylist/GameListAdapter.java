@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.NamedListFilter;
 import o.AppHelpers;
 import o.LayoutListAdapter;
@@ -58,7 +58,7 @@ public final class GameListAdapter<T> extends LayoutListAdapter {
         int i4 = i3 % 128;
         savedState = i4;
         int i5 = i3 % 2;
-        CustomerValidation holder = createViewHolder(group);
+        TypedItemRowHolder holder = createViewHolder(group);
         int i6 = savedState;
         int i7 = (i6 ^ 35) + ((i6 & 35) << 1);
         state = i7 % 128;
@@ -75,11 +75,11 @@ public final class GameListAdapter<T> extends LayoutListAdapter {
         savedState = i3 % 128;
         int i4 = i3 % 2;
         if (i4 != 0) {
-            // The cast throws ClassCastException if the holder is not a CustomerValidation.
-            write((CustomerValidation) listener, i);
+            // The cast throws ClassCastException if the holder is not a TypedItemRowHolder.
+            write((TypedItemRowHolder) listener, i);
             throw new ArithmeticException();
         }
-        write((CustomerValidation) listener, i);
+        write((TypedItemRowHolder) listener, i);
     }
 
     /**
@@ -173,7 +173,7 @@ public final class GameListAdapter<T> extends LayoutListAdapter {
      * attachToRoot is false because the list's parent attaches row views itself. Attaching them
      * here as well would make the view be added twice.
      */
-    private CustomerValidation createViewHolder(ViewGroup viewGroup) {
+    private TypedItemRowHolder createViewHolder(ViewGroup viewGroup) {
         int i = (state & 83) + (state | 83);
         int i2 = i % 128;
         savedState = i2;
@@ -192,7 +192,7 @@ public final class GameListAdapter<T> extends LayoutListAdapter {
     }
 
     @Override
-    public final void write(CustomerValidation cVar, int i) {
+    public final void write(TypedItemRowHolder cVar, int i) {
         int i2 = state;
         int i5 = (i2 & 47) + (i2 | 47);
         savedState = i5 % 128;
@@ -315,7 +315,7 @@ public final class GameListAdapter<T> extends LayoutListAdapter {
     /**
      * This is an inner class, so each holder keeps a reference to its adapter.
      */
-    public class TrainViewHolder<T> extends CustomerValidation<T> {
+    public class TrainViewHolder<T> extends TypedItemRowHolder<T> {
         private static int viewState = 1;
         private static int viewSavedState;
         @BindView

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import o.BusRefundInquiry;
 import o.BusPassenger;
-import o.PichakAssignedStateDetailActivity;
+import o.TripDetail;
 import o.CardAmountFormatter;
 import o.IntentExtraNames;
 
@@ -71,7 +71,7 @@ public class BusTicketScreenTest {
         server.setWallet(2000000);
         String paid = reserve(3, 4);
         ask(new WalletPayment(900000, paid), JsonObject.class, "payment/walletDirectPayment");
-        PichakAssignedStateDetailActivity tickets = ask(new Reservation(paid), PichakAssignedStateDetailActivity.class, "bus/tickets");
+        TripDetail tickets = ask(new Reservation(paid), TripDetail.class, "bus/tickets");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity.class)
                 .putExtra(IntentExtraNames.write.BUS_TICKETS.name(), tickets)
@@ -125,7 +125,7 @@ public class BusTicketScreenTest {
     }
 
     private Activity open(String reserveId) {
-        PichakAssignedStateDetailActivity tickets = ask(new Reservation(reserveId), PichakAssignedStateDetailActivity.class, "bus/tickets");
+        TripDetail tickets = ask(new Reservation(reserveId), TripDetail.class, "bus/tickets");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity.class)
                 .putExtra(IntentExtraNames.write.BUS_TICKETS.name(), tickets);
         return Robolectric.buildActivity(Activity.class, intent).setup().get();

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.CardAmountFormatter;
 import o.LayoutListAdapter;
 import o.AppLoadingDialog;
@@ -210,7 +210,7 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
 
         private PaytollListActivity activity;
 
-        public class Holder<T> extends CustomerValidation<T> {
+        public class Holder<T> extends TypedItemRowHolder<T> {
             @BindView
             TextView textTime;
             @BindView
@@ -272,7 +272,7 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
             return createHolderView(parent);
         }
 
-        private CustomerValidation<FreewayTollPassage> createHolderView(ViewGroup parent) {
+        private TypedItemRowHolder<FreewayTollPassage> createHolderView(ViewGroup parent) {
             // attachToRoot is false because the RecyclerView attaches the row view itself.
             View view = LayoutInflater.from(parent.getContext()).inflate(MediaDescriptionCompat, parent, false);
             Holder holder = new Holder(view);

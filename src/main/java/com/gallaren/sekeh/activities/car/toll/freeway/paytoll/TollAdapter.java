@@ -10,7 +10,7 @@ import com.gallaren.sekeh.R;
 
 import java.util.List;
 
-import o.CustomerValidation;
+import o.TypedItemRowHolder;
 import o.CardAmountFormatter;
 import o.LayoutListAdapter;
 import o.getAllowReturnTransitionOverlap;
@@ -33,7 +33,7 @@ public class TollAdapter extends LayoutListAdapter {
         return new HighwayViewHolder(view);
     }
 
-    static final class HighwayViewHolder extends CustomerValidation<getAllowReturnTransitionOverlap.HighwayItem> {
+    static final class HighwayViewHolder extends TypedItemRowHolder<getAllowReturnTransitionOverlap.HighwayItem> {
         final TextView txtHighwayName;
         final TextView txtPrice;
         final CheckBox chkHighway;

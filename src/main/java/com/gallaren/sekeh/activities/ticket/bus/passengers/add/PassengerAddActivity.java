@@ -19,19 +19,19 @@ import com.gallaren.sekeh.model.generals.UserProfileModel;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import o.PichakAssignedStateDetailActivity_ViewBinding;
-import o.PichakCreditInquiryDetailActivity_ViewBinding;
+import o.BusAddPassengerContract;
+import o.BusAddPassengerPresenter;
 import o.UserSession;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.DisposableBaseActivity;
 
 public class PassengerAddActivity extends DisposableBaseActivity
-        implements PichakAssignedStateDetailActivity_ViewBinding.RemoteActionCompatParcelizer {
+        implements BusAddPassengerContract.RemoteActionCompatParcelizer {
 
     private Dialog progressDialog;
 
-    private PichakAssignedStateDetailActivity_ViewBinding.CustomActionResultReceiver presenter;
+    private BusAddPassengerContract.CustomActionResultReceiver presenter;
     @BindView
     TextView edtFirstName;
     @BindView
@@ -57,7 +57,7 @@ public class PassengerAddActivity extends DisposableBaseActivity
         this.progressDialog = new AppLoadingDialog(this);
         // The presenter keeps this activity as its callback target and gets a UserSession built
         // on the application context.
-        PichakCreditInquiryDetailActivity_ViewBinding passengerAddPresenter = new PichakCreditInquiryDetailActivity_ViewBinding(
+        BusAddPassengerPresenter passengerAddPresenter = new BusAddPassengerPresenter(
                 this, new UserSession(getApplicationContext()));
         this.presenter = passengerAddPresenter;
     }

@@ -24,10 +24,10 @@ import java.util.List;
 
 import o.BusPassenger;
 import o.BusTripSeats;
-import o.PichakAssignedStateInquiryActivity;
-import o.PichakCreditInquiryActivity;
-import o.PichakInquiryStateDetailActivity_ViewBinding;
-import o.PichakInquiryStateInquiryActivity;
+import o.BusPassengersContract;
+import o.BusPassengerPickListener;
+import o.BusPassengerRowClickListener;
+import o.BusPassengersPresenter;
 import o.UserSession;
 import o.AppHelpers;
 import o.AppLoadingDialog;
@@ -44,7 +44,7 @@ import o.IntentExtraNames;
  * Passenger selection screen; the presenter drives it through the interface callbacks below.
  */
 public class PassengersActivity extends DisposableBaseActivity
-        implements PichakAssignedStateInquiryActivity.write {
+        implements BusPassengersContract.write {
     /**
      * Registered while the activity is being constructed, before it is started, as result
      * registration requires; results arrive in PassengersActivity$5.
@@ -63,7 +63,7 @@ public class PassengersActivity extends DisposableBaseActivity
     @BindView(R.id.buttonNext)
     View buttonNext;
 
-    PichakAssignedStateInquiryActivity.CustomActionResultReceiver presenter;
+    BusPassengersContract.CustomActionResultReceiver presenter;
 
 
     private RemoteActionCompatParcelizer adapter;
@@ -79,7 +79,7 @@ public class PassengersActivity extends DisposableBaseActivity
 
         dialog = new AppLoadingDialog(this);
 
-        presenter = new PichakInquiryStateInquiryActivity(this, new UserSession(this));
+        presenter = new BusPassengersPresenter(this, new UserSession(this));
 
         // The amount layout and the next button start hidden; nothing in this class shows them
         // again.
@@ -127,7 +127,7 @@ public class PassengersActivity extends DisposableBaseActivity
     public final void read(List passengers) {
         // Each call replaces the adapter. The list is kept by reference, so later additions change
         // the caller's list too.
-        adapter = new RemoteActionCompatParcelizer(passengers, new PichakCreditInquiryActivity(this));
+        adapter = new RemoteActionCompatParcelizer(passengers, new BusPassengerPickListener(this));
         rclPassengers.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rclPassengers.setAdapter(adapter);
     }
@@ -222,7 +222,7 @@ public class PassengersActivity extends DisposableBaseActivity
 
             View view = holder.ticketAmount.MediaBrowserCompat$CustomActionResultReceiver;
             // The listener keeps the position as it was at bind time.
-            PichakInquiryStateDetailActivity_ViewBinding binding = new PichakInquiryStateDetailActivity_ViewBinding(this, position);
+            BusPassengerRowClickListener binding = new BusPassengerRowClickListener(this, position);
             view.setOnClickListener(binding);
         }
 

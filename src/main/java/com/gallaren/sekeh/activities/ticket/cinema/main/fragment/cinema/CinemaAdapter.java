@@ -14,15 +14,15 @@ import com.gallaren.sekeh.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.PichakRegisterInquiryActivity_ViewBinding;
+import o.MovieTheater;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.access$19300;
 import o.getSubtitleTextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
-public final class CinemaAdapter extends UpdateCardModel$UpdateCardCommandParams<PichakRegisterInquiryActivity_ViewBinding> implements Filterable {
-    List<PichakRegisterInquiryActivity_ViewBinding> filteredItems;
+public final class CinemaAdapter extends UpdateCardModel$UpdateCardCommandParams<MovieTheater> implements Filterable {
+    List<MovieTheater> filteredItems;
 
     public CinemaAdapter(Activity activity) {
         super(activity);
@@ -40,7 +40,7 @@ public final class CinemaAdapter extends UpdateCardModel$UpdateCardCommandParams
     public final void RemoteActionCompatParcelizer(getSubtitleTextView.addOnContextAvailableListener viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         // The position is checked against the filtered list's count, so it indexes filteredItems.
-        PichakRegisterInquiryActivity_ViewBinding item = filteredItems.get(position);
+        MovieTheater item = filteredItems.get(position);
         ((ViewHolder) viewHolder).textCinema.setText(item.read());
         holder.textAddress.setText(item.MediaBrowserCompat$CustomActionResultReceiver());
 
@@ -54,9 +54,9 @@ public final class CinemaAdapter extends UpdateCardModel$UpdateCardCommandParams
             @Override
             protected final FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
-                List<PichakRegisterInquiryActivity_ViewBinding> filteredList = new ArrayList<>();
+                List<MovieTheater> filteredList = new ArrayList<>();
                 if (!charString.isEmpty()) {
-                    for (PichakRegisterInquiryActivity_ViewBinding row : write_3) {
+                    for (MovieTheater row : write_3) {
                         // A case-insensitive substring match on item.read(), with both sides
                         // lowercased in the default locale; "park" matches "City Park".
                         if (row.read().toLowerCase().contains(charString.toLowerCase())) {
@@ -78,7 +78,7 @@ public final class CinemaAdapter extends UpdateCardModel$UpdateCardCommandParams
                     (CharSequence charSequence, FilterResults filterResults) {
                 // Android's Filter calls this on the main thread after filtering. The list is
                 // swapped before observers are told, so the new count and the bound rows agree.
-                filteredItems = (List<PichakRegisterInquiryActivity_ViewBinding>) filterResults.values;
+                filteredItems = (List<MovieTheater>) filterResults.values;
                 // notify the adapter's observers that the data set changed
                 MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver();
             }

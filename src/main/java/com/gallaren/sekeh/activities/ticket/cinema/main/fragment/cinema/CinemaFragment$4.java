@@ -7,7 +7,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
 
 import o.DynamicPin;
-import o.PichakRegisterInquiryActivity_ViewBinding;
+import o.MovieTheater;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.access$5700;
 
@@ -41,7 +41,7 @@ final class CinemaFragment$4 implements DynamicPin {
         state = next2 % 128;
     }
 
-    private void bindModel(GenericResponseModel<PichakRegisterInquiryActivity_ViewBinding> data) {
+    private void bindModel(GenericResponseModel<MovieTheater> data) {
         int next = counter + 121;
         state = next % 128;
         if (next % 2 != 0) {

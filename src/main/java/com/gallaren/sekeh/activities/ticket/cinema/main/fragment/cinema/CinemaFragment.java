@@ -13,7 +13,7 @@ import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 
 import java.lang.reflect.Type;
 
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.animateThumbToCheckedState;
 import o.getDeviceName;
 import o.getSubtitleTextView;
@@ -73,9 +73,9 @@ public class CinemaFragment extends animateThumbToCheckedState {
         state = next % 128;
         String value;
         if (next % 2 == 0) {
-            value = GetModel$GetResponse.CINEMA_LIST.getValue();
+            value = ServiceEndpointPath.CINEMA_LIST.getValue();
         } else {
-            value = GetModel$GetResponse.CINEMA_LIST.getValue();
+            value = ServiceEndpointPath.CINEMA_LIST.getValue();
             Object obj = null;
             obj.hashCode();
         }

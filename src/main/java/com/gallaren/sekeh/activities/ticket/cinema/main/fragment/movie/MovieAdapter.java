@@ -18,14 +18,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.MovieRowClickListener;
-import o.PichakRegisterActivity_ViewBinding;
+import o.CinemaMovie;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.access$19300;
 import o.getSubtitleTextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
-public final class MovieAdapter extends UpdateCardModel$UpdateCardCommandParams<PichakRegisterActivity_ViewBinding> implements Filterable {
-    private List<PichakRegisterActivity_ViewBinding> movies;
+public final class MovieAdapter extends UpdateCardModel$UpdateCardCommandParams<CinemaMovie> implements Filterable {
+    private List<CinemaMovie> movies;
 
     public MovieAdapter(Activity activity) {
         super(activity);
@@ -46,7 +46,7 @@ public final class MovieAdapter extends UpdateCardModel$UpdateCardCommandParams<
     public final void RemoteActionCompatParcelizer(getSubtitleTextView.addOnContextAvailableListener viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         // Positions index movies, the current filtered list, not the full write_3 list.
-        PichakRegisterActivity_ViewBinding item = movies.get(position);
+        CinemaMovie item = movies.get(position);
         access$19300.IconCompatParcelizer(RemoteActionCompatParcelizer).MediaBrowserCompat$CustomActionResultReceiver(item.MediaBrowserCompat$CustomActionResultReceiver()).IconCompatParcelizer(holder.imageMovie, null);
     }
 
@@ -73,11 +73,11 @@ public final class MovieAdapter extends UpdateCardModel$UpdateCardCommandParams<
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             String query = constraint.toString();
-            List<PichakRegisterActivity_ViewBinding> shown;
+            List<CinemaMovie> shown;
             // An empty query restores the full list rather than matching every name.
             if(!query.isEmpty()){
-                List<PichakRegisterActivity_ViewBinding> filteredList = new ArrayList<>();
-                for (PichakRegisterActivity_ViewBinding item: adapter.write_3){
+                List<CinemaMovie> filteredList = new ArrayList<>();
+                for (CinemaMovie item: adapter.write_3){
                     String itemName = item.write();
                     // Both sides are lowercased, so the query "mat" matches the name "The Matrix".
                     if(itemName.toLowerCase().contains(query.toLowerCase()))
@@ -97,7 +97,7 @@ public final class MovieAdapter extends UpdateCardModel$UpdateCardCommandParams<
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // The filtered list is assigned before the following call, so any read after it sees
             // the new list.
-            adapter.movies = (List<PichakRegisterActivity_ViewBinding>) results.values;
+            adapter.movies = (List<CinemaMovie>) results.values;
             adapter.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver();
         }
     }
@@ -123,7 +123,7 @@ public final class MovieAdapter extends UpdateCardModel$UpdateCardCommandParams<
             Intent intent = new Intent(adapter.RemoteActionCompatParcelizer, MovieSensationsActivity.class);
             // getAdapterPosition indexes movies, so the movie opened is the one shown in that
             // filtered row.
-            PichakRegisterActivity_ViewBinding movie = adapter.movies.get(getAdapterPosition());
+            CinemaMovie movie = adapter.movies.get(getAdapterPosition());
             context.startActivity(intent.putExtra("data", movie.read()));
         }
     }

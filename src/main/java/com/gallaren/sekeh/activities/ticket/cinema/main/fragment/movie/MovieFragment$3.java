@@ -8,7 +8,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
 
 import o.DynamicPin;
-import o.PichakRegisterActivity_ViewBinding;
+import o.CinemaMovie;
 import o.access$5700;
 
 final class MovieFragment$3 implements DynamicPin {
@@ -25,7 +25,7 @@ final class MovieFragment$3 implements DynamicPin {
     }
 
     // Fills the movie list and filters it as the search text changes.
-    private void read(GenericResponseModel<PichakRegisterActivity_ViewBinding> genericResponseModel) {
+    private void read(GenericResponseModel<CinemaMovie> genericResponseModel) {
         // A null response or null data returns early, leaving the list empty and search unwired.
         if (genericResponseModel == null || genericResponseModel.data == null) {
             return;

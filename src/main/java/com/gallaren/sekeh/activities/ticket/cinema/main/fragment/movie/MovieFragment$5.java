@@ -2,11 +2,11 @@ package com.gallaren.sekeh.activities.ticket.cinema.main.fragment.movie;
 
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
 
-import o.PichakRegisterActivity_ViewBinding;
+import o.CinemaMovie;
 import o.zzag;
 
 /**
  * Subclassing keeps the generic argument readable at runtime for getType().
  */
-final class MovieFragment$5 extends zzag<GenericResponseModel<PichakRegisterActivity_ViewBinding>> {
+final class MovieFragment$5 extends zzag<GenericResponseModel<CinemaMovie>> {
 }

@@ -13,7 +13,7 @@ import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 
 import java.lang.reflect.Type;
 
-import o.GetModel$GetResponse;
+import o.ServiceEndpointPath;
 import o.animateThumbToCheckedState;
 import o.getDeviceName;
 import o.getSubtitleTextView;
@@ -50,7 +50,7 @@ public class MovieFragment extends animateThumbToCheckedState {
         getDeviceName request = new getDeviceName<>();
         MovieFragment$3 callback = new MovieFragment$3(this);
         GeneralRequestModel model = new GeneralRequestModel();
-        String value = GetModel$GetResponse.CINEMA_MOVIE_LIST.getValue();
+        String value = ServiceEndpointPath.CINEMA_MOVIE_LIST.getValue();
         // The request model is sent with no fields set.
         request.MediaBrowserCompat$CustomActionResultReceiver(callback, model, type, value);
     }

@@ -5,11 +5,11 @@ import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 
 /**
  * The bus ticket refund sheet (ticket/bus/refund RefundBottomSheetDialog) and its presenter
- * (PichakInquiryStateInquiryActivity_ViewBinding).
+ * (BusRefundPresenter).
  */
-public final class PichakReceiveInquiryActivity {
+public final class BusRefundContract {
 
-    private PichakReceiveInquiryActivity() {
+    private BusRefundContract() {
     }
 
     /** The sheet. */

@@ -19,14 +19,14 @@ import java.util.ArrayList;
  * those the add-passenger form hands back, and for the passenger tapped reserves the seats picked
  * (bus/reserve) and shows the reservation (ticket.bus.detail.Activity), which goes to the payment.
  */
-public final class PichakInquiryStateInquiryActivity implements PichakAssignedStateInquiryActivity.CustomActionResultReceiver {
+public final class BusPassengersPresenter implements BusPassengersContract.CustomActionResultReceiver {
     public static final String RESERVE = "bus/reserve";
     static final int ADD_PASSENGER = 1654;
 
-    private final PichakAssignedStateInquiryActivity.write view;
+    private final BusPassengersContract.write view;
     private final UserSession session;
 
-    public PichakInquiryStateInquiryActivity(PichakAssignedStateInquiryActivity.write view, UserSession session) {
+    public BusPassengersPresenter(BusPassengersContract.write view, UserSession session) {
         this.view = view;
         this.session = session;
         view.IconCompatParcelizer("\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u0633\u0627\u0641\u0631");

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  * A cheque-state inquiry as asked (the Sayad id and the card) with the server's answer, handed
  * from the inquiry screen to the detail screen.
  */
-public class PichakRequest implements Serializable {
+public class ChequeStateInquiryResult implements Serializable {
     public String title;
     public String sayadId;
     public String pan;

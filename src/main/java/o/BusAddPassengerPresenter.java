@@ -18,14 +18,14 @@ import java.util.List;
  * name and sex are given, the national code is a valid one, the mobile number is one and the
  * e-mail, when given, is an address; the first gap found is reported and nothing is handed back.
  */
-public final class PichakCreditInquiryDetailActivity_ViewBinding implements PichakAssignedStateDetailActivity_ViewBinding.CustomActionResultReceiver {
+public final class BusAddPassengerPresenter implements BusAddPassengerContract.CustomActionResultReceiver {
 
     static final String MALE = "\u0645\u0631\u062F";
     static final String FEMALE = "\u0632\u0646";
 
-    private final PichakAssignedStateDetailActivity_ViewBinding.RemoteActionCompatParcelizer view;
+    private final BusAddPassengerContract.RemoteActionCompatParcelizer view;
 
-    public PichakCreditInquiryDetailActivity_ViewBinding(PichakAssignedStateDetailActivity_ViewBinding.RemoteActionCompatParcelizer view,
+    public BusAddPassengerPresenter(BusAddPassengerContract.RemoteActionCompatParcelizer view,
                                                          UserSession session) {
         this.view = view;
     }

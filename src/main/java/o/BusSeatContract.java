@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The bus ticket's seat screen (ticket.bus.seat.Activity): the screen (write) and its presenter (read). */
-public final class PichakReceiveActivity_ViewBinding {
-    private PichakReceiveActivity_ViewBinding() {
+public final class BusSeatContract {
+    private BusSeatContract() {
     }
 
     public interface write {

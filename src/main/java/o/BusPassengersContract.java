@@ -13,8 +13,8 @@ import java.util.List;
  * (write), its presenter (CustomActionResultReceiver), and the callback a sheet hands its answer
  * to (RemoteActionCompatParcelizer, e.g. the bus filter's trips kept).
  */
-public final class PichakAssignedStateInquiryActivity {
-    private PichakAssignedStateInquiryActivity() {
+public final class BusPassengersContract {
+    private BusPassengersContract() {
     }
 
     /** Receives an answer. */

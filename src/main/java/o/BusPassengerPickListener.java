@@ -3,10 +3,10 @@ package o;
 import com.gallaren.sekeh.activities.ticket.bus.passengers.select.PassengersActivity;
 
 /** A passenger tapped on the bus passenger screen is the one the ticket is for. */
-public final class PichakCreditInquiryActivity implements ItemPickListener<BusPassenger> {
+public final class BusPassengerPickListener implements ItemPickListener<BusPassenger> {
     private final PassengersActivity activity;
 
-    public PichakCreditInquiryActivity(PassengersActivity activity) {
+    public BusPassengerPickListener(PassengersActivity activity) {
         this.activity = activity;
     }
 

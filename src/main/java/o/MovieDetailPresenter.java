@@ -14,14 +14,14 @@ import com.google.gson.annotations.SerializedName;
  * Loads the detail of a movie's session for the movie detail screen: the loading dialog shows
  * while it is asked for; an error is shown to the user.
  */
-public class PichakRegisterActivity implements PichakTransferInquiryActivity.read {
+public class MovieDetailPresenter implements MovieDetailContract.read {
 
     /** Where the detail of a session is asked for. */
     public static final String DETAIL = "cinema/movieDetail";
 
-    private final PichakTransferInquiryActivity.CustomActionResultReceiver view;
+    private final MovieDetailContract.CustomActionResultReceiver view;
 
-    public PichakRegisterActivity(PichakTransferInquiryActivity.CustomActionResultReceiver view) {
+    public MovieDetailPresenter(MovieDetailContract.CustomActionResultReceiver view) {
         this.view = view;
     }
 
@@ -32,13 +32,13 @@ public class PichakRegisterActivity implements PichakTransferInquiryActivity.rea
         params.cinemaCode = cinemaCode;
         params.sanseCode = sanseCode;
         view.IconCompatParcelizer();
-        new ApiService<PichakTransferDetailActivity_ViewBinding>().execute(new ServiceCallback<PichakTransferDetailActivity_ViewBinding>() {
+        new ApiService<MovieSessionDetail>().execute(new ServiceCallback<MovieSessionDetail>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable request) {
             }
 
             @Override
-            public void onSuccess(PichakTransferDetailActivity_ViewBinding detail) {
+            public void onSuccess(MovieSessionDetail detail) {
                 view.write();
                 view.RemoteActionCompatParcelizer(detail);
             }
@@ -50,7 +50,7 @@ public class PichakRegisterActivity implements PichakTransferInquiryActivity.rea
                     new BpSnackBar((Context) view).showBpSnackbarError(error.messages.get(0));
                 }
             }
-        }, new GenericRequestModel<>(params), PichakTransferDetailActivity_ViewBinding.class, DETAIL);
+        }, new GenericRequestModel<>(params), MovieSessionDetail.class, DETAIL);
     }
 
     static final class Params extends CommandParamsModel {

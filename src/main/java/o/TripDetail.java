@@ -13,7 +13,7 @@ import java.util.Locale;
  * the bus ticket screen shows them): its stops (legs), what the passengers pay by age group, and
  * the refund penalties by the hours left before the trip (none: no refund).
  */
-public class PichakAssignedStateDetailActivity implements Serializable {
+public class TripDetail implements Serializable {
     /** The reservation the tickets are of (bus tickets). */
     @SerializedName("reserveId")
     public String reserveId;

@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * A cinema of the server's cinema list: its name, address and picture.
  */
-public class PichakRegisterInquiryActivity_ViewBinding implements Serializable {
+public class MovieTheater implements Serializable {
     @SerializedName("name")
     private String name;
     @SerializedName("address")

@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * The detail of a movie's session: the movie, the ticket price and the session (cinema and hour).
  */
-public class PichakTransferDetailActivity_ViewBinding implements Serializable {
+public class MovieSessionDetail implements Serializable {
     @SerializedName("movie")
     private addOnNewIntentListener.ItemReceiver movie;
     @SerializedName("price")

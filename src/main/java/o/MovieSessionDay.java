@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * One day of a movie's sessions: the date, the day's name and the sessions shown that day.
  */
-public class PichakTransferActivity_ViewBinding implements Serializable {
+public class MovieSessionDay implements Serializable {
     @SerializedName("date")
     private String date;
     @SerializedName("dayName")

@@ -3,11 +3,11 @@ package o;
 /**
  * The team sides a stadium ticket order is made for.
  */
-public final class OrderInfo {
+public final class StadiumTeamSides {
 
     /** The host team's side. */
     public static final String HOST = "HOST";
 
-    private OrderInfo() {
+    private StadiumTeamSides() {
     }
 }

@@ -3,9 +3,9 @@ package o;
 /**
  * The movie detail screen and the presenter that loads the detail of one session for it.
  */
-public final class PichakTransferInquiryActivity {
+public final class MovieDetailContract {
 
-    private PichakTransferInquiryActivity() {
+    private MovieDetailContract() {
     }
 
     /** The screen: shows and hides the loading dialog, and shows the detail when it arrives. */
@@ -14,7 +14,7 @@ public final class PichakTransferInquiryActivity {
 
         void write();
 
-        void RemoteActionCompatParcelizer(PichakTransferDetailActivity_ViewBinding detail);
+        void RemoteActionCompatParcelizer(MovieSessionDetail detail);
     }
 
     /** The presenter: loads the detail of a movie's session in a cinema. */

@@ -7,7 +7,7 @@ import java.io.Serializable;
  * the price, RemoteActionCompatParcelizer() the departure time as hhmm, MediaDescriptionCompat
  * the discount in percent.
  */
-public class PichakInquiryStateDetailActivity implements Serializable {
+public class BusTrip implements Serializable {
     public String tripId;
     public String company;
     public String busType;

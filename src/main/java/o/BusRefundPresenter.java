@@ -13,14 +13,14 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
  * Presenter of the bus ticket refund sheet: shows what the refund keeps; Next refunds the tickets
  * (bus/refund) and tells the screen that opened the sheet.
  */
-public final class PichakInquiryStateInquiryActivity_ViewBinding implements PichakReceiveInquiryActivity.IconCompatParcelizer {
+public final class BusRefundPresenter implements BusRefundContract.IconCompatParcelizer {
 
     public static final String REFUND = "bus/refund";
 
-    private final PichakReceiveInquiryActivity.read view;
+    private final BusRefundContract.read view;
     private final RefundBottomSheetDialog.read callback;
 
-    public PichakInquiryStateInquiryActivity_ViewBinding(PichakReceiveInquiryActivity.read view, BusRefundInquiry refund,
+    public BusRefundPresenter(BusRefundContract.read view, BusRefundInquiry refund,
                                                          RefundBottomSheetDialog.read callback) {
         this.view = view;
         this.callback = callback;

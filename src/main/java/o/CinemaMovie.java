@@ -8,7 +8,7 @@ import java.io.Serializable;
  * A movie of the server's movie list: its code (which its sessions are asked for by), name and
  * poster.
  */
-public class PichakRegisterActivity_ViewBinding implements Serializable {
+public class CinemaMovie implements Serializable {
     @SerializedName("movieCode")
     private String movieCode;
     @SerializedName("name")

@@ -6,7 +6,7 @@ import com.gallaren.sekeh.controller.services.ServiceEndpoint;
  * ServiceEndpoint under its obfuscated name: each constant stands for the endpoint of the same
  * name and gives its path.
  */
-public enum GetModel$GetResponse {
+public enum ServiceEndpointPath {
     getMostUsageValue(ServiceEndpoint.getMostUsageValue),
     Register(ServiceEndpoint.Register),
     getDeviceList(ServiceEndpoint.getDeviceList),
@@ -38,7 +38,7 @@ public enum GetModel$GetResponse {
 
     private final ServiceEndpoint endpoint;
 
-    GetModel$GetResponse(ServiceEndpoint endpoint) {
+    ServiceEndpointPath(ServiceEndpoint endpoint) {
         this.endpoint = endpoint;
     }
 

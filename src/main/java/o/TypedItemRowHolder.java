@@ -9,8 +9,8 @@ import android.view.View;
  * listener) wires the row's clicks to the adapter's listener. Each step does nothing unless the
  * row overrides it.
  */
-public abstract class CustomerValidation<T> extends getSubtitleTextView.addOnContextAvailableListener {
-    public CustomerValidation(View itemView) {
+public abstract class TypedItemRowHolder<T> extends getSubtitleTextView.addOnContextAvailableListener {
+    public TypedItemRowHolder(View itemView) {
         super(itemView);
     }
 

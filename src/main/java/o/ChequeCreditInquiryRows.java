@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.Map;
 
 /** Turns an answered cheque credit inquiry into the title and label/value rows its screen shows. */
-public final class CreditInquiryParent {
+public final class ChequeCreditInquiryRows {
 
-    private CreditInquiryParent() {
+    private ChequeCreditInquiryRows() {
     }
 
     public static final class Presenter {

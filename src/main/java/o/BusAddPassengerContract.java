@@ -8,9 +8,9 @@ import com.gallaren.sekeh.model.generals.UserProfileModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /** What the bus ticket's add-passenger screen and its presenter offer each other. */
-public final class PichakAssignedStateDetailActivity_ViewBinding {
+public final class BusAddPassengerContract {
 
-    private PichakAssignedStateDetailActivity_ViewBinding() {
+    private BusAddPassengerContract() {
     }
 
     /** The screen, as its presenter drives it. */
