@@ -23,7 +23,7 @@ public final class AirplanePassengerFormContract {
         void IconCompatParcelizer(int messageId, SnackMessageType type);
 
         /** Shows the nationality picked. */
-        void MediaBrowserCompat$CustomActionResultReceiver(RateToPatronActivity_ViewBinding nationality);
+        void MediaBrowserCompat$CustomActionResultReceiver(Nationality nationality);
 
         /** Shows the gender picked. */
         void MediaBrowserCompat$CustomActionResultReceiver(PassengerGender gender);
@@ -51,7 +51,7 @@ public final class AirplanePassengerFormContract {
         void MediaBrowserCompat$CustomActionResultReceiver(String firstName, String firstNameEn, String lastName, String lastNameEn,
                                                          String birthDate, String gender, String nationalCode, String nationality,
                                                          String passportExpireDate, String passportNumber,
-                                                         List<RateToPatronActivity_ViewBinding> nationalities);
+                                                         List<Nationality> nationalities);
 
         /** Opens the birth date picker. */
         void RemoteActionCompatParcelizer(FragmentManager fragmentManager);
@@ -59,7 +59,7 @@ public final class AirplanePassengerFormContract {
         /** Opens the passport expiry date picker. */
         void MediaBrowserCompat$CustomActionResultReceiver(FragmentManager fragmentManager);
 
-        void write(RateToPatronActivity_ViewBinding nationality);
+        void write(Nationality nationality);
 
         void read(PassengerGender gender);
     }

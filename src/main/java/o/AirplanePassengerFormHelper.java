@@ -23,7 +23,7 @@ public final class AirplanePassengerFormHelper implements AirplanePassengerFormC
     static final String IRAN = "IR";
 
     private final AirplanePassengerFormContract.RemoteActionCompatParcelizer view;
-    private RateToPatronActivity_ViewBinding nationality;
+    private Nationality nationality;
     private PassengerGender gender;
 
     public AirplanePassengerFormHelper(AirplanePassengerFormContract.RemoteActionCompatParcelizer view) {
@@ -60,7 +60,7 @@ public final class AirplanePassengerFormHelper implements AirplanePassengerFormC
     }
 
     @Override
-    public void write(RateToPatronActivity_ViewBinding nationality) {
+    public void write(Nationality nationality) {
         this.nationality = nationality;
         view.MediaBrowserCompat$CustomActionResultReceiver(nationality);
     }
@@ -75,7 +75,7 @@ public final class AirplanePassengerFormHelper implements AirplanePassengerFormC
     public void MediaBrowserCompat$CustomActionResultReceiver(String firstName, String firstNameEn, String lastName, String lastNameEn,
                                                             String birthDate, String genderName, String nationalCode, String nationalityName,
                                                             String passportExpireDate, String passportNumber,
-                                                            List<RateToPatronActivity_ViewBinding> nationalities) {
+                                                            List<Nationality> nationalities) {
         if (firstName.trim().isEmpty() || lastName.trim().isEmpty()) {
             view.IconCompatParcelizer(R.string.airplane_name_required, SnackMessageType.WARN);
             return;

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.ticket.airplane.passenger.add.AirPlaneAddPassengerActivity;
 
 /** The nationality picked on the airplane passenger form goes to the form. */
-public final class NationalityPickListener implements ItemPickListener<RateToPatronActivity_ViewBinding> {
+public final class NationalityPickListener implements ItemPickListener<Nationality> {
     private final AirPlaneAddPassengerActivity activity;
 
     public NationalityPickListener(AirPlaneAddPassengerActivity activity) {
@@ -11,7 +11,7 @@ public final class NationalityPickListener implements ItemPickListener<RateToPat
     }
 
     @Override
-    public void read(RateToPatronActivity_ViewBinding nationality) {
+    public void read(Nationality nationality) {
         activity.write(nationality);
     }
 }

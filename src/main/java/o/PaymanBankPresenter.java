@@ -55,7 +55,7 @@ public class PaymanBankPresenter implements showBpSnackBarInformation.write {
                 view.IconCompatParcelizer();
                 view.read(error, () -> loadBanks());
             }
-        }, ShareBottomSheetDialog.request(new JsonObject()), Banks.class, "payman/getBanks");
+        }, PaymanContractListPresenter.request(new JsonObject()), Banks.class, "payman/getBanks");
     }
 
     @Override
@@ -85,7 +85,7 @@ public class PaymanBankPresenter implements showBpSnackBarInformation.write {
                 view.IconCompatParcelizer();
                 view.read(error, null);
             }
-        }, ShareBottomSheetDialog.request(params), Registration.class, "payman/register");
+        }, PaymanContractListPresenter.request(params), Registration.class, "payman/register");
     }
 
     @Override
@@ -115,6 +115,6 @@ public class PaymanBankPresenter implements showBpSnackBarInformation.write {
                 view.IconCompatParcelizer();
                 view.read(error, null);
             }
-        }, ShareBottomSheetDialog.request(params), DirectDebitContract.class, "payman/verify");
+        }, PaymanContractListPresenter.request(params), DirectDebitContract.class, "payman/verify");
     }
 }

@@ -14,13 +14,13 @@ public class SavedCardsStore {
     }
 
     /** The nationalities a passenger may have: the countries the phone knows, named in Persian, by name. */
-    public java.util.List<RateToPatronActivity_ViewBinding> MediaSessionCompat$ResultReceiverWrapper() {
+    public java.util.List<Nationality> MediaSessionCompat$ResultReceiverWrapper() {
         java.util.Locale persian = new java.util.Locale("fa");
-        java.util.List<RateToPatronActivity_ViewBinding> list = new java.util.ArrayList<>();
+        java.util.List<Nationality> list = new java.util.ArrayList<>();
         for (String code : java.util.Locale.getISOCountries()) {
-            list.add(new RateToPatronActivity_ViewBinding(code, new java.util.Locale("", code).getDisplayCountry(persian)));
+            list.add(new Nationality(code, new java.util.Locale("", code).getDisplayCountry(persian)));
         }
-        list.sort(java.util.Comparator.comparing(RateToPatronActivity_ViewBinding::IconCompatParcelizer));
+        list.sort(java.util.Comparator.comparing(Nationality::IconCompatParcelizer));
         return list;
     }
 

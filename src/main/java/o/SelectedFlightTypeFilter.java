@@ -3,9 +3,9 @@ package o;
 import com.gallaren.sekeh.activities.ticket.airplane.list.filter.FilterAirPlaneAdapter;
 
 /** Keeps the flight type rows selected. */
-public final class SelectedFlightTypeFilter implements ListFilter.read<SendInvitationActivity_ViewBinding> {
+public final class SelectedFlightTypeFilter implements ListFilter.read<FlightFilterRow> {
     @Override
-    public boolean read(SendInvitationActivity_ViewBinding item) {
+    public boolean read(FlightFilterRow item) {
         return FilterAirPlaneAdapter.SellTypeItemHolder.read(item);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.gallaren.sekeh.R;
 
-import o.RajaPriceCommandParams;
+import o.HelpDialog;
 
 final class ActivitySnap$4 implements View.OnClickListener {
     private ActivitySnap activity;
@@ -18,7 +18,7 @@ final class ActivitySnap$4 implements View.OnClickListener {
     public final void onClick(View view) {
         Context context;
         // A new helper bound to this activity is built on each tap.
-        RajaPriceCommandParams rajaPriceCommandParams = new RajaPriceCommandParams(this.activity);
+        HelpDialog rajaPriceCommandParams = new HelpDialog(this.activity);
         this.activity.textViewTitle.getText();
         context = this.activity;
         // The text shown is the SIM top-up guide from the guide_simTopup resource.

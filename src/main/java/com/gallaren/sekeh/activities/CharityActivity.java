@@ -40,7 +40,7 @@ import java.util.Objects;
 
 import o.StoredValues;
 import o.CommaAmountTextWatcher;
-import o.RajaPriceCommandParams;
+import o.HelpDialog;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.HorizontalSpaceDecoration;
@@ -144,7 +144,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
 
             @Override
             public final void onClick(View v) {
-                RajaPriceCommandParams rajaPriceCommandParams = new RajaPriceCommandParams(CharityActivity.this);
+                HelpDialog rajaPriceCommandParams = new HelpDialog(CharityActivity.this);
                 CharityActivity.this.textViewTitle.getText();
                 String str = CharityActivity.this.getString(R.string.guide_charity);
                 rajaPriceCommandParams.read(str);

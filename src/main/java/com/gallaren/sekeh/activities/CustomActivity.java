@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
 
-import o.RajaPriceCommandParams;
+import o.HelpDialog;
 import o.SafeParcelResponse;
 import o.TitleBarView;
 import o.getDefaultViewModelProviderFactory;
@@ -51,10 +51,10 @@ public class CustomActivity extends getDefaultViewModelProviderFactory {
 
 
     /**
-     * Each call builds a new RajaPriceCommandParams around this activity.
+     * Each call builds a new HelpDialog around this activity.
      */
     public final void write() {
-        RajaPriceCommandParams rajaPriceCommandParams = new RajaPriceCommandParams(this);
+        HelpDialog rajaPriceCommandParams = new HelpDialog(this);
         rajaPriceCommandParams.MediaBrowserCompat$CustomActionResultReceiver();
         state = (lastState + 35) % 128;
     }

@@ -35,7 +35,7 @@ import java.util.Objects;
 
 import o.ConnectionChecker;
 import o.AppContextHolder;
-import o.RajaPriceCommandParams;
+import o.HelpDialog;
 import o.SafeParcelResponse;
 import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
@@ -178,7 +178,7 @@ public class InshuranceActivity extends getDefaultViewModelProviderFactory {
          mediaItemState = (metadataState + 23) % 128;
          if (id == R.id.btn_faq) {
             // The FAQ button opens a guide filled with the insurance guide text.
-            RajaPriceCommandParams guide = new RajaPriceCommandParams(this);
+            HelpDialog guide = new HelpDialog(this);
             this.textViewTitle.getText();
             int i = metadataState + 115;
             mediaItemState = i % 128;

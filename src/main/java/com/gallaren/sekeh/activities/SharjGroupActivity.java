@@ -29,7 +29,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.RajaPriceCommandParams;
+import o.HelpDialog;
 import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
@@ -149,7 +149,7 @@ public class SharjGroupActivity extends getDefaultViewModelProviderFactory {
 
             @Override
             public final void onClick(View view) {
-                final RajaPriceCommandParams rajaPriceCommandParams = new RajaPriceCommandParams(activity);
+                final HelpDialog rajaPriceCommandParams = new HelpDialog(activity);
                 int read1 = stateIn;
                 stateOut = (((read1 | 79) << 1) - (read1 ^ 79)) % 128;
                 activity.textViewTitle.getText();

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.BaseActivity;
-import o.RajaPriceCommandParams;
+import o.HelpDialog;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -190,7 +190,7 @@ public class TravelInshuranceActivity extends BaseActivity {
         if (id == R.id.btn_back) {
             finish();
         } else if (id == R.id.btn_faq) {
-            RajaPriceCommandParams guide = new RajaPriceCommandParams(this);
+            HelpDialog guide = new HelpDialog(this);
             guide.read(getString(R.string.guide_inshuranc));
             guide.MediaBrowserCompat$CustomActionResultReceiver();
         } else if (id == R.id.buttonNext) {

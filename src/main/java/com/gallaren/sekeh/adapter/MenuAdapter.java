@@ -38,7 +38,7 @@ import o.TypedItemRowHolder;
 import o.UserSession;
 import o.RajaPriceTicket$RequestRajaPassengerModel;
 import o.AppHelpers;
-import o.RajaTrainToViewModel;
+import o.AppVersion;
 import o.LayoutListAdapter;
 import o.ResendOtpCommandParams;
 import o.ResendOtpValidationResponse;
@@ -189,7 +189,7 @@ public final class MenuAdapter extends LayoutListAdapter {
 
         // the menu needs a newer app version than the installed one
         if (!TextUtils.isEmpty(item.minVersion)) {
-            RajaTrainToViewModel currentVersion = new RajaTrainToViewModel(AppHelpers.write((Context) activity));
+            AppVersion currentVersion = new AppVersion(AppHelpers.write((Context) activity));
             // A negative result means the installed version is older than minVersion, so the
             // feature sheet is shown instead.
             if (currentVersion.compareTo(item.minVersion) < 0) {

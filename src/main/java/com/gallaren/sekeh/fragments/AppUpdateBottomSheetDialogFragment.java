@@ -21,7 +21,7 @@ import o.StoredValues;
 import o.ParcelableVolumeInfo;
 import o.AppContextHolder;
 import o.AppHelpers;
-import o.RajaTrainToViewModel;
+import o.AppVersion;
 import androidx.core.content.ContextCompat;
 import o.setMoveDate;
 import o.setRateCode;
@@ -57,7 +57,7 @@ public class AppUpdateBottomSheetDialogFragment extends BottomSheetDialogFragmen
         if (behavior instanceof BottomSheetBehavior) {
             ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
         }
-        RajaTrainToViewModel latestVersion;
+        AppVersion latestVersion;
         String string;
         if (requireArguments().isEmpty()) {
             // No arguments: use the version check stored earlier

@@ -45,7 +45,7 @@ import o.BiConsumer;
 import o.ConnectionChecker;
 import o.UserSession;
 import o.VoiceAssistantClickListener;
-import o.TransferAuthorizeCommandParams;
+import o.MainNewsNextClickListener;
 import o.PermissionFollowUpRunnable;
 import o.NonInsuranceMenuFilter;
 import o.animateThumbToCheckedState;
@@ -199,7 +199,7 @@ public class SafeMainFragment extends animateThumbToCheckedState {
             new PagerSnapHelper().attachToRecyclerView(this.rclNews);
         }
         this.rclNews.setAdapter(newsAdapter);
-        this.btnNextNews.setOnClickListener(new TransferAuthorizeCommandParams(this));
+        this.btnNextNews.setOnClickListener(new MainNewsNextClickListener(this));
     }
 
     // Scrolls to the next news item, or back to the first one after the last.

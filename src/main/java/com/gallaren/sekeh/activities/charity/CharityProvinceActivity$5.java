@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.gallaren.sekeh.R;
 
-import o.RajaPriceCommandParams;
+import o.HelpDialog;
 
 final class CharityProvinceActivity$5
         implements View.OnClickListener{
@@ -21,8 +21,8 @@ final class CharityProvinceActivity$5
      */
     @Override
     public final void onClick(View v) {
-        RajaPriceCommandParams dialog;
-        dialog = new RajaPriceCommandParams(this.activity);
+        HelpDialog dialog;
+        dialog = new HelpDialog(this.activity);
         activity.textViewTitle.getText();
         dialog.read(this.activity.getString(R.string.guide_charity_specified));
         dialog.MediaBrowserCompat$CustomActionResultReceiver();

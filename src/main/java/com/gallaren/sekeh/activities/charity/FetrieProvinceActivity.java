@@ -39,7 +39,7 @@ import java.util.List;
 import o.StoredValues;
 import o.CommitteeGiftResultCallback;
 import o.ParcelableVolumeInfo;
-import o.RajaPriceCommandParams;
+import o.HelpDialog;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.access$19300;
@@ -120,7 +120,7 @@ public class FetrieProvinceActivity extends getDefaultViewModelProviderFactory {
 
             @Override
             public final void onClick(View v) {
-                RajaPriceCommandParams guide = new RajaPriceCommandParams(activity);
+                HelpDialog guide = new HelpDialog(activity);
                 activity.textViewTitle.getText();
                 guide.read(activity.getString(R.string.guide_charity_specified));
                 guide.MediaBrowserCompat$CustomActionResultReceiver();

@@ -20,7 +20,7 @@ import com.gallaren.sekeh.model.merchant.MerchantRegistrationModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.RajaPriceCommandParams;
+import o.HelpDialog;
 import o.ResourceUseRecorder;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
@@ -62,7 +62,7 @@ public class MerchantRegisterActivity extends getDefaultViewModelProviderFactory
             case R.id.btn_faq:
                 // The guide resource is parsed as HTML, so markup in the string shows as
                 // formatting, not literal tags.
-                RajaPriceCommandParams params = new RajaPriceCommandParams(this);
+                HelpDialog params = new HelpDialog(this);
                 params.MediaBrowserCompat$CustomActionResultReceiver(Html.fromHtml(getString(R.string.guide_merchant_registration)));
                 params.MediaBrowserCompat$CustomActionResultReceiver();
                 return;

@@ -26,7 +26,7 @@ import o.ScoreToWalletCallback;
 import o.ColorHelper;
 import o.CardAmountFormatter;
 import o.ScoreToWalletService;
-import o.TicketDetailActivity;
+import o.CashPointBackClickListener;
 
 /**
  * Screen for turning points into wallet credit: shows the allowed maximum, checks the entered
@@ -83,7 +83,7 @@ public class CashPointActivity extends BaseActivity {
 
         context = this;
         activity = this;
-        btnBack.setOnClickListener(new TicketDetailActivity(this));
+        btnBack.setOnClickListener(new CashPointBackClickListener(this));
         // Must be read before the length filter and the points label below, which both depend on
         // it.
         maxPoint = StoredValues.getMaxPoint(getApplicationContext());

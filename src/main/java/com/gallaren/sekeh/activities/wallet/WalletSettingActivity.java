@@ -33,7 +33,7 @@ import o.WalletSettingsForgetPinAction;
 import o.WalletSettingsMessageCloseListener;
 import o.WalletSettingsContract;
 import o.AppHelpers;
-import o.RefundBottomSheetDialog_ViewBinding;
+import o.WalletSettingsPresenter;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getImgRes;
@@ -158,7 +158,7 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
         }
         // A new binding is built over the refilled list on each resume and replaces the earlier
         // one. Later callbacks go through menuBinding, so they act on the current menu.
-        RefundBottomSheetDialog_ViewBinding binding = new RefundBottomSheetDialog_ViewBinding(this, this.menuItems);
+        WalletSettingsPresenter binding = new WalletSettingsPresenter(this, this.menuItems);
         int i7 = sequenceA + 5;
         sequenceB = i7 % 128;
         this.menuBinding = binding;

@@ -5,7 +5,7 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 
 import java.io.Serializable;
 
-import o.RajaTrainToViewModel;
+import o.AppVersion;
 import o.defaultValueUnchecked;
 
 public class CheckVersionModel implements Serializable {
@@ -86,11 +86,11 @@ public class CheckVersionModel implements Serializable {
             return result;
         }
 
-        public RajaTrainToViewModel getLatestVersion() {
+        public AppVersion getLatestVersion() {
 
             // A new model is built on every call, and latestVersion is passed as is, even when
             // null.
-            RajaTrainToViewModel model = new RajaTrainToViewModel(latestVersion);
+            AppVersion model = new AppVersion(latestVersion);
             int sum = onesP1 + 0x61;
             oneP1 = sum % 128;
             if (sum % 2 != 0) {

@@ -26,9 +26,9 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import java.util.List;
 
 import o.AppHelpers;
-import o.RecordFireInshuranceActivity_ViewBinding;
-import o.RecordInsuranceActivity;
-import o.RecordInsuranceActivity_ViewBinding;
+import o.ShareRegisterDetailContract;
+import o.ShareHoldingsResponse;
+import o.ShareRegisterDetailPresenter;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
@@ -43,7 +43,7 @@ import o.showState;
  * actions are forwarded to the presenter, which calls back through the overridden view methods.
  */
 public class ShareDetailActivity extends getDefaultViewModelProviderFactory
-        implements RecordFireInshuranceActivity_ViewBinding.IconCompatParcelizer {
+        implements ShareRegisterDetailContract.IconCompatParcelizer {
 
 
     // Call counters advanced by every method; on some parities a method ends in a deliberate exception.
@@ -56,7 +56,7 @@ public class ShareDetailActivity extends getDefaultViewModelProviderFactory
     @BindView
     getSubtitleTextView rclPairs;
 
-    private RecordFireInshuranceActivity_ViewBinding.CustomActionResultReceiver presenter;
+    private ShareRegisterDetailContract.CustomActionResultReceiver presenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -91,7 +91,7 @@ public class ShareDetailActivity extends getDefaultViewModelProviderFactory
         loadingDialog = new AppLoadingDialog(this);
         // The payload comes from the extra keyed by the RESPONSE constant's name. When that extra
         // is absent, the presenter receives null.
-        presenter = new RecordInsuranceActivity_ViewBinding(this, (RecordInsuranceActivity) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name()));
+        presenter = new ShareRegisterDetailPresenter(this, (ShareHoldingsResponse) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name()));
         int i4 = tokenCode + 51;
         stateCode = i4 % 128;
         if (i4 % 2 == 0) {

@@ -21,8 +21,8 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import o.UserSession;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.UploadCarCardBottomActivity_ViewBinding;
-import o.UploadInsuranceCardActivity;
+import o.ShareRequestPresenter;
+import o.ShareRequestContract;
 import o.getDefaultViewModelProviderFactory;
 import o.showState;
 
@@ -30,14 +30,14 @@ import o.showState;
  * Screen where the user enters a national code and sends it to the presenter, which drives this
  * view through the callbacks below.
  */
-public class ShareRequestActivity extends getDefaultViewModelProviderFactory implements UploadInsuranceCardActivity.IconCompatParcelizer {
+public class ShareRequestActivity extends getDefaultViewModelProviderFactory implements ShareRequestContract.IconCompatParcelizer {
 
     @BindView(R.id.edt_national_code)
     EditText edtNationalCode;
     @BindView(R.id.txt_title)
     TextView txtTitle;
 
-    private UploadInsuranceCardActivity.read presenter;
+    private ShareRequestContract.read presenter;
     private Dialog progressDialog;
 
 
@@ -50,7 +50,7 @@ public class ShareRequestActivity extends getDefaultViewModelProviderFactory imp
         this.progressDialog = new AppLoadingDialog(this);
         // Created last, so the dialog and bound views already exist if the presenter calls back at
         // once.
-        this.presenter = new UploadCarCardBottomActivity_ViewBinding(this);
+        this.presenter = new ShareRequestPresenter(this);
     }
 
 

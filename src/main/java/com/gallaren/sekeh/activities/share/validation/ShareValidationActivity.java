@@ -22,10 +22,10 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.UploadCarCardTopActivity_ViewBinding;
+import o.ShareValidationContract;
 import o.ResourceUseRecorder;
 import o.getDefaultViewModelProviderFactory;
-import o.getIndex;
+import o.ShareValidationPresenter;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.IntentExtraNames;
 import o.setSwitchTypefaceByIndex;
@@ -36,7 +36,7 @@ import o.showState;
  * the presenter, and the presenter calls back here to set the title and message, show or hide
  * progress, report errors and start the resend countdown.
  */
-public class ShareValidationActivity extends getDefaultViewModelProviderFactory implements UploadCarCardTopActivity_ViewBinding.write {
+public class ShareValidationActivity extends getDefaultViewModelProviderFactory implements ShareValidationContract.write {
     // Branch counters; on some parities the code deliberately faults
     private static int sMode = 1;
     private static int sIndex;
@@ -54,7 +54,7 @@ public class ShareValidationActivity extends getDefaultViewModelProviderFactory 
      * cancelling.
      */
     ShareValidationActivity.ResendTimer timer;
-    private UploadCarCardTopActivity_ViewBinding.CustomActionResultReceiver presenter;
+    private ShareValidationContract.CustomActionResultReceiver presenter;
     private Dialog progressDialog;
     /**
      * Read once from the launching intent and sent with every next and resend request. It is null
@@ -86,7 +86,7 @@ public class ShareValidationActivity extends getDefaultViewModelProviderFactory 
         progressDialog = new AppLoadingDialog(this);
         // The presenter is built last and given this activity, so every field it may call back
         // into is already set.
-        presenter = new getIndex(this, message);
+        presenter = new ShareValidationPresenter(this, message);
         int i2 = sIndex + 112 - 1;
         sMode = i2 % 128;
         if (i2 % 2 == 0) {
@@ -123,7 +123,7 @@ public class ShareValidationActivity extends getDefaultViewModelProviderFactory 
             // The code is read from the field at click time, so whatever the user has typed,
             // including an empty string, is sent as is.
             if (id == R.id.btn_next) {
-                UploadCarCardTopActivity_ViewBinding.CustomActionResultReceiver customActionResultReceiver = presenter;
+                ShareValidationContract.CustomActionResultReceiver customActionResultReceiver = presenter;
                 String str = nationalCode;
                 Editable text = edtValidationCode.getText();
                 int i10 = sIndex;

@@ -42,7 +42,7 @@ import com.gallaren.sekeh.utils.DateUtil;
 
 import o.PassengerGender;
 import o.CardAmountFormatter;
-import o.RateToPatronActivity_ViewBinding;
+import o.Nationality;
 import o.TransactionCode;
 import o.TransactionHistoryAdapter;
 import o.IntentExtraNames;
@@ -286,7 +286,7 @@ public class FlightTicketTest {
         type(form, R.id.edtNationalCode, "0013542418");
         click(form, R.id.buttonNext);
         assertTrue(warned(form, form.getString(R.string.airplane_national_code_invalid)));
-        form.write(new RateToPatronActivity_ViewBinding("DE", "Germany"));
+        form.write(new Nationality("DE", "Germany"));
         assertEquals("Germany", text(form, R.id.edtNationality));
         click(form, R.id.buttonNext);
         assertTrue(warned(form, form.getString(R.string.airplane_passport_required)));

@@ -26,10 +26,10 @@ import java.util.List;
 
 import o.ReceivedCheque;
 import o.AppHelpers;
-import o.SepidHyperManualInputActivity;
-import o.SepidHyperManualInputActivity_ViewBinding;
+import o.ChequeReceiveHomeRunnable;
+import o.ChequeReceivePresenter;
 import o.AppLoadingDialog;
-import o.UpdateVersionActivity_ViewBinding;
+import o.ChequeReceiveContract;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -38,7 +38,7 @@ import o.IntentExtraNames;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.showTravelObligation;
 
-public class PichakReceiveActivity extends getDefaultViewModelProviderFactory implements UpdateVersionActivity_ViewBinding.read {
+public class PichakReceiveActivity extends getDefaultViewModelProviderFactory implements ChequeReceiveContract.read {
 
     @BindView
     ImageView imgLogo;
@@ -48,7 +48,7 @@ public class PichakReceiveActivity extends getDefaultViewModelProviderFactory im
     getSubtitleTextView rclPairs;
     @BindView
     AppCompatTextView txtRejectedReason;
-    private UpdateVersionActivity_ViewBinding.write presenter;
+    private ChequeReceiveContract.write presenter;
     private AppLoadingDialog dialog;
     // Counters advanced on every call; their parity selects which code path runs.
     private static int state;
@@ -102,7 +102,7 @@ public class PichakReceiveActivity extends getDefaultViewModelProviderFactory im
         String chequeId = getIntent().getStringExtra("chequeId");
         // The last argument is always an empty string here; the other values come only from the
         // launching intent.
-        SepidHyperManualInputActivity_ViewBinding binding = new SepidHyperManualInputActivity_ViewBinding(this,
+        ChequeReceivePresenter binding = new ChequeReceivePresenter(this,
                 model, title, pk, pan, chequeId, maskedPan, "");
         int i5 = sequence + 75;
         state = i5 % 128;
@@ -246,9 +246,9 @@ public class PichakReceiveActivity extends getDefaultViewModelProviderFactory im
 
     @Override
     public final void write(int i, SnackMessageType snackMessageType) {
-        // Unlike the string variant, this snackbar also gets a SepidHyperManualInputActivity built
+        // Unlike the string variant, this snackbar also gets a ChequeReceiveHomeRunnable built
         // from this activity.
-        BpSmartSnackBar bpSmartSnackBar = new BpSmartSnackBar(this, new SepidHyperManualInputActivity(this));
+        BpSmartSnackBar bpSmartSnackBar = new BpSmartSnackBar(this, new ChequeReceiveHomeRunnable(this));
         int i2 = state + 81;
         sequence = i2 % 128;
         // The int is a string resource id; an unknown id makes getString throw

@@ -31,9 +31,9 @@ import o.StoredCardLookup;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.TelephoneBillActivity_ViewBinding;
-import o.TelephoneBillFragment;
-import o.TelephoneBillFragment_ViewBinding;
+import o.ChequeRegisterInquiryPresenter;
+import o.ChequeTypeFieldClickListener;
+import o.ChequeRegisterInquiryContract;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.createRadioButton;
@@ -43,8 +43,8 @@ import o.layoutChildWithAnchor;
 import androidx.appcompat.widget.AppCompatTextView;
 
 @Deprecated
-public class PichakRegisterInquiryActivity extends getDefaultViewModelProviderFactory implements TelephoneBillFragment_ViewBinding.IconCompatParcelizer {
-    private TelephoneBillFragment_ViewBinding.RemoteActionCompatParcelizer presenter;
+public class PichakRegisterInquiryActivity extends getDefaultViewModelProviderFactory implements ChequeRegisterInquiryContract.IconCompatParcelizer {
+    private ChequeRegisterInquiryContract.RemoteActionCompatParcelizer presenter;
     private Dialog progressDialog;
     @BindView
     EditText edtChequeNumber;
@@ -84,9 +84,9 @@ public class PichakRegisterInquiryActivity extends getDefaultViewModelProviderFa
         GetMenusModel.Menu mainMenu = (GetMenusModel.Menu) getIntent().getSerializableExtra("menu");
         // pan and title come straight from the intent extras and are null if the caller did not
         // supply them.
-        presenter = new TelephoneBillActivity_ViewBinding(this, pan, title, mostUsedType, mainMenu);
+        presenter = new ChequeRegisterInquiryPresenter(this, pan, title, mostUsedType, mainMenu);
         txtChequeMedia.setOnClickListener(new ChequeMediumFieldClickListener(this));
-        txtChequeType.setOnClickListener(new TelephoneBillFragment(this));
+        txtChequeType.setOnClickListener(new ChequeTypeFieldClickListener(this));
     }
 
     // Lets the user pick the cheque media.
@@ -245,7 +245,7 @@ public class PichakRegisterInquiryActivity extends getDefaultViewModelProviderFa
     /**
      * Static accessor so the result callback can reach the private presenter.
      */
-    static TelephoneBillFragment_ViewBinding.RemoteActionCompatParcelizer getPresenter(PichakRegisterInquiryActivity activity) {
+    static ChequeRegisterInquiryContract.RemoteActionCompatParcelizer getPresenter(PichakRegisterInquiryActivity activity) {
         return activity.presenter;
     }
 

@@ -25,10 +25,10 @@ import o.StoredValues;
 import o.BlankCheque;
 import o.CardAmountFormatter;
 import o.AppHelpers;
-import o.SpecialServiceActivity$LastTransactionAdapter$TransactionViewHolder_ViewBinding;
+import o.ChequeRegisterContract;
 import o.ChequeListChoice;
 import o.AppLoadingDialog;
-import o.YearlyListActivity_ViewBinding;
+import o.ChequeRegisterPresenter;
 import o.getDefaultViewModelProviderFactory;
 import o.ItemPickListener;
 import o.IntentExtraNames;
@@ -37,7 +37,7 @@ import o.IntentExtraNames;
  * Screen for registering a cheque from data passed in the starting intent. It implements the
  * presenter's view callbacks, which fill the labels, show messages and open dialogs.
  */
-public class PichakRegisterActivity extends getDefaultViewModelProviderFactory implements SpecialServiceActivity$LastTransactionAdapter$TransactionViewHolder_ViewBinding.RemoteActionCompatParcelizer {
+public class PichakRegisterActivity extends getDefaultViewModelProviderFactory implements ChequeRegisterContract.RemoteActionCompatParcelizer {
 
     @BindView()
     TextView txtChequeOwner;
@@ -69,7 +69,7 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
      * Created in onCreate and used by every click after that, so clicks rely on onCreate having
      * finished.
      */
-    private SpecialServiceActivity$LastTransactionAdapter$TransactionViewHolder_ViewBinding.IconCompatParcelizer presenter;
+    private ChequeRegisterContract.IconCompatParcelizer presenter;
 
     private ChequeListChoice chequeType;
     private ChequeListChoice chequeMedia;
@@ -97,7 +97,7 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
         ArrayList arrayList = (ArrayList) getIntent().getSerializableExtra(IntentExtraNames.write.ReceiverInfoInquiryByDrawerResponse.name());
         String str = chequeId;
         // The presenter gets the amount once at creation. It is 0 when the AMOUNT extra is absent.
-        presenter = new YearlyListActivity_ViewBinding(this, newWalletActivity_ViewBinding, str, arrayList, getAmount(), reasonText, chequeType.IconCompatParcelizer(), chequeMedia.IconCompatParcelizer());
+        presenter = new ChequeRegisterPresenter(this, newWalletActivity_ViewBinding, str, arrayList, getAmount(), reasonText, chequeType.IconCompatParcelizer(), chequeMedia.IconCompatParcelizer());
     }
 
     @OnClick

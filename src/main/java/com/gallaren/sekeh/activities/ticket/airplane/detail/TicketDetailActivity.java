@@ -33,9 +33,9 @@ import o.TripDirection;
 import o.TripDetail;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.UploadInsuranceCardActivity_ViewBinding;
-import o.UploadNationalCardActivity;
-import o.UploadNationalCardActivity_ViewBinding;
+import o.FlightDetailPresenter;
+import o.FlightDetailSupportCallRunnable;
+import o.RefundRulesClickListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getExprDate;
 import o.getLocationOffset;
@@ -84,7 +84,7 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
 
         FoundFlight flight = (FoundFlight) getIntent().getSerializableExtra(IntentExtraNames.write.FLIGHT.name());
 
-        listener = new UploadInsuranceCardActivity_ViewBinding(this, flight, merchantListActivity, departingFlight != null, searchId);
+        listener = new FlightDetailPresenter(this, flight, merchantListActivity, departingFlight != null, searchId);
     }
 
     @OnClick
@@ -97,7 +97,7 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
             return;
         }
         if (id == R.id.btn_faq) {
-            showSupportSnackBar(new UploadNationalCardActivity(this), SnackMessageType.INFORMATION);
+            showSupportSnackBar(new FlightDetailSupportCallRunnable(this), SnackMessageType.INFORMATION);
             return;
         }
         if (id == R.id.layoutNext) {
@@ -263,7 +263,7 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
             List<onInterceptTouchEvent<String, String>> rows = this.items.get(i).RemoteActionCompatParcelizer(rowEvents);
             binding.MediaBrowserCompat$ItemReceiver.setAdapter(new onNestedPreScroll(rows));
             if (isLastStop(i)) {
-                binding.write_5.setOnClickListener(new UploadNationalCardActivity_ViewBinding(this));
+                binding.write_5.setOnClickListener(new RefundRulesClickListener(this));
                 binding.MediaBrowserCompat$SearchResultReceiver.setVisibility(View.VISIBLE);
                 binding.write_5.setVisibility(View.VISIBLE);
             }

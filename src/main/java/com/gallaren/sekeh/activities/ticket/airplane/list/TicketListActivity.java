@@ -43,9 +43,9 @@ import o.FlightSearchContract;
 import o.FlightListContract;
 import o.FlightListPresenter;
 import o.AppHelpers;
-import o.SendInvitationActivity_ViewBinding;
-import o.StartHealthActivity;
-import o.StartHealthActivity_ViewBinding;
+import o.FlightFilterRow;
+import o.AvailableFlightsFilter;
+import o.SystemFlightsFilter;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
@@ -58,7 +58,7 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
    /**
     * Static, so every instance shares it; each buildFilters call replaces it with a new list.
     */
-   private static List<SendInvitationActivity_ViewBinding> filterItems;
+   private static List<FlightFilterRow> filterItems;
    @BindView
    TextView btnNextDay;
    @BindView
@@ -94,20 +94,20 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
    }
 
    // Group 1: sort order, 2: flight type, 3: cabin class, 4: availability; (byte) 0 entries are separators.
-   private List<SendInvitationActivity_ViewBinding> buildFilters() {
+   private List<FlightFilterRow> buildFilters() {
       filterItems = new ArrayList<>();
-      filterItems.add(new SendInvitationActivity_ViewBinding("اولین پرواز", 1, "FIRST_FLIGHT", false));
-      filterItems.add(new SendInvitationActivity_ViewBinding("آخرین پرواز", 1, "LAST_FLIGHT", false));
-      filterItems.add(new SendInvitationActivity_ViewBinding("قیمت", 1, "BEST_PRICE", true));
-      filterItems.add(new SendInvitationActivity_ViewBinding((byte)0));
-      filterItems.add(new SendInvitationActivity_ViewBinding("چارتری", 2, "CHARTER", true));
-      filterItems.add(new SendInvitationActivity_ViewBinding("سیستمی", 2, "SYSTEM", true));
-      filterItems.add(new SendInvitationActivity_ViewBinding((byte)0));
-      filterItems.add(new SendInvitationActivity_ViewBinding("اکونومی", 3, "ECONOMY", true));
-      filterItems.add(new SendInvitationActivity_ViewBinding("بیزینس کلاس", 3, "BUSINESS", true));
-      filterItems.add(new SendInvitationActivity_ViewBinding("فرست کلاس", 3, "FIRST", true));
-      filterItems.add(new SendInvitationActivity_ViewBinding((byte)0));
-      filterItems.add(new SendInvitationActivity_ViewBinding(this.getString(R.string.text_show_only_available_flights), 4, "canBOOK", false));
+      filterItems.add(new FlightFilterRow("اولین پرواز", 1, "FIRST_FLIGHT", false));
+      filterItems.add(new FlightFilterRow("آخرین پرواز", 1, "LAST_FLIGHT", false));
+      filterItems.add(new FlightFilterRow("قیمت", 1, "BEST_PRICE", true));
+      filterItems.add(new FlightFilterRow((byte)0));
+      filterItems.add(new FlightFilterRow("چارتری", 2, "CHARTER", true));
+      filterItems.add(new FlightFilterRow("سیستمی", 2, "SYSTEM", true));
+      filterItems.add(new FlightFilterRow((byte)0));
+      filterItems.add(new FlightFilterRow("اکونومی", 3, "ECONOMY", true));
+      filterItems.add(new FlightFilterRow("بیزینس کلاس", 3, "BUSINESS", true));
+      filterItems.add(new FlightFilterRow("فرست کلاس", 3, "FIRST", true));
+      filterItems.add(new FlightFilterRow((byte)0));
+      filterItems.add(new FlightFilterRow(this.getString(R.string.text_show_only_available_flights), 4, "canBOOK", false));
       return filterItems;
    }
 
@@ -272,18 +272,18 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
     * the no-data view shows.
     */
    @Override
-   public final void MediaBrowserCompat$CustomActionResultReceiver(List<SendInvitationActivity_ViewBinding> list) {
+   public final void MediaBrowserCompat$CustomActionResultReceiver(List<FlightFilterRow> list) {
       this.filteredSource = new ArrayList<>();
       this.filteredSource.addAll(this.flights);
       List typeFiltered = new ArrayList<>();
       List result = new ArrayList<>();
-      Iterator<SendInvitationActivity_ViewBinding> iterator = list.iterator();
+      Iterator<FlightFilterRow> iterator = list.iterator();
       // Stays empty when no group 1 item is present; the sort switch then falls to default and
       // leaves the order as collected.
       String sortKey = "";
 
       while (iterator.hasNext()) {
-         SendInvitationActivity_ViewBinding item = iterator.next();
+         FlightFilterRow item = iterator.next();
          int group = item.write();
          if (group == 1) {
             // The last group 1 item in the list wins. With the defaults from buildFilters,
@@ -293,7 +293,7 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
          } else if (group == 2) {
             String key = item.IconCompatParcelizer();
             if (key.equals("SYSTEM")) {
-               List matches = (List) ListFilter.IconCompatParcelizer(this.filteredSource, new StartHealthActivity_ViewBinding());
+               List matches = (List) ListFilter.IconCompatParcelizer(this.filteredSource, new SystemFlightsFilter());
                if (matches.size() > 0) {
                   // Matches are appended, so a key listed twice adds the same flights twice.
                   typeFiltered.addAll(matches);
@@ -328,7 +328,7 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
          } else if (group == 4 && item.isSelected()) {
             // Replaces result rather than appending, so it only narrows what groups 2 and 3
             // already gathered. An unselected group 4 item leaves result untouched.
-            result = (List) ListFilter.IconCompatParcelizer(result, new StartHealthActivity(item));
+            result = (List) ListFilter.IconCompatParcelizer(result, new AvailableFlightsFilter(item));
          }
       }
 
@@ -383,7 +383,7 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
       return flight.MediaBrowserCompat$MediaItem.equals("FIRST");
    }
 
-   public static boolean write(SendInvitationActivity_ViewBinding item, FoundFlight flight) {
+   public static boolean write(FlightFilterRow item, FoundFlight flight) {
       // True when the flight's flag equals the item's selected state, whichever way that state is
       // set.
       return flight.RemoteActionCompatParcelizer == item.isSelected();
@@ -416,7 +416,7 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
    public final void MediaBrowserCompat$CustomActionResultReceiver() {
       // Applies the fresh default list, which restores every flight type and class sorted by
       // price.
-      List<SendInvitationActivity_ViewBinding> defaults = buildFilters();
+      List<FlightFilterRow> defaults = buildFilters();
       this.MediaBrowserCompat$CustomActionResultReceiver(defaults);
    }
 

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import java.util.Comparator;
 
 import o.BusTrip;
-import o.TicketStateInquiryActivity_ViewBinding;
+import o.BusEarliestFirstComparator;
 
 /**
  * previous is never assigned, so it stays 0 and every parity test in this class sees an odd sum;
@@ -21,7 +21,7 @@ public final class FilterBottomSheetDialog$3 implements CompoundButton.OnChecked
     FilterBottomSheetDialog$3(FilterBottomSheetDialog bottomSheetDialog) {
         try {
             this.dialog = bottomSheetDialog;
-            this.comparator = new TicketStateInquiryActivity_ViewBinding();
+            this.comparator = new BusEarliestFirstComparator();
         } catch (UnsupportedOperationException unsupportedOperationException) {
             throw unsupportedOperationException;
         }
@@ -47,7 +47,7 @@ public final class FilterBottomSheetDialog$3 implements CompoundButton.OnChecked
             // Always throws a NullPointerException
             ((FilterBottomSheetDialog$3) null).superHashCode();
         }
-        // Only a checked state hands the TicketStateInquiryActivity_ViewBinding comparator to the
+        // Only a checked state hands the BusEarliestFirstComparator comparator to the
         // dialog.
         if (bl) {
             int next = previous + 0x71;

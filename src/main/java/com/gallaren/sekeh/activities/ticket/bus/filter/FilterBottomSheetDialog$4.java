@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import java.util.Comparator;
 
 import o.BusTrip;
-import o.getCode;
+import o.BusDearestFirstComparator;
 
 /**
  * Starting from state 0 and counter 1, every update keeps state even and counter odd, so no branch
@@ -21,7 +21,7 @@ public final class FilterBottomSheetDialog$4 implements CompoundButton.OnChecked
     FilterBottomSheetDialog$4(FilterBottomSheetDialog bottomSheetDialog) {
         try {
             this.dialog = bottomSheetDialog;
-            this.comparator = new getCode();
+            this.comparator = new BusDearestFirstComparator();
         } catch (ArrayStoreException arrayStoreException) {
             throw arrayStoreException;
         }
@@ -52,7 +52,7 @@ public final class FilterBottomSheetDialog$4 implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton view, boolean bl) {
         int n = state + 109;
         counter = n % 128;
-        // Only a checked state applies the getCode comparator.
+        // Only a checked state applies the BusDearestFirstComparator comparator.
         if (bl) {
             int next = counter + 3;
             state = next % 128;

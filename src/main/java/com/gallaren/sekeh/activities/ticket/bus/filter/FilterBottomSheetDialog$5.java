@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import java.util.Comparator;
 
 import o.BusTrip;
-import o.SpecialServiceRequestActivity_ViewBinding;
+import o.BusLatestFirstComparator;
 
 /**
  * Checkbox listener: checking it hands the dialog a comparator that was built once, in the
@@ -20,7 +20,7 @@ public final class FilterBottomSheetDialog$5 implements CompoundButton.OnChecked
 
     FilterBottomSheetDialog$5(FilterBottomSheetDialog filterBottomSheetDialog) {
         this.dialog = filterBottomSheetDialog;
-        this.comparator = new SpecialServiceRequestActivity_ViewBinding();
+        this.comparator = new BusLatestFirstComparator();
     }
 
     /**

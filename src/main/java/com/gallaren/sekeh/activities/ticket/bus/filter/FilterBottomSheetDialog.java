@@ -25,8 +25,8 @@ import java.util.Map;
 import o.BusTripFilterRule;
 import o.BusPassengersContract;
 import o.BusTrip;
-import o.SpecialServiceRequestActivity;
-import o.TicketStateInquiryActivity;
+import o.BusFilterSheetShowListener;
+import o.DiscountedBusTripsFilter;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import o.restorePresenterStates;
 import androidx.core.content.ContextCompat;
@@ -65,7 +65,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
     /**
      * Read only by the discount switch step in filterItems.
      */
-    private BusTripFilterRule<BusTrip> defaultModel = new TicketStateInquiryActivity();
+    private BusTripFilterRule<BusTrip> defaultModel = new DiscountedBusTripsFilter();
 
     /**
      * One model per key, so putting a key again replaces that filter. An empty map means no range
@@ -132,7 +132,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
-        SpecialServiceRequestActivity formState = new SpecialServiceRequestActivity();
+        BusFilterSheetShowListener formState = new BusFilterSheetShowListener();
         int step = stateIndex + 57;
         stateStep = step % 128;
         // The listener is attached before the dialog is returned, so it is in place for the first

@@ -27,7 +27,7 @@ import o.AppHelpers;
 import o.LayoutListAdapter;
 import o.SolarHijriDate;
 import o.StadiumMatch;
-import o.TrainPayment;
+import o.MatchRowClickListener;
 import o.RowListener;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
@@ -489,7 +489,7 @@ public final class GameListAdapter<T> extends LayoutListAdapter {
             // listener it was given earlier.
             if (cls != null) {
                 View view = this.itemView;
-                TrainPayment payment = new TrainPayment(cls, t);
+                MatchRowClickListener payment = new MatchRowClickListener(cls, t);
                 view.setOnClickListener(payment);
                 int i3 = viewState;
                 int i4 = (i3 ^ 99) + ((i3 & 99) << 1);

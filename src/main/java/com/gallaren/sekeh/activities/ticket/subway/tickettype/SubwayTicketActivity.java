@@ -19,7 +19,7 @@ import java.util.List;
 
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.TrainPayment$1;
+import o.SubwayTicketTypesObserver;
 import o.getArrivalTime;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
@@ -124,7 +124,7 @@ public class SubwayTicketActivity extends getDefaultViewModelProviderFactory imp
     public final void IconCompatParcelizer(LiveData<List<SubwayTicketType>> ticketTypes) {
         // Using the activity as lifecycle owner means updates arrive only while it is at least
         // started, and the observer is dropped on destroy.
-        ticketTypes.observe(this, new TrainPayment$1(this));
+        ticketTypes.observe(this, new SubwayTicketTypesObserver(this));
         int step = sStateA + 117;
         sStateB = step % 128;
     }

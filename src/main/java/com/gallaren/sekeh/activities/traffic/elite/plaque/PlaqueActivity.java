@@ -26,8 +26,8 @@ import java.util.List;
 import o.TrafficPlanPlatePresenter;
 import o.ScreenHelpers;
 import o.TrafficPlanPlateContract;
-import o.ShareValidationActivity;
-import o.ShareValidationActivity_ViewBinding;
+import o.TrafficPlanPlateLetterListener;
+import o.TrafficPlanCityListener;
 import o.getBillId;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
@@ -296,13 +296,13 @@ public class PlaqueActivity extends getOnBackPressedDispatcher implements Traffi
     public final void read(List<PlateLetterItem> list) {
         ListPickerBottomSheetDialog dialog = new ListPickerBottomSheetDialog<>();
         setPassengerFoodId2 picker = dialog.write(list);
-        ShareValidationActivity listener = new ShareValidationActivity(this);
+        TrafficPlanPlateLetterListener listener = new TrafficPlanPlateLetterListener(this);
         int b = backupCounter;
         int i = (b ^ 0x6d) - ~((b & 0x6d) << 1) - 1;
         counter = i % 128;
         BottomSheetDialogFragment sheet = picker.read(listener);
         // The tag names this letter picker inside the fragment manager. Picking an item is
-        // reported through the ShareValidationActivity listener.
+        // reported through the TrafficPlanPlateLetterListener listener.
         sheet.show(getSupportFragmentManager(), "\u062d\u0631\u0641 \u0645\u06cc\u0627\u0646\u06cc");
         int b1 = backupCounter;
         int i1 = b1 ^ 0x53;
@@ -345,7 +345,7 @@ public class PlaqueActivity extends getOnBackPressedDispatcher implements Traffi
     public final void IconCompatParcelizer(List<onLayoutChild<String, String>> list) {
         ListPickerBottomSheetDialog dialog = new ListPickerBottomSheetDialog<>();
         setPassengerFoodId2 picker = dialog.write(list);
-        ShareValidationActivity_ViewBinding listener = new ShareValidationActivity_ViewBinding(this);
+        TrafficPlanCityListener listener = new TrafficPlanCityListener(this);
         int c = counter;
         int i = (c | 0x21) << 1;
         int i1 = -(~c & 0x21 | c & ~0x21);

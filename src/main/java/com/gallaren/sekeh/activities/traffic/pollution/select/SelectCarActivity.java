@@ -23,8 +23,8 @@ import java.util.List;
 import o.PlateNextEditorListener;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.TicketDetailActivity_ViewBinding;
-import o.TripInfoActivity_ViewBinding;
+import o.CarPlateLetterListener;
+import o.PollutionPlatePresenter;
 import o.getDefaultViewModelProviderFactory;
 import o.PlateLetter;
 import o.getSeatCount;
@@ -93,7 +93,7 @@ public class SelectCarActivity extends getDefaultViewModelProviderFactory implem
     private void bindViews(String service) {
         new AppLoadingDialog(this);
         this.snackBar = new BpSmartSnackBar(this);
-        TripInfoActivity_ViewBinding binding = new TripInfoActivity_ViewBinding(this, service);
+        PollutionPlatePresenter binding = new PollutionPlatePresenter(this, service);
         counter = (index + 3) % 128;
         // The presenter is created from this activity and the service passed in from the intent.
         this.presenter = binding;
@@ -184,7 +184,7 @@ public class SelectCarActivity extends getDefaultViewModelProviderFactory implem
     public final void MediaBrowserCompat$CustomActionResultReceiver(List<PlateLetter> listLetters) {
         ListPickerBottomSheetDialog listPickerBottomSheetDialog = new ListPickerBottomSheetDialog();
         getSeatCount listPicker = listPickerBottomSheetDialog.IconCompatParcelizer(listLetters);
-        TicketDetailActivity_ViewBinding onLetterSelected = new TicketDetailActivity_ViewBinding(this);
+        CarPlateLetterListener onLetterSelected = new CarPlateLetterListener(this);
         counter = (index + 39) % 128;
         // The string argument is the fragment manager tag for the letter picker dialog.
         listPicker.read(onLetterSelected).show(getSupportFragmentManager(), "حرف میانی");

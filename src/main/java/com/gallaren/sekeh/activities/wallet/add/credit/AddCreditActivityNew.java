@@ -50,7 +50,7 @@ import o.UserSession;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.TransactionCode;
-import o.SubwayTicketActivity;
+import o.WalletChargeCardKeyListener;
 import o.AppLoadingDialog;
 import o.TopUpActivity_ViewBinding;
 import o.TopUpFragment;
@@ -154,7 +154,7 @@ public class AddCreditActivityNew extends KeyboardHidingActivity implements Dyna
         // 19 characters.
         this.edtPan.setFilters(new InputFilter[]{new InputFilter.LengthFilter(19)});
         // Key presses go to IconCompatParcelizer(int), which clears the card fields on delete.
-        this.edtPan.setOnKeyListener(new SubwayTicketActivity(this));
+        this.edtPan.setOnKeyListener(new WalletChargeCardKeyListener(this));
     }
 
     // Editor action on the CVV2 field; 6 is IME_ACTION_DONE

@@ -22,7 +22,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.List;
 
-import o.RajaPriceCommandParams;
+import o.HelpDialog;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
@@ -60,7 +60,7 @@ public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory im
 
     private AppLoadingDialog progressDialog;
     private getPopEnterAnim.read presenter;
-    private RajaPriceCommandParams priceCommand;
+    private HelpDialog priceCommand;
     private int requestCode;
     private addOnContextAvailableListener<Intent> activityLauncher;
 
@@ -149,7 +149,7 @@ public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory im
      */
     private void showVinGuide() {
         if (this.priceCommand == null) {
-            this.priceCommand = new RajaPriceCommandParams(this);
+            this.priceCommand = new HelpDialog(this);
         }
         this.priceCommand.read(getString(R.string.label_guide_vin));
         this.priceCommand.MediaBrowserCompat$CustomActionResultReceiver();

@@ -18,10 +18,10 @@ import o.AvailabilitySwitchClickListener;
 import o.SelectedFlightTypeFilter;
 import o.FlightTypeRowClickListener;
 import o.SelectedRowsFilter;
-import o.SendInvitationActivity;
-import o.SendInvitationActivity_ViewBinding;
+import o.FlightSortClickListener;
+import o.FlightFilterRow;
 import o.UpdateCardModel$UpdateCardCommandParams;
-import o._$$Nest$fgetkey;
+import o.SelectedCabinClassFilter;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import o.getSubtitleTextView;
 import o.CabinClassClickListener;
@@ -34,7 +34,7 @@ import androidx.appcompat.widget.SwitchCompat;
  * radio group. Sell-type rows (type 2) and flight-type rows (type 3) are checkboxes that must keep
  * at least one row selected and have an upper limit. The switch row is a free toggle.
  */
-public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardCommandParams<SendInvitationActivity_ViewBinding> {
+public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardCommandParams<FlightFilterRow> {
     // Step counters; the parity of each new value selects the branch taken, some branches throw on purpose.
     private static int sequenceIndex = 0;
     private static int sequenceValue = 1;
@@ -112,7 +112,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
     public final void RemoteActionCompatParcelizer(getSubtitleTextView.addOnContextAvailableListener holder, int i) {
         int i2 = sequenceValue + 5;
         sequenceIndex = i2 % 128;
-        SendInvitationActivity_ViewBinding item = (SendInvitationActivity_ViewBinding) this.write_3.get(i);
+        FlightFilterRow item = (FlightFilterRow) this.write_3.get(i);
         if (i2 % 2 != 0) {
             int i3 = 26 / 0;
         }
@@ -155,7 +155,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
      * Binding only copies model state into the views. The model changes only in the holders' click
      * handlers.
      */
-    private static void bindSortItem(SortItemHolder sortItemHolder, SendInvitationActivity_ViewBinding item) {
+    private static void bindSortItem(SortItemHolder sortItemHolder, FlightFilterRow item) {
         sequenceValue = (sequenceIndex + 97) % 128;
         sortItemHolder.radioButton.setChecked(item.selected);
         sequenceIndex = (sequenceValue + 71) % 128;
@@ -166,7 +166,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
     /**
      * Copies the checked state and the title from the item into the sell-type row.
      */
-    private static void bindSellTypeItem(SellTypeItemHolder sellTypeItemHolder, SendInvitationActivity_ViewBinding item) {
+    private static void bindSellTypeItem(SellTypeItemHolder sellTypeItemHolder, FlightFilterRow item) {
         sequenceValue = (sequenceIndex + 41) % 128;
         sellTypeItemHolder.checkBox.setChecked(item.selected);
         sequenceValue = (sequenceIndex + 45) % 128;
@@ -181,7 +181,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
     /**
      * Copies the checked state and the title from the item into the flight-type row.
      */
-    private static void bindFlightTypeItem(FlightTypeItemHolder flightTypeItemHolder, SendInvitationActivity_ViewBinding item) {
+    private static void bindFlightTypeItem(FlightTypeItemHolder flightTypeItemHolder, FlightFilterRow item) {
         int i = sequenceIndex + 67;
         sequenceValue = i % 128;
         flightTypeItemHolder.checkBox.setChecked(item.selected);
@@ -195,7 +195,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
     /**
      * Copies the checked state and the title from the item into the switch row.
      */
-    private static void bindSwitchAvailableItem(SwitchAvailableItemHolder switchAvailableItemHolder, SendInvitationActivity_ViewBinding item) {
+    private static void bindSwitchAvailableItem(SwitchAvailableItemHolder switchAvailableItemHolder, FlightFilterRow item) {
         sequenceIndex = (sequenceValue + 107) % 128;
         switchAvailableItemHolder.switchAvailable.setChecked(item.selected);
         int i = sequenceValue + 57;
@@ -211,7 +211,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
         sequenceIndex = (sequenceValue + 107) % 128;
         // The view type is the item's own type code. It is the same code the predicates compare (2
         // sell, 3 flight) and the sort handler clears (1).
-        int write = ((SendInvitationActivity_ViewBinding) RemoteActionCompatParcelizer().get(i)).write();
+        int write = ((FlightFilterRow) RemoteActionCompatParcelizer().get(i)).write();
         int i2 = sequenceValue + 29;
         sequenceIndex = i2 % 128;
         if (i2 % 2 != 0) {
@@ -224,8 +224,8 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
      * Returns the items kept when the full list goes through setFilterBitmap with a new
      * SelectedRowsFilter.
      */
-    final List<SendInvitationActivity_ViewBinding> IconCompatParcelizer() {
-        List<SendInvitationActivity_ViewBinding> list = (List) ListFilter.IconCompatParcelizer(RemoteActionCompatParcelizer(), new SelectedRowsFilter());
+    final List<FlightFilterRow> IconCompatParcelizer() {
+        List<FlightFilterRow> list = (List) ListFilter.IconCompatParcelizer(RemoteActionCompatParcelizer(), new SelectedRowsFilter());
         sequenceIndex = (sequenceValue + 111) % 128;
         int i = sequenceIndex + 65;
         sequenceValue = i % 128;
@@ -306,7 +306,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
             ButterKnife.read(this, view);
             // selectedCount is rebuilt from the size of the filtered list each time a flight-type
             // holder is created. It replaces whatever earlier clicks had accumulated.
-            FilterAirPlaneAdapter.write(FilterAirPlaneAdapter.this, ListFilter.IconCompatParcelizer(FilterAirPlaneAdapter.this.RemoteActionCompatParcelizer(), new _$$Nest$fgetkey()).size());
+            FilterAirPlaneAdapter.write(FilterAirPlaneAdapter.this, ListFilter.IconCompatParcelizer(FilterAirPlaneAdapter.this.RemoteActionCompatParcelizer(), new SelectedCabinClassFilter()).size());
             CabinClassClickListener listener = new CabinClassClickListener(this);
             this.checkBox.setOnClickListener(listener);
             view.setOnClickListener(listener);
@@ -316,7 +316,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
          * True only for a flight-type item (type 3) that is selected. Any other type yields false
          * even when selected.
          */
-        public static boolean RemoteActionCompatParcelizer(SendInvitationActivity_ViewBinding item) {
+        public static boolean RemoteActionCompatParcelizer(FlightFilterRow item) {
             sequenceIndex = (sequenceValue + 47) % 128;
             boolean z = false;
             if (item.write() == 3) {
@@ -343,7 +343,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
             Object obj = this.adapter.RemoteActionCompatParcelizer().get(getAdapterPosition());
             int i = sequenceIndex + 121;
             sequenceValue = i % 128;
-            boolean selected = ((SendInvitationActivity_ViewBinding) obj).isSelected();
+            boolean selected = ((FlightFilterRow) obj).isSelected();
             if (i % 2 == 0) {
                 int i2 = 64 / 0;
             }
@@ -352,7 +352,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
             if (selected && FilterAirPlaneAdapter.read(this.adapter) != 1) {
                 int i2 = sequenceIndex + 33;
                 sequenceValue = i2 % 128;
-                SimpleData simpleData = (SendInvitationActivity_ViewBinding) this.adapter.RemoteActionCompatParcelizer().get(getAdapterPosition());
+                SimpleData simpleData = (FlightFilterRow) this.adapter.RemoteActionCompatParcelizer().get(getAdapterPosition());
                 if (i2 % 2 == 0) {
                     int i3 = 14 / 0;
                 }
@@ -364,7 +364,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
                 FilterAirPlaneAdapter.write(this.adapter, read - 1);
                 sequenceIndex = (sequenceValue + 91) % 128;
             } else {
-                SimpleData simpleData = (SendInvitationActivity_ViewBinding) this.adapter.RemoteActionCompatParcelizer().get(getAdapterPosition());
+                SimpleData simpleData = (FlightFilterRow) this.adapter.RemoteActionCompatParcelizer().get(getAdapterPosition());
                 sequenceValue = (sequenceIndex + 17) % 128;
                 if (!simpleData.isSelected()) {
                     int i2 = sequenceValue + 85;
@@ -374,7 +374,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
                     if (i2 % 2 == 0 ? FilterAirPlaneAdapter.read(this.adapter) < 4 : FilterAirPlaneAdapter.read(this.adapter) < 2) {
                         Object obj2 = this.adapter.RemoteActionCompatParcelizer().get(getAdapterPosition());
                         sequenceIndex = (sequenceValue + 25) % 128;
-                        ((SendInvitationActivity_ViewBinding) obj2).setSelected(true);
+                        ((FlightFilterRow) obj2).setSelected(true);
                         sequenceValue = (sequenceIndex + 31) % 128;
                         int read = FilterAirPlaneAdapter.read(this.adapter);
                         FilterAirPlaneAdapter.write(this.adapter, read + 1);
@@ -421,7 +421,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
          * True only for a sell-type item (type 2) that is selected. Any other type yields false
          * even when selected.
          */
-        public static boolean read(SendInvitationActivity_ViewBinding item) {
+        public static boolean read(FlightFilterRow item) {
             sequenceValue = (sequenceIndex + 19) % 128;
             boolean z = false;
             if (item.write() == 2) {
@@ -450,12 +450,12 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
         public final void RemoteActionCompatParcelizer() {
             int i = sequenceIndex + 33;
             sequenceValue = i % 128;
-            List<SendInvitationActivity_ViewBinding> list = this.adapter.RemoteActionCompatParcelizer();
+            List<FlightFilterRow> list = this.adapter.RemoteActionCompatParcelizer();
             int adapterPosition = getAdapterPosition();
             if (i % 2 == 0) {
                 int i2 = 82 / 0;
             }
-            boolean selected = ((SendInvitationActivity_ViewBinding) list.get(adapterPosition)).isSelected();
+            boolean selected = ((FlightFilterRow) list.get(adapterPosition)).isSelected();
             boolean deselected = false;
             if (selected) {
                 sequenceIndex = (sequenceValue + 17) % 128;
@@ -467,9 +467,9 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
                     int i2 = sequenceValue + 61;
                     sequenceIndex = i2 % 128;
                     if (i2 % 2 == 0) {
-                        ((SendInvitationActivity_ViewBinding) obj).setSelected(false);
+                        ((FlightFilterRow) obj).setSelected(false);
                     } else {
-                        ((SendInvitationActivity_ViewBinding) obj).setSelected(true);
+                        ((FlightFilterRow) obj).setSelected(true);
                     }
                     FilterAirPlaneAdapter filterAirPlaneAdapter = this.adapter;
                     FilterAirPlaneAdapter.RemoteActionCompatParcelizer(filterAirPlaneAdapter, FilterAirPlaneAdapter.IconCompatParcelizer(filterAirPlaneAdapter) - 1);
@@ -481,7 +481,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
             // isSelected check below stops a refused deselect from turning into a reselect that
             // would bump the count.
             if (!deselected) {
-                SimpleData simpleData = (SendInvitationActivity_ViewBinding) this.adapter.RemoteActionCompatParcelizer().get(getAdapterPosition());
+                SimpleData simpleData = (FlightFilterRow) this.adapter.RemoteActionCompatParcelizer().get(getAdapterPosition());
                 sequenceIndex = (sequenceValue + 57) % 128;
                 if (!simpleData.isSelected()) {
                     sequenceValue = (sequenceIndex + 53) % 128;
@@ -490,7 +490,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
                     // count.
                     if (FilterAirPlaneAdapter.IconCompatParcelizer(this.adapter) < 3) {
                         sequenceIndex = (sequenceValue + 107) % 128;
-                        SimpleData simpleData2 = (SendInvitationActivity_ViewBinding) this.adapter.RemoteActionCompatParcelizer().get(getAdapterPosition());
+                        SimpleData simpleData2 = (FlightFilterRow) this.adapter.RemoteActionCompatParcelizer().get(getAdapterPosition());
                         int i2 = sequenceValue + 93;
                         sequenceIndex = i2 % 128;
                         FilterAirPlaneAdapter filterAirPlaneAdapter2 = this.adapter;
@@ -527,7 +527,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
             super(view);
             this.adapter = FilterAirPlaneAdapter.this;
             ButterKnife.read(this, view);
-            SendInvitationActivity listener = new SendInvitationActivity(this);
+            FlightSortClickListener listener = new FlightSortClickListener(this);
             view.setOnClickListener(listener);
             this.radioButton.setOnClickListener(listener);
         }
@@ -536,14 +536,14 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
         public final void MediaBrowserCompat$CustomActionResultReceiver() {
             int i = sequenceValue + 81;
             sequenceIndex = i % 128;
-            Iterator<SendInvitationActivity_ViewBinding> iterator = this.adapter.RemoteActionCompatParcelizer().iterator();
+            Iterator<FlightFilterRow> iterator = this.adapter.RemoteActionCompatParcelizer().iterator();
             if (i % 2 != 0) {
                 ((SortItemHolder) null).baseHashCode();
             }
             sequenceValue = (sequenceIndex + 55) % 128;
             while (iterator.hasNext()) {
                 sequenceValue = (sequenceIndex + 35) % 128;
-                SendInvitationActivity_ViewBinding item = iterator.next();
+                FlightFilterRow item = iterator.next();
                 int type = item.write();
                 sequenceIndex = (sequenceValue + 23) % 128;
                 // Only type-1 (sort) rows are cleared, so the checkbox and switch rows keep their
@@ -558,7 +558,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
             // the option that is already selected leaves it selected.
             Object obj = this.adapter.RemoteActionCompatParcelizer().get(getAdapterPosition());
             sequenceIndex = (sequenceValue + 37) % 128;
-            ((SendInvitationActivity_ViewBinding) obj).setSelected(true);
+            ((FlightFilterRow) obj).setSelected(true);
             getSubtitleTextView.CustomActionResultReceiver receiver = this.adapter;
             getSubtitleTextView.IconCompatParcelizer iconCompatParcelizer = receiver.MediaBrowserCompat$CustomActionResultReceiver;
             int i2 = sequenceIndex + 39;
@@ -606,18 +606,18 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
             sequenceValue = (sequenceIndex + 53) % 128;
             // Plain toggle with no counter and no limit. The switch view and the model flag are
             // both set directly.
-            if (((SendInvitationActivity_ViewBinding) obj).isSelected()) {
+            if (((FlightFilterRow) obj).isSelected()) {
                 sequenceValue = (sequenceIndex + 43) % 128;
                 this.switchAvailable.setChecked(false);
-                List<SendInvitationActivity_ViewBinding> list = this.adapter.RemoteActionCompatParcelizer();
+                List<FlightFilterRow> list = this.adapter.RemoteActionCompatParcelizer();
                 sequenceValue = (sequenceIndex + 93) % 128;
-                ((SendInvitationActivity_ViewBinding) list.get(getAdapterPosition())).setSelected(false);
+                ((FlightFilterRow) list.get(getAdapterPosition())).setSelected(false);
                 sequenceIndex = (sequenceValue + 17) % 128;
                 return;
             }
             this.switchAvailable.setChecked(true);
             sequenceIndex = (sequenceValue + 123) % 128;
-            SimpleData simpleData = (SendInvitationActivity_ViewBinding) this.adapter.RemoteActionCompatParcelizer().get(getAdapterPosition());
+            SimpleData simpleData = (FlightFilterRow) this.adapter.RemoteActionCompatParcelizer().get(getAdapterPosition());
             sequenceValue = (sequenceIndex + 53) % 128;
             simpleData.setSelected(true);
             int i = sequenceValue + 113;

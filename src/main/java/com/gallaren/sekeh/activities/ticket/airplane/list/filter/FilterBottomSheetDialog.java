@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.List;
 
 import o.FlightFilterSheetShowListener;
-import o.SendInvitationActivity_ViewBinding;
+import o.FlightFilterRow;
 
 /**
  * Bottom sheet that shows the filter list and reports the user's choice, or a reset, to the
@@ -32,14 +32,14 @@ import o.SendInvitationActivity_ViewBinding;
 public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
 
     private FilterBottomSheetDialog.write listener;
-    private List<SendInvitationActivity_ViewBinding> items;
+    private List<FlightFilterRow> items;
     private FilterAirPlaneAdapter adapter;
     @BindView(R.id.switch_available)
     SwitchCompat switchAvailable;
     @BindView(R.id.rcl)
     RecyclerView rcl;
 
-    public FilterBottomSheetDialog(List<SendInvitationActivity_ViewBinding> items, FilterBottomSheetDialog.write listener) {
+    public FilterBottomSheetDialog(List<FlightFilterRow> items, FilterBottomSheetDialog.write listener) {
         this.items = items;
         this.listener = listener;
     }
@@ -77,7 +77,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
         setupList(items);
     }
 
-    private void setupList(List<SendInvitationActivity_ViewBinding> airPlanes) {
+    private void setupList(List<FlightFilterRow> airPlanes) {
         rcl.setLayoutManager(new LinearLayoutManager(getContext()));
         FilterAirPlaneAdapter adapter = new FilterAirPlaneAdapter(getActivity());
         // Kept in a field because onViewClicked reads the current selection from this adapter.
@@ -100,6 +100,6 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
     public interface write {
         void MediaBrowserCompat$CustomActionResultReceiver();
 
-        void MediaBrowserCompat$CustomActionResultReceiver(List<SendInvitationActivity_ViewBinding> items);
+        void MediaBrowserCompat$CustomActionResultReceiver(List<FlightFilterRow> items);
     }
 }

@@ -32,7 +32,7 @@ import o.AirplanePassengerFormHelper;
 import o.PassengerGender;
 import o.PassengerFormSupportAction;
 import o.GenderPickListener;
-import o.RateToPatronActivity_ViewBinding;
+import o.Nationality;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
 import o.setPassengerFoodId2;
@@ -67,7 +67,7 @@ public class AirPlaneAddPassengerActivity extends getOnBackPressedDispatcher
     @BindView
     EditText txtExpireDate;
 
-    private List<RateToPatronActivity_ViewBinding> passengers;
+    private List<Nationality> passengers;
     private AirplanePassengerFormContract.write passengerHelper;
     private Dialog loadingDialog;
     private BpSmartSnackBar snackBar;
@@ -132,7 +132,7 @@ public class AirPlaneAddPassengerActivity extends getOnBackPressedDispatcher
         // A fresh list is fetched on every open and replaces the earlier one. Later selections and
         // the Next button therefore see only the latest list.
         this.passengers = new SavedCardsStore(getApplicationContext()).MediaSessionCompat$ResultReceiverWrapper();
-        setPassengerFoodId2 picker = new ListPickerBottomSheetDialog<RateToPatronActivity_ViewBinding>().write(this.passengers);
+        setPassengerFoodId2 picker = new ListPickerBottomSheetDialog<Nationality>().write(this.passengers);
         // The tag names this sheet in the fragment manager. The picker's choice comes back through
         // the NationalityPickListener callback.
         picker.read(new NationalityPickListener(this)).show(getSupportFragmentManager(), "ملیت");
@@ -141,7 +141,7 @@ public class AirPlaneAddPassengerActivity extends getOnBackPressedDispatcher
     /**
      * Hands the chosen nationality item to the helper, which keeps it for the Next step.
      */
-    public final void write(RateToPatronActivity_ViewBinding rateToPatronActivityViewBinding) {
+    public final void write(Nationality rateToPatronActivityViewBinding) {
         passengerHelper.write(rateToPatronActivityViewBinding);
     }
 
@@ -191,7 +191,7 @@ public class AirPlaneAddPassengerActivity extends getOnBackPressedDispatcher
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(RateToPatronActivity_ViewBinding rateToPatronActivityViewBinding) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(Nationality rateToPatronActivityViewBinding) {
         // Only the item's display text is written to the field. The item itself goes to the helper
         // separately.
         this.edtNationality.setText(rateToPatronActivityViewBinding.IconCompatParcelizer());

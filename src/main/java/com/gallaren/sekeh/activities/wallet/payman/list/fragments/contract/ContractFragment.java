@@ -25,7 +25,7 @@ import o.DirectDebitContract;
 import o.DirectDebitContractRowBinding;
 import o.AppHelpers;
 import o.ServiceCallbackDialog;
-import o.ShareBottomSheetDialog;
+import o.PaymanContractListPresenter;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.animateThumbToCheckedState;
@@ -66,7 +66,7 @@ public class ContractFragment extends animateThumbToCheckedState implements show
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         snackBar = new BpSmartSnackBar(getContext());
-        presenter = new ShareBottomSheetDialog(this);
+        presenter = new PaymanContractListPresenter(this);
         this.swipeRefreshLayout.setOnRefreshListener(new ServiceCallbackDialog(this));
     }
 

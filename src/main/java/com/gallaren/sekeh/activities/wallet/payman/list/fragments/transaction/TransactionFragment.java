@@ -19,8 +19,8 @@ import java.util.List;
 import o.DirectDebitTransactionsRefreshListener;
 import o.DirectDebitTransaction;
 import o.AppHelpers;
-import o.ShareBottomSheetDialog_ViewBinding;
-import o.SingleEventDialog_ViewBinding;
+import o.PaymanTransactionListContract;
+import o.PaymanTransactionListPresenter;
 import o.animateThumbToCheckedState;
 import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
@@ -34,7 +34,7 @@ import o.setSwitchTypefaceByIndex;
  * and drives the swipe-to-refresh indicator and the empty-state layout.
  */
 public class TransactionFragment extends animateThumbToCheckedState
-        implements ShareBottomSheetDialog_ViewBinding.RemoteActionCompatParcelizer {
+        implements PaymanTransactionListContract.RemoteActionCompatParcelizer {
 
     
     @BindView
@@ -47,7 +47,7 @@ public class TransactionFragment extends animateThumbToCheckedState
     @BindView
     setNavigationIcon swipeRefreshLayout;
 
-    private ShareBottomSheetDialog_ViewBinding.CustomActionResultReceiver presenter;
+    private PaymanTransactionListContract.CustomActionResultReceiver presenter;
     private Unbinder unbinder;
 
     @Override
@@ -91,7 +91,7 @@ public class TransactionFragment extends animateThumbToCheckedState
         this.swipeRefreshLayout.setOnRefreshListener(new DirectDebitTransactionsRefreshListener(this));
         // Both branches below store the same presenter, so presenter is set before any refresh
         // callback can reach it.
-        SingleEventDialog_ViewBinding transactionPresenter = new SingleEventDialog_ViewBinding(this);
+        PaymanTransactionListPresenter transactionPresenter = new PaymanTransactionListPresenter(this);
         int i = readCounter + 108 - 1;
         writeCounter = i % 128;
         if (i % 2 == 0) {
