@@ -50,7 +50,7 @@ public class getAnimatingAway {
     }
 
     /** The screen that pays freeway tolls ahead. */
-    public interface read extends setSearchableInfo {
+    public interface read extends ScreenHost {
         void setTitle(int title);
 
         /** The freeway picked. */
@@ -72,7 +72,7 @@ public class getAnimatingAway {
         /** Offers the freeways to pick from. */
         void read(java.util.List<prepareCallInternal> highways, ItemPickListener<prepareCallInternal> listener);
 
-        setSearchableInfo IconCompatParcelizer();
+        ScreenHost IconCompatParcelizer();
     }
 
     /** What that screen's clicks do. */
@@ -85,7 +85,7 @@ public class getAnimatingAway {
     }
 
     /** The side-park plate and city screen. */
-    public interface write extends setSearchableInfo {
+    public interface write extends ScreenHost {
         void a_(String title);
 
         /** Shows the city picked. */

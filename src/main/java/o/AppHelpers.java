@@ -130,26 +130,26 @@ public class AppHelpers {
         }
     }
 
-    /** Throws setAppCode when the context's device has no connected network. */
+    /** Throws NoNetworkException when the context's device has no connected network. */
     /** The digits without their leading zeros. */
     public static String addOnContextAvailableListener(String digits) {
         return com.gallaren.sekeh.utils.AppUtils.removeLeadingZeros(digits);
     }
 
-    public static void read(Context context) throws setAppCode {
+    public static void read(Context context) throws NoNetworkException {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
-            throw new setAppCode();
+            throw new NoNetworkException();
         }
     }
 
-    /** Throws setAppCode when the device has no connected network. */
-    public static void write() throws setAppCode {
+    /** Throws NoNetworkException when the device has no connected network. */
+    public static void write() throws NoNetworkException {
         ConnectivityManager manager = (ConnectivityManager) RemoteActionCompatParcelizer().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
-            throw new setAppCode();
+            throw new NoNetworkException();
         }
     }
 

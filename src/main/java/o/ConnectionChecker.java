@@ -15,13 +15,13 @@ public class ConnectionChecker {
     }
 
     /**
-     * Throws setAppCode when no network is connected.
+     * Throws NoNetworkException when no network is connected.
      */
-    public void RemoteActionCompatParcelizer() throws setAppCode {
+    public void RemoteActionCompatParcelizer() throws NoNetworkException {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
-            throw new setAppCode();
+            throw new NoNetworkException();
         }
     }
 

@@ -47,7 +47,7 @@ public class DirectDebitContractRowBinding {
     }
 
     /** Hands taps on the row and on its cancel button to the list's presenter. */
-    public void IconCompatParcelizer(showBpSnackBarWarningRetryWithBtnName.IconCompatParcelizer presenter) {
+    public void IconCompatParcelizer(DirectDebitContractListContract.IconCompatParcelizer presenter) {
         MediaBrowserCompat$CustomActionResultReceiver.setOnClickListener(view -> presenter.select(contract));
         btnCancel.setOnClickListener(view -> presenter.cancel(contract));
     }

@@ -27,7 +27,7 @@ public final class FlightDetailContract {
         void MediaBrowserCompat$CustomActionResultReceiver(FoundFlight flight);
 
         /** The stops, the last one with the fares rows under it. */
-        void IconCompatParcelizer(List stops, onInterceptTouchEvent[] fares);
+        void IconCompatParcelizer(List stops, LabelValue[] fares);
 
         /** The refund rules, in a dialog. */
         void RemoteActionCompatParcelizer(String rules);

@@ -16,7 +16,7 @@ public interface FundRegistrationAccountContract {
     interface write {
         /** Registers with the Sheba and amount (rials, digits only) once the rules are accepted. */
         void MediaBrowserCompat$CustomActionResultReceiver(String sheba, String amount, boolean termsAccepted,
-                                                          FundBuyerAccount account, removeSource request);
+                                                          FundBuyerAccount account, FundBuyerInfo request);
 
         /** Picks the Sheba from the saved accounts. */
         void RemoteActionCompatParcelizer();

@@ -6,14 +6,14 @@ import java.util.List;
 /** A transaction history filter: its entries (types, or statuses), handed between the history and its filter screen. */
 public class HistoryFilter implements Serializable {
 
-    private List<setCommandParams> items;
+    private List<HistoryFilterEntry> items;
 
-    public void RemoteActionCompatParcelizer(List<setCommandParams> items) {
+    public void RemoteActionCompatParcelizer(List<HistoryFilterEntry> items) {
         this.items = items;
     }
 
     /** The entries; null until set. */
-    public List<setCommandParams> MediaBrowserCompat$CustomActionResultReceiver() {
+    public List<HistoryFilterEntry> MediaBrowserCompat$CustomActionResultReceiver() {
         return items;
     }
 }

@@ -7,7 +7,7 @@ import com.gallaren.sekeh.activities.history.transactions.HistoryListActivity;
 import java.util.List;
 
 /** The history filter's outcome, handed to the history list (second design) to show. */
-public class HistoryFilterListener implements getRealPrice<List<HistoryTransaction>> {
+public class HistoryFilterListener implements DialogResultListener<List<HistoryTransaction>> {
 
     private final HistoryListActivity activity;
 

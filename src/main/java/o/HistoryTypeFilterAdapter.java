@@ -31,7 +31,7 @@ public class HistoryTypeFilterAdapter extends getSubtitleTextView.CustomActionRe
         this.listener = listener;
     }
 
-    private List<setCommandParams> items() {
+    private List<HistoryFilterEntry> items() {
         return request.MediaBrowserCompat$CustomActionResultReceiver();
     }
 
@@ -47,7 +47,7 @@ public class HistoryTypeFilterAdapter extends getSubtitleTextView.CustomActionRe
 
     @Override
     public void RemoteActionCompatParcelizer(Row row, int position) {
-        setCommandParams item = items().get(position);
+        HistoryFilterEntry item = items().get(position);
         row.check.setOnCheckedChangeListener(null);
         row.check.setText(item.MediaBrowserCompat$CustomActionResultReceiver());
         row.check.setChecked(item.IconCompatParcelizer());

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The inbox table's access through the app's database.
  */
-public class InboxDao_Impl implements unregisterForContextMenu {
+public class InboxDao_Impl implements InboxDao {
 
     private static final String INSERT = "INSERT OR REPLACE INTO `inbox` (`event`,`read`,`body`,`dateTime`,`expireDate`,`id`,`title`,"
             + "`urlLink`,`urlTitle`,`showOnPopup`,`type`,`logoUrl`,`deep_link`,`menu_link`,`web_link`) "

@@ -17,18 +17,18 @@ import java.util.List;
  * the address the page comes back with names the request and whether the bank agreed, and an
  * agreed request is confirmed with the server (payman/verify) before the contract counts.
  */
-public class PaymanBankPresenter implements showBpSnackBarInformation.write {
+public class PaymanBankPresenter implements DirectDebitBankContract.write {
 
-    private final showBpSnackBarInformation.RemoteActionCompatParcelizer view;
+    private final DirectDebitBankContract.RemoteActionCompatParcelizer view;
 
-    public PaymanBankPresenter(showBpSnackBarInformation.RemoteActionCompatParcelizer view) {
+    public PaymanBankPresenter(DirectDebitBankContract.RemoteActionCompatParcelizer view) {
         this.view = view;
         loadBanks();
     }
 
     /** The server's answer to payman/getBanks. */
     static class Banks {
-        List<setSupportProgressBarVisibility.Bank> banks;
+        List<DirectDebitBank.Bank> banks;
     }
 
     /** The server's answer to payman/register: the request and the bank's page for it. */
@@ -59,7 +59,7 @@ public class PaymanBankPresenter implements showBpSnackBarInformation.write {
     }
 
     @Override
-    public void read(setSupportProgressBarVisibility.write bank, NewDirectDebitContractRequest contract) {
+    public void read(DirectDebitBank.write bank, NewDirectDebitContractRequest contract) {
         JsonObject params = new JsonObject();
         params.addProperty("bankCode", bank.code());
         params.addProperty("nationalCode", contract.nationalCode);
@@ -89,7 +89,7 @@ public class PaymanBankPresenter implements showBpSnackBarInformation.write {
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(String result, showBpSnackBarError done) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(String result, DirectDebitContractActivated done) {
         Uri address = Uri.parse(result);
         String requestId = address.getQueryParameter("requestId");
         if (requestId == null || !"OK".equals(address.getQueryParameter("status"))) {

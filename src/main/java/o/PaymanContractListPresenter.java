@@ -17,11 +17,11 @@ import java.util.List;
  * built and on each refresh, opens the form of a new one, selects a row, and cancels a contract
  * in force (the list loads again after it).
  */
-public class PaymanContractListPresenter implements showBpSnackBarWarningRetryWithBtnName.IconCompatParcelizer {
+public class PaymanContractListPresenter implements DirectDebitContractListContract.IconCompatParcelizer {
 
-    private final showBpSnackBarWarningRetryWithBtnName.write view;
+    private final DirectDebitContractListContract.write view;
 
-    public PaymanContractListPresenter(showBpSnackBarWarningRetryWithBtnName.write view) {
+    public PaymanContractListPresenter(DirectDebitContractListContract.write view) {
         this.view = view;
         write();
     }

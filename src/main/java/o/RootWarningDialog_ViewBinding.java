@@ -9,7 +9,7 @@ import com.gallaren.sekeh.model.generals.SimpleData;
 import java.util.ArrayList;
 
 /**
- * The form of a new direct-debit contract and its presenter (showBpSnackBarSuccess).
+ * The form of a new direct-debit contract and its presenter (DirectDebitContractFormPresenter).
  */
 public final class RootWarningDialog_ViewBinding {
 

@@ -19,18 +19,18 @@ import com.google.gson.JsonObject;
  * Presenter of the Shaparak card balance screen: checks the card's second PIN and CVV2 with the
  * server (card/tsmBalance), shows the balance and hands the checked card to what follows.
  */
-public class ShaparakBalancePresenter implements unregisterForContextMenu.CustomActionResultReceiver {
+public class ShaparakBalancePresenter implements InboxDao.CustomActionResultReceiver {
 
     static final String TSM_BALANCE = "card/tsmBalance";
     /** The request code CardsActivity reads to hand back the card tapped. */
     static final int SELECT_CARD = 2;
 
-    private final unregisterForContextMenu.read view;
-    private final unregisterForContextMenu.write next;
+    private final InboxDao.read view;
+    private final InboxDao.write next;
     private CardModel card;
 
     /** For a card handed in: it is shown, and checked as it is. */
-    public ShaparakBalancePresenter(unregisterForContextMenu.read view, CardModel card, GetMenusModel.Menu menu, unregisterForContextMenu.write next) {
+    public ShaparakBalancePresenter(InboxDao.read view, CardModel card, GetMenusModel.Menu menu, InboxDao.write next) {
         this.view = view;
         this.next = next;
         this.card = card;
@@ -41,7 +41,7 @@ public class ShaparakBalancePresenter implements unregisterForContextMenu.Custom
     }
 
     /** For a card to be picked, under this title, with this comment above the form. */
-    public ShaparakBalancePresenter(unregisterForContextMenu.read view, String title, String comment, unregisterForContextMenu.write next) {
+    public ShaparakBalancePresenter(InboxDao.read view, String title, String comment, InboxDao.write next) {
         this.view = view;
         this.next = next;
         view.IconCompatParcelizer(title);

@@ -38,7 +38,7 @@ public class ShareRegisterDetailPresenter implements ShareRegisterDetailContract
     @Override
     public void RemoteActionCompatParcelizer() {
         view.MediaSessionCompat$QueueItem();
-        showState.send("share/register", new ShareRequestPresenter.NationalCode(holder.nationalCode),
+        ShareRegistrationRequest.send("share/register", new ShareRequestPresenter.NationalCode(holder.nationalCode),
                 Registered.class, new ServiceCallback<Registered>() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable d) {

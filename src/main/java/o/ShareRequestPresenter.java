@@ -30,7 +30,7 @@ public class ShareRequestPresenter implements ShareRequestContract.read {
             return;
         }
         view.MediaSessionCompat$QueueItem();
-        showState.send("share/request", new NationalCode(nationalCode), Sent.class, new ServiceCallback<Sent>() {
+        ShareRegistrationRequest.send("share/request", new NationalCode(nationalCode), Sent.class, new ServiceCallback<Sent>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }

@@ -33,7 +33,7 @@ public class ShareValidationPresenter implements ShareValidationContract.CustomA
             return;
         }
         view.MediaSessionCompat$QueueItem();
-        showState.send("share/verify", new Code(nationalCode, code), ShareHoldingsResponse.class, new ServiceCallback<ShareHoldingsResponse>() {
+        ShareRegistrationRequest.send("share/verify", new Code(nationalCode, code), ShareHoldingsResponse.class, new ServiceCallback<ShareHoldingsResponse>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
@@ -57,7 +57,7 @@ public class ShareValidationPresenter implements ShareValidationContract.CustomA
     @Override
     public void RemoteActionCompatParcelizer(final String nationalCode) {
         view.MediaSessionCompat$QueueItem();
-        showState.send("share/request", new ShareRequestPresenter.NationalCode(nationalCode),
+        ShareRegistrationRequest.send("share/request", new ShareRequestPresenter.NationalCode(nationalCode),
                 ShareRequestPresenter.Sent.class, new ServiceCallback<ShareRequestPresenter.Sent>() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable d) {

@@ -16,5 +16,5 @@ public abstract class SingleItemViewHolder<T> extends getCurrentContentInsetEnd.
 
     public abstract void read(T item);
 
-    public abstract void RemoteActionCompatParcelizer(T item, getRealPrice listener);
+    public abstract void RemoteActionCompatParcelizer(T item, DialogResultListener listener);
 }

@@ -20,9 +20,9 @@ public class TicketItemListView extends LinearLayout {
     }
 
     /** Shows these rows in place of those shown before. */
-    public void write(List<onInterceptTouchEvent<String, String>> rows) {
+    public void write(List<LabelValue<String, String>> rows) {
         removeAllViews();
-        for (onInterceptTouchEvent<String, String> row : rows) {
+        for (LabelValue<String, String> row : rows) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_pichak_pair, this, false);
             ((TextView) view.findViewById(R.id.txtKey)).setText(row.getKey());
             ((TextView) view.findViewById(R.id.txtValue)).setText(row.getValue());

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.traffic.elite.plaque.PlaqueActivity;
 
 /** The city picked on the traffic plan's plate screen, handed to the screen. */
-public final class TrafficPlanCityListener implements ItemPickListener<onLayoutChild<String, String>> {
+public final class TrafficPlanCityListener implements ItemPickListener<PickerPair<String, String>> {
 
     private final PlaqueActivity activity;
 
@@ -12,7 +12,7 @@ public final class TrafficPlanCityListener implements ItemPickListener<onLayoutC
     }
 
     @Override
-    public void read(onLayoutChild<String, String> city) {
+    public void read(PickerPair<String, String> city) {
         activity.write(city);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public interface TrafficPlanPlateContract {
 
     /** The screen. */
-    interface RemoteActionCompatParcelizer extends setSearchableInfo {
+    interface RemoteActionCompatParcelizer extends ScreenHost {
         void a_(String title);
 
         /** Shows the progress dialog. */
@@ -31,7 +31,7 @@ public interface TrafficPlanPlateContract {
         void read(List<PlateLetterItem> letters);
 
         /** Offers the cities (code, name) to pick from. */
-        void IconCompatParcelizer(List<onLayoutChild<String, String>> cities);
+        void IconCompatParcelizer(List<PickerPair<String, String>> cities);
 
         /** Shows the city picked. */
         void write(String city);
@@ -70,7 +70,7 @@ public interface TrafficPlanPlateContract {
         void IconCompatParcelizer();
 
         /** A city was picked. */
-        void MediaBrowserCompat$CustomActionResultReceiver(onLayoutChild city);
+        void MediaBrowserCompat$CustomActionResultReceiver(PickerPair city);
 
         /** A screen opened for its result answered OK. */
         void write(int requestCode, Intent data);

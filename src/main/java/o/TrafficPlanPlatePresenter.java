@@ -80,10 +80,10 @@ public class TrafficPlanPlatePresenter implements TrafficPlanPlateContract.IconC
             @Override
             public void onSuccess(CitiesResponse response) {
                 view.read();
-                List<onLayoutChild<String, String>> cities = new ArrayList<>();
+                List<PickerPair<String, String>> cities = new ArrayList<>();
                 if (response.cities != null) {
                     for (City city : response.cities) {
-                        cities.add(new onLayoutChild<>(city.code, city.name));
+                        cities.add(new PickerPair<>(city.code, city.name));
                     }
                 }
                 view.IconCompatParcelizer(cities);
@@ -98,7 +98,7 @@ public class TrafficPlanPlatePresenter implements TrafficPlanPlateContract.IconC
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(onLayoutChild city) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(PickerPair city) {
         cityCode = String.valueOf(city.read);
         view.write(String.valueOf(city.write));
     }

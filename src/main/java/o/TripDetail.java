@@ -42,15 +42,15 @@ public class TripDetail implements Serializable {
     }
 
     /** The fares rows: each age group's count and sum, and the total. */
-    public onInterceptTouchEvent[] fareRows() {
-        List<onInterceptTouchEvent<String, String>> rows = new ArrayList<>();
+    public LabelValue[] fareRows() {
+        List<LabelValue<String, String>> rows = new ArrayList<>();
         long total = 0;
         for (Fare fare : fares == null ? new ArrayList<Fare>() : fares) {
-            rows.add(new onInterceptTouchEvent<>(fare.title() + " \u00d7 " + fare.count, CardAmountFormatter.write((long) fare.amount)));
+            rows.add(new LabelValue<>(fare.title() + " \u00d7 " + fare.count, CardAmountFormatter.write((long) fare.amount)));
             total += fare.amount;
         }
-        rows.add(new onInterceptTouchEvent<>("\u062c\u0645\u0639", CardAmountFormatter.write(total)));
-        return rows.toArray(new onInterceptTouchEvent[0]);
+        rows.add(new LabelValue<>("\u062c\u0645\u0639", CardAmountFormatter.write(total)));
+        return rows.toArray(new LabelValue[0]);
     }
 
     /** One stop (leg) of the flight. */
@@ -71,15 +71,15 @@ public class TripDetail implements Serializable {
         public String cabinClass;
 
         /** The stop's rows (company and number, date, time, class), then the extra rows given. */
-        public List<onInterceptTouchEvent<String, String>> RemoteActionCompatParcelizer(onInterceptTouchEvent[] extra) {
-            List<onInterceptTouchEvent<String, String>> rows = new ArrayList<>();
-            rows.add(new onInterceptTouchEvent<>("\u0634\u0631\u06a9\u062a", airline + " " + flightNumber));
-            rows.add(new onInterceptTouchEvent<>("\u062a\u0627\u0631\u06cc\u062e", date));
-            rows.add(new onInterceptTouchEvent<>("\u0633\u0627\u0639\u062a", time));
-            rows.add(new onInterceptTouchEvent<>("\u06a9\u0644\u0627\u0633", cabinClass));
+        public List<LabelValue<String, String>> RemoteActionCompatParcelizer(LabelValue[] extra) {
+            List<LabelValue<String, String>> rows = new ArrayList<>();
+            rows.add(new LabelValue<>("\u0634\u0631\u06a9\u062a", airline + " " + flightNumber));
+            rows.add(new LabelValue<>("\u062a\u0627\u0631\u06cc\u062e", date));
+            rows.add(new LabelValue<>("\u0633\u0627\u0639\u062a", time));
+            rows.add(new LabelValue<>("\u06a9\u0644\u0627\u0633", cabinClass));
             if (extra != null) {
-                for (onInterceptTouchEvent row : Arrays.asList(extra)) {
-                    rows.add((onInterceptTouchEvent<String, String>) row);
+                for (LabelValue row : Arrays.asList(extra)) {
+                    rows.add((LabelValue<String, String>) row);
                 }
             }
             return rows;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 /**
  * The pager adapter of titled pages (setUrl) under the name the cinema screen builds it by.
  */
-public class ViewPagerAdapter extends setUrl {
+public class ViewPagerAdapter extends TitledPagerAdapter {
 
     public ViewPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);

@@ -25,7 +25,7 @@ public final class WalletPaymentContract {
         void write();
 
         /** Asks for the wallet PIN; the action gets what was typed. */
-        void RemoteActionCompatParcelizer(onActivityDestroyed pinAction);
+        void RemoteActionCompatParcelizer(ItemsCallback pinAction);
 
         void RemoteActionCompatParcelizer(Class cls, Map<String, Serializable> extras);
 

@@ -138,6 +138,6 @@ public class getAllowEnterTransitionOverlap implements getAnimatingAway.RemoteAc
     }
 
     static final class Bills {
-        List<getTargetFragment> bills;
+        List<SideParkBill> bills;
     }
 }

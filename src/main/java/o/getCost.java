@@ -6,7 +6,7 @@ import android.os.Bundle;
 public interface getCost {
 
     /** The screen. */
-    interface write extends setSearchableInfo {
+    interface write extends ScreenHost {
         /** Shows the plate. */
         void MediaBrowserCompat$CustomActionResultReceiver(String plate);
 

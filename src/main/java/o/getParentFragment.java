@@ -11,7 +11,7 @@ import java.util.List;
 public interface getParentFragment {
 
     /** The screen. */
-    interface IconCompatParcelizer extends setSearchableInfo {
+    interface IconCompatParcelizer extends ScreenHost {
         void write(String message, SnackMessageType type);
 
         /** Offers the plate letters to pick from. */
@@ -34,7 +34,7 @@ public interface getParentFragment {
         /** Hides the progress dialog. */
         void IconCompatParcelizer();
 
-        setSearchableInfo RemoteActionCompatParcelizer();
+        ScreenHost RemoteActionCompatParcelizer();
     }
 
     /** What the screen's clicks and results do. */

@@ -17,7 +17,7 @@ public final class getPassengerFood1 {
         this.value = root.findViewById(R.id.txtValue);
     }
 
-    public void IconCompatParcelizer(onInterceptTouchEvent<String, String> row) {
+    public void IconCompatParcelizer(LabelValue<String, String> row) {
         key.setText(row.getKey());
         value.setText(row.getValue());
     }

@@ -24,7 +24,7 @@ public class getPassengerFoodId1 {
     }
 
     /** Shows this bill. */
-    public void read(getTargetFragment bill) {
+    public void read(SideParkBill bill) {
         txtDate.setText(bill.dateTime());
         txtAddress.setText(bill.address());
         txtAmount.setText(CardAmountFormatter.write(bill.amount()));

@@ -13,7 +13,7 @@ import java.util.List;
 public interface getPopEnterAnim {
 
     /** The screen. */
-    interface IconCompatParcelizer extends setSearchableInfo {
+    interface IconCompatParcelizer extends ScreenHost {
         /** Opens another screen for its result, which comes back with this request code. */
         void MediaBrowserCompat$CustomActionResultReceiver(Class activity, int requestCode, Bundle bundle);
 

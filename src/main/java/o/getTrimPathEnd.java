@@ -13,7 +13,7 @@ public final class getTrimPathEnd {
     }
 
     /** The declaration screen: the special service request's screen with a reason and its sheet. */
-    public interface read extends getStrokeColor.CustomActionResultReceiver {
+    public interface read extends SpecialServiceRequestContract.CustomActionResultReceiver {
         /** Shows the reason chosen. */
         void write(String reason);
 

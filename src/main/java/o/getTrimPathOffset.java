@@ -48,7 +48,7 @@ public class getTrimPathOffset implements getTrimPathEnd.CustomActionResultRecei
         request.commandParams.merchantId = terminalId;
         request.commandParams.reason = reason;
         request.commandParams.description = comment;
-        getStrokeAlpha.send(view, request, SERVICE);
+        SpecialServiceRequestPresenter.send(view, request, SERVICE);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class isAttachedTo implements FundRegistrationAccountContract.write {
 
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver(String sheba, String amount, boolean termsAccepted,
-                                                             FundBuyerAccount account, removeSource request) {
+                                                             FundBuyerAccount account, FundBuyerInfo request) {
         long rials = formAmount(view, sheba, amount, account != null ? Long.valueOf(account.remainAmount) : null, termsAccepted);
         if (rials < 0) {
             return;

@@ -33,7 +33,7 @@ import java.util.List;
 public class onActivityPostCreated implements ReportFragment$LifecycleCallbacks.read {
 
     private final ReportFragment$LifecycleCallbacks.CustomActionResultReceiver view;
-    private final savedStateProvider viewModel;
+    private final MostUsedViewModel viewModel;
     private final MostUsedType[] types;
     private final MostUsedAdapter<MostUsedModel> adapter;
     /** The kind of the group picked; the only kind when there is one, null for all kinds. */
@@ -41,7 +41,7 @@ public class onActivityPostCreated implements ReportFragment$LifecycleCallbacks.
     private List<MostUsedModel> stored = new ArrayList<>();
 
     public onActivityPostCreated(ReportFragment$LifecycleCallbacks.CustomActionResultReceiver view,
-                                 savedStateProvider viewModel, MostUsedType[] types) {
+                                 MostUsedViewModel viewModel, MostUsedType[] types) {
         this.view = view;
         this.viewModel = viewModel;
         this.types = types;

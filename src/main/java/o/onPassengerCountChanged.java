@@ -11,7 +11,7 @@ import java.util.List;
 public interface onPassengerCountChanged {
 
     /** The screen. */
-    interface IconCompatParcelizer extends setSearchableInfo {
+    interface IconCompatParcelizer extends ScreenHost {
         void MediaBrowserCompat$CustomActionResultReceiver(String title);
 
         /** The plate as entered, nine digits when complete. */

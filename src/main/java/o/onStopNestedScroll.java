@@ -34,17 +34,17 @@ public class onStopNestedScroll {
 
     /** Shows the kept favourite bills. */
     public void RemoteActionCompatParcelizer(UserSession session) {
-        List<onNestedPreFling> bills = new ArrayList<>();
+        List<FavoriteBill> bills = new ArrayList<>();
         for (MostUsedModel kept : kept(session)) {
             if (kept.isFavorite() && isBill(kept.type)) {
-                bills.add(new onNestedPreFling(kept));
+                bills.add(new FavoriteBill(kept));
             }
         }
         view.IconCompatParcelizer(bills, session.chargeData());
     }
 
     /** Drops a bill from the favourites (it stays a most used entry) and off the list. */
-    public void write(onNestedPreFling bill, UserSession session) {
+    public void write(FavoriteBill bill, UserSession session) {
         List<MostUsedModel> kept = kept(session);
         for (MostUsedModel entry : kept) {
             if (entry.type == bill.type && entry.value != null && entry.value.equals(bill.value)) {
@@ -69,7 +69,7 @@ public class onStopNestedScroll {
             kept.add(picked);
         }
         session.keepMostUsed(kept);
-        view.write(new onNestedPreFling(picked));
+        view.write(new FavoriteBill(picked));
     }
 
     /** Opens the most used entries of the bill kinds to pick one; count is how many are listed now. */

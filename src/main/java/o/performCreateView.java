@@ -12,7 +12,7 @@ public interface performCreateView {
     /** The screen. */
     interface write {
         /** Shows the bills; the listener hears of a bill picked or let go. */
-        void RemoteActionCompatParcelizer(List<getTargetFragment> bills, ItemPickListener<getTargetFragment> listener);
+        void RemoteActionCompatParcelizer(List<SideParkBill> bills, ItemPickListener<SideParkBill> listener);
 
         void IconCompatParcelizer(String title);
 

@@ -8,9 +8,9 @@ import com.gallaren.sekeh.activities.bill.favorite.FavoriteBillsActivity;
 public final class requestDisallowInterceptTouchEvent implements View.OnClickListener {
 
     private final FavoriteBillsActivity activity;
-    private final onNestedPreFling bill;
+    private final FavoriteBill bill;
 
-    public requestDisallowInterceptTouchEvent(FavoriteBillsActivity activity, onNestedPreFling bill) {
+    public requestDisallowInterceptTouchEvent(FavoriteBillsActivity activity, FavoriteBill bill) {
         this.activity = activity;
         this.bill = bill;
     }

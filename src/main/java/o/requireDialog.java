@@ -20,10 +20,10 @@ public class requireDialog implements performCreateView.RemoteActionCompatParcel
 
     private final performCreateView.write view;
     private final String plaque;
-    private final List<getTargetFragment> bills;
+    private final List<SideParkBill> bills;
     private final City city;
 
-    public requireDialog(performCreateView.write view, String plaque, List<getTargetFragment> bills, City city) {
+    public requireDialog(performCreateView.write view, String plaque, List<SideParkBill> bills, City city) {
         this.view = view;
         this.plaque = plaque;
         this.bills = bills == null ? new ArrayList<>() : bills;
@@ -37,7 +37,7 @@ public class requireDialog implements performCreateView.RemoteActionCompatParcel
     /** The sum of the bills picked. */
     private long picked() {
         long sum = 0;
-        for (getTargetFragment bill : bills) {
+        for (SideParkBill bill : bills) {
             if (bill.isSelected()) {
                 sum += bill.amount();
             }
@@ -48,7 +48,7 @@ public class requireDialog implements performCreateView.RemoteActionCompatParcel
     @Override
     public void write() {
         SidePark payment = new SidePark();
-        for (getTargetFragment bill : bills) {
+        for (SideParkBill bill : bills) {
             if (bill.isSelected()) {
                 payment.request.commandParams.billIds.add(bill.id());
             }

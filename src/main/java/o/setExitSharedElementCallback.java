@@ -3,9 +3,9 @@ package o;
 /** Presenter of the fuel charge list: the screen shows the answer it was opened with, asking nothing more. */
 public class setExitSharedElementCallback {
 
-    private final setArguments.RemoteActionCompatParcelizer view;
+    private final FuelChargeListContract.RemoteActionCompatParcelizer view;
 
-    public setExitSharedElementCallback(setArguments.RemoteActionCompatParcelizer view) {
+    public setExitSharedElementCallback(FuelChargeListContract.RemoteActionCompatParcelizer view) {
         this.view = view;
     }
 

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.bill.favorite.FavoriteBillsActivity;
 
 /** A long press on a favourite bill's row: the screen asks whether to drop it. */
-public final class setOnHierarchyChangeListener implements PositionedRowListener<onNestedPreFling> {
+public final class setOnHierarchyChangeListener implements PositionedRowListener<FavoriteBill> {
 
     private final FavoriteBillsActivity activity;
 
@@ -12,7 +12,7 @@ public final class setOnHierarchyChangeListener implements PositionedRowListener
     }
 
     @Override
-    public void write(onNestedPreFling bill, int position) {
+    public void write(FavoriteBill bill, int position) {
         activity.RemoteActionCompatParcelizer(bill);
     }
 }

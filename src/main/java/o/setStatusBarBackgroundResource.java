@@ -20,7 +20,7 @@ public final class setStatusBarBackgroundResource {
         void RemoteActionCompatParcelizer();
 
         /** Shows the favourite bills, naming the mobile operators from the charge data. */
-        void IconCompatParcelizer(List<onNestedPreFling> bills, List<ChargeData> chargeData);
+        void IconCompatParcelizer(List<FavoriteBill> bills, List<ChargeData> chargeData);
 
         /** Shows the spinner. */
         void MediaSessionCompat$QueueItem();
@@ -29,10 +29,10 @@ public final class setStatusBarBackgroundResource {
         void IconCompatParcelizer();
 
         /** Takes a bill that is no longer a favourite off the list. */
-        void IconCompatParcelizer(onNestedPreFling bill);
+        void IconCompatParcelizer(FavoriteBill bill);
 
         /** Adds a new favourite bill to the list. */
-        void write(onNestedPreFling bill);
+        void write(FavoriteBill bill);
 
         /** Opens a picker of this action and type. */
         void write(String action, String type);

@@ -18,7 +18,7 @@ public final class setWeb_link {
         this.barcode = root.findViewById(R.id.imgBarcode);
     }
 
-    public void read(onInterceptTouchEvent<String, String> row) {
+    public void read(LabelValue<String, String> row) {
         key.setText(row.getKey());
         try {
             barcode.setImageBitmap(AppHelpers.RatingCompat(row.getValue()));

@@ -5,7 +5,7 @@ import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.generals.CardModel;
 
 /** A card picked on the Shaparak card balance screen, once checked, opens the service of the menu it was opened from. */
-public class shouldShowRequestPermissionRationale implements unregisterForContextMenu.write {
+public class shouldShowRequestPermissionRationale implements InboxDao.write {
 
     private final InquiryBalanceShaparakActivity activity;
     private final GetMenusModel.Menu menu;

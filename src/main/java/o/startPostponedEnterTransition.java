@@ -4,7 +4,7 @@ import com.gallaren.sekeh.activities.card.shaparak.balance.InquiryBalanceShapara
 import com.gallaren.sekeh.model.generals.CardModel;
 
 /** A card handed to the Shaparak card balance screen goes back to the caller once it was checked. */
-public class startPostponedEnterTransition implements unregisterForContextMenu.write {
+public class startPostponedEnterTransition implements InboxDao.write {
 
     private final InquiryBalanceShaparakActivity activity;
 

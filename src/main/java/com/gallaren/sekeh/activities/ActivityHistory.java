@@ -39,7 +39,7 @@ import o.getCurrentMenuItems;
 import o.AppDatabaseProvider;
 import o.DisposableBaseActivity;
 import o.getSubtitleTextView;
-import o.setCommandParams;
+import o.HistoryFilterEntry;
 import androidx.core.content.ContextCompat;
 import o.writeString;
 
@@ -207,12 +207,12 @@ public class ActivityHistory extends DisposableBaseActivity implements QRSale$QR
                 throw new ArithmeticException("/ by zero");
             }
             if (showType.MediaBrowserCompat$CustomActionResultReceiver() != null) {
-                Iterator<setCommandParams> filters = showType.MediaBrowserCompat$CustomActionResultReceiver().iterator();
+                Iterator<HistoryFilterEntry> filters = showType.MediaBrowserCompat$CustomActionResultReceiver().iterator();
                 stateIndex = (stateValue + 41) % 128;
                 while (filters.hasNext()) {
                     state = stateIndex + 101;
                     stateValue = (state % 128);
-                    setCommandParams filter = filters.next();
+                    HistoryFilterEntry filter = filters.next();
                     if (state % 2 == 0) {
                         throw new NullPointerException();
                     }
@@ -300,7 +300,7 @@ public class ActivityHistory extends DisposableBaseActivity implements QRSale$QR
             if (showCondition.MediaBrowserCompat$CustomActionResultReceiver() != null) {
                 int state = stateValue + 55;
                 stateIndex = (state % 128);
-                Iterator<setCommandParams> conditions = showCondition.MediaBrowserCompat$CustomActionResultReceiver().iterator();
+                Iterator<HistoryFilterEntry> conditions = showCondition.MediaBrowserCompat$CustomActionResultReceiver().iterator();
                 if (state % 2 != 0) {
                     throw new NullPointerException();
                 }
@@ -309,7 +309,7 @@ public class ActivityHistory extends DisposableBaseActivity implements QRSale$QR
                 while (conditions.hasNext()) {
                     state = stateValue + 125;
                     stateIndex = (state % 128);
-                    setCommandParams condition = conditions.next();
+                    HistoryFilterEntry condition = conditions.next();
                     if (state % 2 != 0) {
                         throw new ArithmeticException("/ by zero");
                     }

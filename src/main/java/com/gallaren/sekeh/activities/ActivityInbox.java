@@ -34,9 +34,9 @@ import o.getCurrentMenuItems;
 import o.AppDatabaseProvider;
 import o.getDefaultViewModelProviderFactory;
 import o.getDeviceName;
-import o.getOtpTime;
+import o.InboxAdapter;
 import o.getSubtitleTextView;
-import o.onActivityDestroyed;
+import o.ItemsCallback;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -70,7 +70,7 @@ public class ActivityInbox extends getDefaultViewModelProviderFactory
 
     @BindView
     getSubtitleTextView recyclerView;
-    getOtpTime adapter;
+    InboxAdapter adapter;
 
 
     Dialog cardTransferBuilder;
@@ -84,7 +84,7 @@ public class ActivityInbox extends getDefaultViewModelProviderFactory
      * Runs on a row tap. It opens the message, marks it read, and reloads the list so the read
      * state shows.
      */
-    private getOtpTime.CustomActionResultReceiver adapterListener = new getOtpTime.CustomActionResultReceiver()
+    private InboxAdapter.CustomActionResultReceiver adapterListener = new InboxAdapter.CustomActionResultReceiver()
     {
         private static int listenerCounterA = 0;
         private static int listenerCounterB = 1;
@@ -97,12 +97,12 @@ public class ActivityInbox extends getDefaultViewModelProviderFactory
             listenerCounterB = i % 128;
             // The position indexes the adapter's current list, so the message must be taken before
             // the list is replaced below.
-            Message message = (Message) ((getOtpTime) Objects.requireNonNull(inbox.recyclerView.getAdapter())).write.get(position);
+            Message message = (Message) ((InboxAdapter) Objects.requireNonNull(inbox.recyclerView.getAdapter())).write.get(position);
             MessageBottomSheetDialog messageBottomSheetDialog = new MessageBottomSheetDialog(message);
             int i2 = listenerCounterB + 47;
             listenerCounterA = i2 % 128;
             messageBottomSheetDialog.show(inbox.getSupportFragmentManager(), messageBottomSheetDialog.getTag());
-            ((Message) ((getOtpTime) inbox.recyclerView.getAdapter()).write.get(position)).setRead(true);
+            ((Message) ((InboxAdapter) inbox.recyclerView.getAdapter()).write.get(position)).setRead(true);
             int i4 = listenerCounterA + 101;
             listenerCounterB = i4 % 128;
             int i5 = listenerCounterB + 17;
@@ -127,7 +127,7 @@ public class ActivityInbox extends getDefaultViewModelProviderFactory
      * Shared with every adapter built in showMessages, so a per-row delete always reaches this
      * activity.
      */
-    private onActivityDestroyed deleteListener = new DeleteMessageHandler(this);
+    private ItemsCallback deleteListener = new DeleteMessageHandler(this);
 
     /**
      * Builds the request from the local store's read() value and sends it to the GetLatestMessage
@@ -183,10 +183,10 @@ public class ActivityInbox extends getDefaultViewModelProviderFactory
                 linearLayoutManager.setOrientation(0);
                 this.recyclerView.setLayoutManager(linearLayoutManager);
             }
-            getOtpTime.CustomActionResultReceiver customActionResultReceiver = this.adapterListener;
+            InboxAdapter.CustomActionResultReceiver customActionResultReceiver = this.adapterListener;
             // The field is set before setAdapter, so listeners that read inbox.adapter find this
             // adapter.
-            getOtpTime messageAdapter = new getOtpTime<>(this, list, customActionResultReceiver, deleteListener);
+            InboxAdapter messageAdapter = new InboxAdapter<>(this, list, customActionResultReceiver, deleteListener);
             int i7 = counterB + 37;
             counterA = i7 % 128;
             this.adapter = messageAdapter;

@@ -54,8 +54,8 @@ import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.CharityAmountFocusListener;
 import o.ItemPickListener;
-import o.savePresenterStates;
-import o.setAppCode;
+import o.ReceiptSharer;
+import o.NoNetworkException;
 import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
@@ -312,7 +312,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
             AppHelpers.read(getApplicationContext());
             MerchantInquiry merchantInquiry = new MerchantInquiry(btnName.getText().toString());
             new PaymentServiceCaller<>().MediaBrowserCompat$CustomActionResultReceiver(new CharityInquiryCallback(this, merchantInquiry, z), merchantInquiry.request);
-        } catch (setAppCode unused) {
+        } catch (NoNetworkException unused) {
             snackBar.showBpSnackbarWarning(getString(R.string.internet_error));
         }
     }
@@ -332,7 +332,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
                 snackBar.showBpSnackbarWarning(getString(R.string.payerIdEmptyError));
                 return;
             }
-            if (!savePresenterStates.write.RemoteActionCompatParcelizer(editViewPayerId.getText().toString())) {
+            if (!ReceiptSharer.write.RemoteActionCompatParcelizer(editViewPayerId.getText().toString())) {
                 snackBar.showBpSnackbarWarning(getString(R.string.payerIdNotVaild));
                 return;
             }

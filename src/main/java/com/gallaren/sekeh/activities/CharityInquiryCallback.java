@@ -14,7 +14,7 @@ import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.ApiRequestCallback;
-import o.savePresenterStates;
+import o.ReceiptSharer;
 
 final class CharityInquiryCallback implements ApiRequestCallback {
     private Dialog loadingDialog;
@@ -81,7 +81,7 @@ final class CharityInquiryCallback implements ApiRequestCallback {
                 return;
             }
 
-            if (!savePresenterStates.write.RemoteActionCompatParcelizer(
+            if (!ReceiptSharer.write.RemoteActionCompatParcelizer(
                     charityActivity.editViewPayerId.getText().toString()
             )) {
                 charityActivity.snackBar.showBpSnackbarWarning(charityActivity.getString(R.string.payerIdNotVaild));

@@ -4,13 +4,13 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.dialogs.DeleteDialog;
 import com.gallaren.sekeh.model.generals.Message;
 
-import o.onActivityDestroyed;
+import o.ItemsCallback;
 
 /**
  * Delete callback handed to the adapter. It opens a confirmation dialog instead of deleting at
  * once.
  */
-final class DeleteMessageHandler implements onActivityDestroyed {
+final class DeleteMessageHandler implements ItemsCallback {
     // Rolling counters updated on every call.
     private static int counterA;
     private static int counterB = 1;

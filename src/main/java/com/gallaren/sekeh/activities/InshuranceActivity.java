@@ -42,7 +42,7 @@ import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.setAppCode;
+import o.NoNetworkException;
 import androidx.core.content.ContextCompat;
 import o.writeString;
 
@@ -574,8 +574,8 @@ public class InshuranceActivity extends getDefaultViewModelProviderFactory {
                // also closes this menu.
                this.adapter.getActivity().activityLauncher.MediaBrowserCompat$CustomActionResultReceiver(intent, null);
                itemFlags = (itemCounter + 73) % 128;
-            } catch (setAppCode e) {
-               // Any setAppCode thrown in the try, including from the request built above, shows
+            } catch (NoNetworkException e) {
+               // Any NoNetworkException thrown in the try, including from the request built above, shows
                // the internet error warning and closes the menu.
                this.adapter.getActivity().snackBar.showBpSnackbarWarning(this.adapter.getActivity().getString(R.string.internet_error));
                this.adapter.getActivity().finish();

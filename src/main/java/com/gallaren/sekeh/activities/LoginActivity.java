@@ -52,7 +52,7 @@ import o.LengthFieldCheck;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.releaseTempRect;
-import o.setAppCode;
+import o.NoNetworkException;
 import o.FieldCheck;
 import o.IntentExtraNames;
 import o.writeString;
@@ -248,7 +248,7 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
         } catch (FieldCheck e) {
             this.IconCompatParcelizer.showBpSnackbarWarning(e.getMessage());
             this.MediaBrowserCompat$CustomActionResultReceiver.setClickable(true);
-        } catch (setAppCode e2) {
+        } catch (NoNetworkException e2) {
             this.IconCompatParcelizer.showBpSnackbarWarning(getString(R.string.internet_error));
             this.MediaBrowserCompat$CustomActionResultReceiver.setClickable(true);
         } catch (Exception e3) {

@@ -43,9 +43,9 @@ import o.getMostUsedModel;
 import o.RequiredFieldCheck;
 import o.LengthFieldCheck;
 import o.layoutChildWithAnchor;
-import o.onDestroyView;
+import o.CarPenaltyBillPayment;
 import o.performAction;
-import o.setAppCode;
+import o.NoNetworkException;
 import o.FieldCheck;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
@@ -315,7 +315,7 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
                 return;
             }
 
-            onDestroyView.IconCompatParcelizer requestBuilder = new onDestroyView.IconCompatParcelizer()
+            CarPenaltyBillPayment.IconCompatParcelizer requestBuilder = new CarPenaltyBillPayment.IconCompatParcelizer()
                     .read(billNumber)
                     .IconCompatParcelizer(moneyNumber)
                     .MediaBrowserCompat$CustomActionResultReceiver(CardAmountFormatter.RatingCompat(Objects.requireNonNull(moneyStr)));
@@ -325,7 +325,7 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
                     .setName("پرداخت خلافی خودرو")
                     .build();
 
-            onDestroyView view = requestBuilder.IconCompatParcelizer(additionalData).RemoteActionCompatParcelizer();
+            CarPenaltyBillPayment view = requestBuilder.IconCompatParcelizer(additionalData).RemoteActionCompatParcelizer();
             intent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), view);
             intent.putExtra("billTitle", "");
 
@@ -339,7 +339,7 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
             startActivity(intent);
             // Closing here keeps this screen out of the back stack after moving on.
             finish();
-        } catch (setAppCode ex) {
+        } catch (NoNetworkException ex) {
             snackBar.showBpSnackbarWarning(getString(R.string.internet_error));
         }
 

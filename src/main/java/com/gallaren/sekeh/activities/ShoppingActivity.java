@@ -25,7 +25,7 @@ import o.TransactionCode;
 import o.AppLoadingDialog;
 import o.ApiRequestCallback;
 import o.getDefaultViewModelProviderFactory;
-import o.setAppCode;
+import o.NoNetworkException;
 import o.PaymentServiceCaller;
 import o.IntentExtraNames;
 
@@ -94,7 +94,7 @@ public class ShoppingActivity extends getDefaultViewModelProviderFactory {
         final long amount = Long.parseLong(amountText);
         try {
             AppHelpers.read(getApplicationContext());
-        } catch (setAppCode e) {
+        } catch (NoNetworkException e) {
             snackBar.showBpSnackbarWarning(getString(R.string.internet_error));
             return;
         }

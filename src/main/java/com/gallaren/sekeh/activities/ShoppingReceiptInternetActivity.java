@@ -37,7 +37,7 @@ import o.AppLoadingDialog;
 import o.ApiRequestCallback;
 import o.getDefaultViewModelProviderFactory;
 import o.PermissionCheck;
-import o.setAppCode;
+import o.NoNetworkException;
 import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
@@ -167,11 +167,11 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
 
             inquiry = new QRInquiry(qr5);
             try {
-                // If this throws setAppCode, no inquiry is sent and only the internet-error
+                // If this throws NoNetworkException, no inquiry is sent and only the internet-error
                 // warning is shown.
                 AppHelpers.read(getApplicationContext());
                 sendInquiry(inquiry);
-            } catch (setAppCode e) {
+            } catch (NoNetworkException e) {
                 snackBar.showBpSnackbarWarning(getString(R.string.internet_error));
 
                 return;

@@ -3,7 +3,7 @@ package com.gallaren.sekeh.activities;
 import android.view.View;
 
 import o.ResultCallback;
-import o.savePresenterStates;
+import o.ReceiptSharer;
 
 final class ShowStatmentInqueryActivity$1 extends ResultCallback {
     private ShowStatmentInqueryActivity activity;
@@ -19,7 +19,7 @@ final class ShowStatmentInqueryActivity$1 extends ResultCallback {
     public final void onResult(Object object) {
         // The view is captured as drawn when the option is chosen. An app share is then started
         // after the image share.
-        savePresenterStates.MediaBrowserCompat$CustomActionResultReceiver(this.activity, savePresenterStates.read(this.view));
-        savePresenterStates.MediaBrowserCompat$CustomActionResultReceiver(this.activity);
+        ReceiptSharer.MediaBrowserCompat$CustomActionResultReceiver(this.activity, ReceiptSharer.read(this.view));
+        ReceiptSharer.MediaBrowserCompat$CustomActionResultReceiver(this.activity);
     }
 }

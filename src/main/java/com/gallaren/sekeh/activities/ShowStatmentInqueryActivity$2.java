@@ -1,7 +1,7 @@
 package com.gallaren.sekeh.activities;
 
 import o.ResultCallback;
-import o.savePresenterStates;
+import o.ReceiptSharer;
 
 final class ShowStatmentInqueryActivity$2 extends ResultCallback {
     private ShowStatmentInqueryActivity activity;
@@ -14,6 +14,6 @@ final class ShowStatmentInqueryActivity$2 extends ResultCallback {
     @Override
     public final void onResult(Object object) {
         // Only a fixed string is shared, and the received object is ignored.
-        savePresenterStates.RemoteActionCompatParcelizer(this.activity, "اشتراک گذاری");
+        ReceiptSharer.RemoteActionCompatParcelizer(this.activity, "اشتراک گذاری");
     }
 }

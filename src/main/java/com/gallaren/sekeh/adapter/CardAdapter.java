@@ -39,9 +39,9 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
     /** Told of each card taken off the list (removeCard). */
     private OnCardRemoveListener mRemoveListener;
     /** Asked to delete the card of a row pressed long; given the card. */
-    private o.onActivityDestroyed mDeleteListener;
+    private o.ItemsCallback mDeleteListener;
     /** Asked for the token of a card tapped that has none yet; given the card. */
-    private o.onActivityDestroyed mSelectListener;
+    private o.ItemsCallback mSelectListener;
     public OnCardLongClickListener mLongClickListener;
     private boolean mHideDefaultBadge = false;
     private List<CardModel> mCards;
@@ -158,12 +158,12 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
     }
 
     /** A long press on a row asks this listener to delete its card. */
-    public final void setOnDeleteListener(o.onActivityDestroyed onDeleteListener) {
+    public final void setOnDeleteListener(o.ItemsCallback onDeleteListener) {
         this.mDeleteListener = onDeleteListener;
     }
 
     /** A tap on a card with no token asks this listener for it instead of reporting the card. */
-    public final void setOnSelectListener(o.onActivityDestroyed onSelectListener) {
+    public final void setOnSelectListener(o.ItemsCallback onSelectListener) {
         this.mSelectListener = onSelectListener;
     }
 

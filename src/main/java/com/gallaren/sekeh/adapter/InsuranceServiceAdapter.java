@@ -31,7 +31,7 @@ import o.SingleItemViewHolder;
 import o.RajaPriceTicket;
 import o.getCurrentContentInsetEnd;
 import o.getDefaultViewModelProviderFactory;
-import o.getRealPrice;
+import o.DialogResultListener;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -207,7 +207,7 @@ public final class InsuranceServiceAdapter<T> extends getCurrentContentInsetEnd.
         }
 
         @Override
-        public final void RemoteActionCompatParcelizer(T det, getRealPrice l) {
+        public final void RemoteActionCompatParcelizer(T det, DialogResultListener l) {
         }
 
         @Override

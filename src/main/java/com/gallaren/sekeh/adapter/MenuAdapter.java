@@ -48,7 +48,7 @@ import o.getActivityResultRegistry;
 import o.RowListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.setAppCode;
+import o.NoNetworkException;
 import o.setSwitchTypefaceByIndex;
 import o.shouldDumpInternalState;
 
@@ -168,7 +168,7 @@ public final class MenuAdapter extends LayoutListAdapter {
         try {
             ConnectionChecker civilServiceRequestModel = new ConnectionChecker(activity);
             civilServiceRequestModel.RemoteActionCompatParcelizer();
-        } catch (setAppCode e) {
+        } catch (NoNetworkException e) {
             new BpSmartSnackBar(activity).show(activity.getString(R.string.internet_error), SnackMessageType.WARN);
             return;
         }

@@ -14,11 +14,11 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.getSeatCount;
+import o.PickerBottomSheet;
 import androidx.core.content.ContextCompat;
 import o.MonthPickedListener;
 
-public class DatePickerBottomSheetDialog extends getSeatCount {
+public class DatePickerBottomSheetDialog extends PickerBottomSheet {
 
     @BindView
     TextView btnOk;

@@ -16,7 +16,7 @@ import com.gallaren.sekeh.model.generals.SimpleData;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.getSeatCount;
+import o.PickerBottomSheet;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 
@@ -27,7 +27,7 @@ import o.ItemPickListener;
  * setOnItemSelectListener or read, and the OK label by setButtonText, setText or
  * RemoteActionCompatParcelizer.
  */
-public class ListPickerBottomSheetDialog<T extends SimpleData> extends getSeatCount<T> implements PickerDialog {
+public class ListPickerBottomSheetDialog<T extends SimpleData> extends PickerBottomSheet<T> implements PickerDialog {
 
     getSubtitleTextView rcl;
     TextView txtOk;
@@ -45,11 +45,11 @@ public class ListPickerBottomSheetDialog<T extends SimpleData> extends getSeatCo
         return setItems(items);
     }
 
-    public final getSeatCount<T> IconCompatParcelizer(List<T> items) {
+    public final PickerBottomSheet<T> IconCompatParcelizer(List<T> items) {
         return setItems(items);
     }
 
-    public final getSeatCount<T> write(List<T> items) {
+    public final PickerBottomSheet<T> write(List<T> items) {
         return setItems(items);
     }
 

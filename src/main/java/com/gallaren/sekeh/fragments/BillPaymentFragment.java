@@ -68,7 +68,7 @@ import android.preference.PreferenceManager;
 import android.widget.Toast;
 import o.ConnectionChecker;
 import o.ResourceUseRecorder;
-import o.setAppCode;
+import o.NoNetworkException;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.model.generals.BillCommandParams;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
@@ -1094,13 +1094,13 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 l3: {
                     ConnectionChecker model;
                     Exception e1;
-                    setAppCode code;
+                    NoNetworkException code;
                     try {
                         if (false) {
-                            throw (setAppCode) null;
+                            throw (NoNetworkException) null;
                         }
                         model = new ConnectionChecker(getActivity());
-                    } catch (setAppCode code1) {
+                    } catch (NoNetworkException code1) {
                         code = code1;
                         break l2;
                     } catch (Exception e2) {
@@ -1115,7 +1115,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                     l4: {
                         MultiTypeBillInquiry inquiry;
                         try {
-                            // This runs before the bill ID is checked for emptiness. A setAppCode
+                            // This runs before the bill ID is checked for emptiness. A NoNetworkException
                             // failure here is therefore reported as an internet error even for
                             // empty input.
                             model.RemoteActionCompatParcelizer();
@@ -1127,7 +1127,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                             }
                             inquiry = new MultiTypeBillInquiry(new MultiTypeBillInquiryCommandParams(read,
                                     initViewTreeOwners));
-                        } catch (setAppCode code1) {
+                        } catch (NoNetworkException code1) {
                             code = code1;
                             break l2;
                         } catch (Exception e2) {
@@ -1139,14 +1139,14 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                         int i13 = i12 % 2;
                         try {
                             if (false) {
-                                throw (setAppCode) null;
+                                throw (NoNetworkException) null;
                             }
                             if ((i13 == 0 ? 89 : 66) == 66) {
                                 IconCompatParcelizer(inquiry);
                                 return;
                             }
                             IconCompatParcelizer(inquiry);
-                        } catch (setAppCode code1) {
+                        } catch (NoNetworkException code1) {
                             code = code1;
                             break l2;
                         } catch (Exception e2) {
@@ -1156,11 +1156,11 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                         try {
                             try {
                                 if (false) {
-                                    throw (setAppCode) null;
+                                    throw (NoNetworkException) null;
                                 }
                                 ((BillPaymentFragment) null).super$hashCode();
                                 return;
-                            } catch (setAppCode code1) {
+                            } catch (NoNetworkException code1) {
                                 code = code1;
                                 break l2;
                             } catch (Exception e2) {
@@ -1182,7 +1182,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                     l5: {
                         try {
                             if (false) {
-                                throw (setAppCode) null;
+                                throw (NoNetworkException) null;
                             }
                             if ((i16 == 0 ? 39 : 41) == 41) {
                                 bar = MediaDescriptionCompat;
@@ -1191,7 +1191,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                             }
                             bar = MediaDescriptionCompat;
                             string = getActivity().getString(R.string.gas_error);
-                        } catch (setAppCode code1) {
+                        } catch (NoNetworkException code1) {
                             code = code1;
                             break l2;
                         } catch (Exception e2) {
@@ -1201,10 +1201,10 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                         try {
                             try {
                                 if (false) {
-                                    throw (setAppCode) null;
+                                    throw (NoNetworkException) null;
                                 }
                                 int length = ((Object[]) null).length;
-                            } catch (setAppCode code1) {
+                            } catch (NoNetworkException code1) {
                                 code = code1;
                                 break l2;
                             } catch (Exception e2) {
@@ -1217,10 +1217,10 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                     }
                     try {
                         if (false) {
-                            throw (setAppCode) null;
+                            throw (NoNetworkException) null;
                         }
                         bar.showBpSnackbarWarning(string);
-                    } catch (setAppCode code1) {
+                    } catch (NoNetworkException code1) {
                         code = code1;
                         break l2;
                     } catch (Exception e2) {
@@ -1242,7 +1242,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                     }
                     return;
                 }
-                // Reached for exceptions other than setAppCode from the request steps. If dismiss
+                // Reached for exceptions other than NoNetworkException from the request steps. If dismiss
                 // or the toast throws, control moves on to the generic bill error toast.
                 try {
                     MediaSessionCompat$Token.dismiss();
@@ -1362,7 +1362,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 l3: {
                     l4: {
                         Exception e1;
-                        setAppCode code;
+                        NoNetworkException code;
                         try {
                             // As in the bill variant, an even i11 makes 0 the aborting "conection"
                             // value and an odd one makes it 1. A parseInt failure here is caught
@@ -1376,11 +1376,11 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                                 break l2;
                             }
                             try {
-                                // This runs before the number's length is checked. A setAppCode
+                                // This runs before the number's length is checked. A NoNetworkException
                                 // failure is therefore reported as an internet error even for a
                                 // malformed number.
                                 new ConnectionChecker(getActivity()).RemoteActionCompatParcelizer();
-                            } catch (setAppCode code1) {
+                            } catch (NoNetworkException code1) {
                                 code = code1;
                                 break l3;
                             } catch (Exception e2) {
@@ -1399,7 +1399,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                         l5: {
                             try {
                                 if (false) {
-                                    throw (setAppCode) null;
+                                    throw (NoNetworkException) null;
                                 }
                                 // When i13 is even, only a 12-character normalized number (989
                                 // plus nine digits) is sent. Any other length shows the
@@ -1412,7 +1412,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                                 }
                                 MediaDescriptionCompat.showBpSnackbarWarning(getActivity()
                                         .getString(R.string.mobile_error));
-                            } catch (setAppCode code1) {
+                            } catch (NoNetworkException code1) {
                                 code = code1;
                                 break l3;
                             } catch (Exception e2) {
@@ -1440,12 +1440,12 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                         int i18 = i17 % 2;
                         try {
                             if (false) {
-                                throw (setAppCode) null;
+                                throw (NoNetworkException) null;
                             }
                             // The inquiry is handed off only after the length check passes.
                             // initViewTreeOwners keeps the value that was sent.
                             IconCompatParcelizer(inquiry);
-                        } catch (setAppCode code1) {
+                        } catch (NoNetworkException code1) {
                             code = code1;
                             break l3;
                         } catch (Exception e2) {
@@ -1466,7 +1466,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                         }
                         return;
                     }
-                    // Reached for exceptions other than setAppCode while building or sending the
+                    // Reached for exceptions other than NoNetworkException while building or sending the
                     // mobile inquiry. The dialog in MediaSessionCompat$Token is dismissed before
                     // error1 is shown.
                     try {
@@ -1478,7 +1478,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                         break l1;
                     }
                 }
-                // setAppCode failures from the request model or the submission land here and are
+                // NoNetworkException failures from the request model or the submission land here and are
                 // shown as the internet error.
                 try {
                     FragmentActivity activity1 = getActivity();
@@ -1534,7 +1534,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 Toast.makeText(activity, R.string.ussd_error, Toast.LENGTH_LONG).show();
                 return;
             }
-            // The setAppCode catch must stay above the general Exception catch; otherwise Java
+            // The NoNetworkException catch must stay above the general Exception catch; otherwise Java
             // rejects the second handler as unreachable.
             try {
                 new ConnectionChecker(getActivity()).RemoteActionCompatParcelizer();
@@ -1544,12 +1544,12 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 }
                 MultiTypeBillInquiry multiTypeBillInquiry = new MultiTypeBillInquiry(new MultiTypeBillInquiryCommandParams(read, initViewTreeOwners));
                 IconCompatParcelizer(multiTypeBillInquiry);
-            } catch (setAppCode error) {
+            } catch (NoNetworkException error) {
                 FragmentActivity activity = getActivity();
                 ResourceUseRecorder.read(R.string.internet_error, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                 Toast.makeText(activity, R.string.internet_error, Toast.LENGTH_LONG).show();
             } catch (Exception error) {
-                // Only failures other than setAppCode dismiss MediaSessionCompat$Token before
+                // Only failures other than NoNetworkException dismiss MediaSessionCompat$Token before
                 // showing error1.
                 MediaSessionCompat$Token.dismiss();
                 Toast.makeText(getActivity(), getString(R.string.error1), Toast.LENGTH_SHORT).show();

@@ -33,7 +33,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.PermissionCheck;
 import o.PatternFieldCheck;
 import o.getWagons;
-import o.setAppCode;
+import o.NoNetworkException;
 import o.PaymentServiceCaller;
 import o.FieldCheck;
 import o.setTicketInfo;
@@ -178,7 +178,7 @@ public class LoginFragment extends animateThumbToCheckedState {
             // FieldCheck carries its own text, which is shown as is. setAppCode is shown as the
             // internet error, and any other exception as the generic error.
             new BpSnackBar((getDefaultViewModelProviderFactory) getActivity()).showBpSnackbarWarning(e.getMessage());
-        } catch (setAppCode e) {
+        } catch (NoNetworkException e) {
             new BpSnackBar((getDefaultViewModelProviderFactory) getActivity()).showBpSnackbarWarning(getString(R.string.internet_error));
         } catch (Exception e) {
             new BpSnackBar((getDefaultViewModelProviderFactory) getActivity()).showBpSnackbarWarning(getString(R.string.error2));

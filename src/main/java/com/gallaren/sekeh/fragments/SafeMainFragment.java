@@ -59,8 +59,8 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import o.getSubtitleTextView;
 import o.layoutChildWithAnchor;
 import o.MenuOrderComparator;
-import o.setAppCode;
-import o.setEmail;
+import o.NoNetworkException;
+import o.MenuReorderCallback;
 import o.ListFilter;
 
 public class SafeMainFragment extends animateThumbToCheckedState {
@@ -175,7 +175,7 @@ public class SafeMainFragment extends animateThumbToCheckedState {
         // 1048576 is View.DRAWING_CACHE_QUALITY_HIGH.
         this.rclMenus.setDrawingCacheQuality(1048576);
         MenuAdapter menuAdapter = new MenuAdapter(menus, (getDefaultViewModelProviderFactory) getActivity(), (byte) 0);
-        ItemTouchHelper adapterAttacher = new ItemTouchHelper(new setEmail(menuAdapter));
+        ItemTouchHelper adapterAttacher = new ItemTouchHelper(new MenuReorderCallback(menuAdapter));
         adapterAttacher.attachToRecyclerView(this.rclMenus);
         this.rclMenus.setAdapter(menuAdapter);
     }
@@ -237,9 +237,9 @@ public class SafeMainFragment extends animateThumbToCheckedState {
             try {
                 new ConnectionChecker(getContext()).RemoteActionCompatParcelizer();
                 // The history screen opens only if the call above returns without throwing
-                // setAppCode. Otherwise an internet-error warning is shown instead.
+                // NoNetworkException. Otherwise an internet-error warning is shown instead.
                 startActivity(new Intent(getActivity(), ScoreAndGiftHistoryActivity.class));
-            } catch (setAppCode e) {
+            } catch (NoNetworkException e) {
                 BpSnackBar bpSnackBar = new BpSnackBar((getDefaultViewModelProviderFactory) getActivity());
                 Resources resources = getResources();
                 ResourceUseRecorder.read(R.string.internet_error, "com.gallaren.sekeh.fragments.SafeMainFragment");

@@ -33,12 +33,12 @@ import o.HistoryFromDayPickListener;
 import o.TransactionCode;
 import o.SolarHijriDate;
 import o.getDefaultViewModelProviderFactory;
-import o.getPureValue;
-import o.getSeatCount;
+import o.HistoryFilterConfirmListener;
+import o.PickerBottomSheet;
 import o.getSubtitleTextView;
-import o.isFavorite;
-import o.setCommandParams;
-import o.setFavorite;
+import o.HistoryFailedSwitchListener;
+import o.HistoryFilterEntry;
+import o.HistoryFilterResetListener;
 import androidx.appcompat.widget.SwitchCompat;
 
 /**
@@ -51,8 +51,8 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
     private Context context;
     private HistoryFilter filterRequest;
 
-    private List<setCommandParams> filterItems;
-    private List<setCommandParams> selectedItems;
+    private List<HistoryFilterEntry> filterItems;
+    private List<HistoryFilterEntry> selectedItems;
 
     /**
      * Only a reset sets this. It makes read() store empty dates.
@@ -133,9 +133,9 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
         }
         // Switches are matched by status, not by position, so the order of a stored list does not
         // matter here.
-        Iterator<setCommandParams> it = this.filterRequest.MediaBrowserCompat$CustomActionResultReceiver().iterator();
+        Iterator<HistoryFilterEntry> it = this.filterRequest.MediaBrowserCompat$CustomActionResultReceiver().iterator();
         while (it.hasNext()) {
-            setCommandParams next = it.next();
+            HistoryFilterEntry next = it.next();
             if (next.RemoteActionCompatParcelizer().equals(TransactionCode.SUCCESS)) {
                 this.switchSuccess.setChecked(next.IconCompatParcelizer());
             }
@@ -144,11 +144,11 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
             }
         }
         this.switchSuccess.setOnCheckedChangeListener(new HistorySuccessSwitchListener(this));
-        this.switchFailed.setOnCheckedChangeListener(new isFavorite(this));
+        this.switchFailed.setOnCheckedChangeListener(new HistoryFailedSwitchListener(this));
         this.from.setText(StoredValues.MediaSessionCompat$Token(this.context));
         this.to.setText(StoredValues._lambda$new$0$androidx_activity_ComponentActivity(this.context));
-        this.reset_filter.setOnClickListener(new setFavorite(this, adapter));
-        this.buttonNext.setOnClickListener(new getPureValue(this));
+        this.reset_filter.setOnClickListener(new HistoryFilterResetListener(this, adapter));
+        this.buttonNext.setOnClickListener(new HistoryFilterConfirmListener(this));
         this.from.setOnClickListener(new HistoryFromDayClickListener(this));
         this.to.setOnClickListener(new HistoryToDayClickListener(this));
         // 0 is View.VISIBLE. The date row is shown only when both stored dates are non-empty.
@@ -170,7 +170,7 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
     public final void read(boolean z) {
         // This relies on the list keeping the order from buildSelectedItems, with the SUCCESS item
         // at index 0.
-        setCommandParams setcommandparams = this.filterRequest.MediaBrowserCompat$CustomActionResultReceiver().get(0);
+        HistoryFilterEntry setcommandparams = this.filterRequest.MediaBrowserCompat$CustomActionResultReceiver().get(0);
         // This keeps at least one status switch on, so successful and failed transactions are
         // never both left out.
         if (!z) {
@@ -184,7 +184,7 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
     // Failed switch changed; the success switch is turned on
     public final void write(boolean z) {
         // Index 1 is the FAILED item, in the order buildSelectedItems sets.
-        setCommandParams setcommandparams = this.filterRequest.MediaBrowserCompat$CustomActionResultReceiver().get(1);
+        HistoryFilterEntry setcommandparams = this.filterRequest.MediaBrowserCompat$CustomActionResultReceiver().get(1);
         if (!z) {
             setcommandparams.RemoteActionCompatParcelizer(false);
         } else {
@@ -298,7 +298,7 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
         DatePickerBottomSheetDialog dialog = new DatePickerBottomSheetDialog().read("1396/01/01", "1440/01/01");
         // The picker starts at the date already in the field, otherwise at the default date.
         String initialDate = !this.from.getText().toString().isEmpty() ? selectedDate.MediaDescriptionCompat() : date.MediaDescriptionCompat();
-        getSeatCount picker = dialog.read(initialDate).RemoteActionCompatParcelizer("تایید");
+        PickerBottomSheet picker = dialog.read(initialDate).RemoteActionCompatParcelizer("تایید");
         HistoryFromDayPickListener mostUsedModel$Builder = new HistoryFromDayPickListener(this);
         picker.read(mostUsedModel$Builder).show(getSupportFragmentManager(), "");
     }
@@ -323,7 +323,7 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
         DatePickerBottomSheetDialog dialog = new DatePickerBottomSheetDialog().read("1396/01/01", "1440/01/01");
         // Same choice as for the start date, with the condition written the other way round.
         String initialDate = this.to.getText().toString().isEmpty() ? date.MediaDescriptionCompat() : selectedDate.MediaDescriptionCompat();
-        getSeatCount picker = dialog.read(initialDate).RemoteActionCompatParcelizer("تایید");
+        PickerBottomSheet picker = dialog.read(initialDate).RemoteActionCompatParcelizer("تایید");
         HistoryToDayPickListener mostUsedModel$2 = new HistoryToDayPickListener(this);
         picker.read(mostUsedModel$2).show(getSupportFragmentManager(), "");
     }
@@ -337,8 +337,8 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
     /**
      * Builds one filter entry from its label, transaction kind and initial checked state.
      */
-    private static setCommandParams createItem(String str, TransactionCode ssoPayment$1, boolean z) {
-        setCommandParams setcommandparams = new setCommandParams();
+    private static HistoryFilterEntry createItem(String str, TransactionCode ssoPayment$1, boolean z) {
+        HistoryFilterEntry setcommandparams = new HistoryFilterEntry();
         setcommandparams.IconCompatParcelizer(str);
         setcommandparams.MediaBrowserCompat$CustomActionResultReceiver(ssoPayment$1);
         setcommandparams.RemoteActionCompatParcelizer(z);
@@ -392,7 +392,7 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
         this.selectedItems.clear();
         this.filterRequest.RemoteActionCompatParcelizer(this.selectedItems);
         this.selectedItems.add(createItem("موفق", TransactionCode.SUCCESS, true));
-        List<setCommandParams> list = this.selectedItems;
+        List<HistoryFilterEntry> list = this.selectedItems;
         list.add(createItem("ناموفق", TransactionCode.FAILED, true));
         this.filterRequest.RemoteActionCompatParcelizer(this.selectedItems);
     }

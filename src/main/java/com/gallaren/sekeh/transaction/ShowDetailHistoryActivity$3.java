@@ -1,7 +1,7 @@
 package com.gallaren.sekeh.transaction;
 
 import o.DialogResultCallback;
-import o.savePresenterStates;
+import o.ReceiptSharer;
 
 final class ShowDetailHistoryActivity$3 extends DialogResultCallback {
     private static int sIndex = 0;
@@ -19,7 +19,7 @@ final class ShowDetailHistoryActivity$3 extends DialogResultCallback {
         // always ends at 75.
         sSeed = next % 128;
         final ShowDetailHistoryActivity host = this.host;
-        savePresenterStates.RemoteActionCompatParcelizer(host, host.read);
+        ReceiptSharer.RemoteActionCompatParcelizer(host, host.read);
         if (next % 2 == 0) {
             int length = ((Object[]) null).length;
         }

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import o.savePresenterStates;
+import o.ReceiptSharer;
 
 /**
  * Sharing a receipt as a picture, under the name the history receipt calls; the drawing, saving
- * and sending are savePresenterStates'.
+ * and sending are ReceiptSharer'.
  */
 public final class ShareImageFromView {
 
@@ -17,12 +17,12 @@ public final class ShareImageFromView {
 
     /** The view as it stands on screen, drawn on white. */
     public static Bitmap getBitmapFromView(View view) {
-        return savePresenterStates.read(view);
+        return ReceiptSharer.read(view);
     }
 
     /** Saves the picture in the gallery and sends it through the share chooser. */
     public static void shareBitmap(Activity activity, Bitmap bitmap) {
-        savePresenterStates.MediaBrowserCompat$CustomActionResultReceiver(activity, bitmap);
-        savePresenterStates.MediaBrowserCompat$CustomActionResultReceiver(activity);
+        ReceiptSharer.MediaBrowserCompat$CustomActionResultReceiver(activity, bitmap);
+        ReceiptSharer.MediaBrowserCompat$CustomActionResultReceiver(activity);
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
 import o.StoredValues;
 import o.HistoryFilter;
 import o.TransactionCode;
-import o.setCommandParams;
+import o.HistoryFilterEntry;
 
 /** The history filter: types, statuses and a date range are chosen, kept and handed back to the history. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,9 +119,9 @@ public class FilterHistoryActivityTest {
     }
 
     /** The type of the one checked entry; null when none is checked. */
-    private static TransactionCode onlyChecked(List<setCommandParams> items) {
+    private static TransactionCode onlyChecked(List<HistoryFilterEntry> items) {
         TransactionCode checked = null;
-        for (setCommandParams item : items) {
+        for (HistoryFilterEntry item : items) {
             if (item.IconCompatParcelizer()) {
                 assertEquals(null, checked);
                 checked = item.RemoteActionCompatParcelizer();

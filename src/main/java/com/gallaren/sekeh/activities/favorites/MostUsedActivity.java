@@ -43,7 +43,7 @@ import o.getTID;
 import o.onActivityPostCreated;
 import o.registerIn;
 import o.removeChildrenForExpandedActionView;
-import o.savedStateProvider;
+import o.MostUsedViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setPassengerFoodAmount1;
 
@@ -82,7 +82,7 @@ public class MostUsedActivity extends getOnBackPressedDispatcher implements remo
         new getTID(this);
         // The view model comes from ViewModelProviders, so the observer registered here and the
         // presenter built below share the same instance.
-        savedStateProvider mostUsedViewModel = ViewModelProviders.of(this).get(savedStateProvider.class);
+        MostUsedViewModel mostUsedViewModel = ViewModelProviders.of(this).get(MostUsedViewModel.class);
         LiveData liveFavorite = mostUsedViewModel.RemoteActionCompatParcelizer;
         registerIn favoritesMapping = new registerIn(this);
         liveFavorite.observe(this, favoritesMapping);

@@ -28,7 +28,7 @@ import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.TransactionCode;
 import o.getDefaultViewModelProviderFactory;
-import o.savePresenterStates;
+import o.ReceiptSharer;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
 
@@ -115,7 +115,7 @@ public class CancerInsurance3 extends getDefaultViewModelProviderFactory {
         // Checks run in field order and stop at the first failure with one warning; a failed
         // national code check ends up in the else branch.
         if (AppHelpers.addOnPictureInPictureModeChangedListener(txtNationalCode.getText().toString())) {
-            if (!savePresenterStates.write.MediaDescriptionCompat(txtPhone.getText().toString())) {
+            if (!ReceiptSharer.write.MediaDescriptionCompat(txtPhone.getText().toString())) {
                 snackBar.showBpSnackbarWarning(getString(R.string.enter_phone));
                 return;
             }

@@ -27,7 +27,7 @@ import o.SolarHijriDate;
 import o.AppLoadingDialog;
 import o.defaultValueUnchecked;
 import o.getDegree;
-import o.getSeatCount;
+import o.PickerBottomSheet;
 import o.RequiredFieldCheck;
 import o.onDrawOver;
 import o.FieldCheck;
@@ -356,7 +356,7 @@ public class RateToPatronActivity extends MerchantServiceActivity {
                 stateB = i24 % 128;
                 int i25 = i24 % 2;
             }
-            getSeatCount picker = configured.read(initialDate);
+            PickerBottomSheet picker = configured.read(initialDate);
             onDrawOver listener = new onDrawOver(this);
             int a2 = stateA;
             int i28 = a2 & 0x3d;

@@ -27,7 +27,7 @@ import o.SolarHijriDate;
 import o.AppLoadingDialog;
 import o.addFlags;
 import o.defaultValueUnchecked;
-import o.getSeatCount;
+import o.PickerBottomSheet;
 import o.RequiredFieldCheck;
 import o.FieldCheck;
 
@@ -191,7 +191,7 @@ public class RelocateActivity extends MerchantServiceActivity {
                 counterA = sum6 % 128;
             }
             int parity6 = sum6 % 2;
-            getSeatCount picker = rangedDialog.read(initialDate);
+            PickerBottomSheet picker = rangedDialog.read(initialDate);
             addFlags listener = new addFlags(this);
             int seed8 = counterA;
             int sum8 = (seed8 & 79) + (seed8 | 79);

@@ -55,7 +55,7 @@ import o.getToStation;
 import o.setCharity;
 import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import o.setPassengerFoodId2;
+import o.PickerSheetBuilder;
 import androidx.fragment.app.FragmentManager;
 import o.writeByteArraySparseArray;
 
@@ -387,7 +387,7 @@ public class AddPassengerTrainActivity extends getOnBackPressedDispatcher {
     public void showBirthDateSpinner(View view) {
         DatePickerBottomSheetDialog dialog = new DatePickerBottomSheetDialog()
                 .RemoteActionCompatParcelizer("1300/01/01", "1420/12/29");
-        setPassengerFoodId2 picker = dialog.MediaBrowserCompat$CustomActionResultReceiver("1363/06/14");
+        PickerSheetBuilder picker = dialog.MediaBrowserCompat$CustomActionResultReceiver("1363/06/14");
         BottomSheetDialogFragment pickerDialog = picker.read(new FavoritePassenger_ViewBinding(view));
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         pickerDialog.show(supportFragmentManager, "time picker");

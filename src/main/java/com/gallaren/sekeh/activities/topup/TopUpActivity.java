@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.remove;
-import o.setUrl;
+import o.TitledPagerAdapter;
 
 /**
  * Tabbed screen with one TopUpFragment page per carrier label.
@@ -25,7 +25,7 @@ public class TopUpActivity extends getDefaultViewModelProviderFactory {
     TabLayout tabTopUp;
     @BindView(value = R.id.view_pager)
     remove viewPager;
-    private setUrl adapter;
+    private TitledPagerAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class TopUpActivity extends getDefaultViewModelProviderFactory {
         // Must follow setContentView so tabTopUp and viewPager are looked up in the inflated
         // layout.
         ButterKnife.write(this);
-        adapter = new setUrl(getSupportFragmentManager());
+        adapter = new TitledPagerAdapter(getSupportFragmentManager());
         // Pages appear in the order added; all four are argument-less TopUpFragment instances, so
         // only the title passed with each differs.
         adapter.write(new TopUpFragment(), getString(R.string.label_mtn));

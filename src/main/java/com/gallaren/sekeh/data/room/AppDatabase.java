@@ -8,7 +8,7 @@ import o.getWrapper;
 import o.hasLifecycleMethods;
 import o.restoreActionViewStates;
 import o.TransactionDao;
-import o.unregisterForContextMenu;
+import o.InboxDao;
 
 /**
  * Abstract. Each method below hands out one accessor type, and a concrete subclass must supply
@@ -38,7 +38,7 @@ public abstract class AppDatabase extends getWrapper {
     public CardDao cardDao() {
         return MediaMetadataCompat();
     }
-    public abstract unregisterForContextMenu MediaBrowserCompat$SearchResultReceiver();
+    public abstract InboxDao MediaBrowserCompat$SearchResultReceiver();
     public abstract hasLifecycleMethods MediaBrowserCompat$ItemReceiver();
 
 }

@@ -22,7 +22,7 @@ import o.hideOverflowMenu;
 import o.restoreActionViewStates;
 import o.setCollapseIcon;
 import o.TransactionDao;
-import o.unregisterForContextMenu;
+import o.InboxDao;
 
 /**
  * Room-style database for five tables at schema version 22. On open it creates or checks the
@@ -41,7 +41,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     private volatile TransactionDao cardDao;
 
-    private volatile unregisterForContextMenu inboxDao;
+    private volatile InboxDao inboxDao;
 
     private volatile hasLifecycleMethods contactDao;
 
@@ -390,7 +390,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * {@inheritDoc}
      */
     @Override
-    public final unregisterForContextMenu MediaBrowserCompat$SearchResultReceiver() {
+    public final InboxDao MediaBrowserCompat$SearchResultReceiver() {
         if (inboxDao != null) {
             return inboxDao;
         }

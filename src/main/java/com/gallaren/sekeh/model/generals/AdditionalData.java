@@ -7,7 +7,7 @@ import java.util.List;
 import o.TripDirection;
 import o.ShareRequestActivity_ViewBinding;
 import o.TransactionCode;
-import o.onInterceptTouchEvent;
+import o.LabelValue;
 
 public class AdditionalData implements Serializable {
 
@@ -18,7 +18,7 @@ public class AdditionalData implements Serializable {
      * operand is non-negative, so % 128 keeps each counter in 0..127.
      */
     private static int MediaDescriptionCompat = 1;
-    public List<onInterceptTouchEvent> billDetails;
+    public List<LabelValue> billDetails;
     public String bornaTrxID;
     public String exchangeRate;
     public String tokenCount;

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import o.defaultValueUnchecked;
-import o.onInterceptTouchEvent;
+import o.LabelValue;
 
 /**
  * Only request is set on construction; response stays null until assigned elsewhere.
@@ -43,7 +43,7 @@ public class BillInquiry implements Serializable {
         /**
          * Starts null rather than empty, so callers must check for null before iterating.
          */
-        public List<onInterceptTouchEvent<String, String>> details = null;
+        public List<LabelValue<String, String>> details = null;
 
         public String type;
 

@@ -37,7 +37,7 @@ import java.util.List;
 import o.dismissPopupMenus;
 import o.findFragmentByTag;
 import o.AppDatabaseProvider;
-import o.getOtpTime;
+import o.InboxAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class InboxMessagesTest {
@@ -139,13 +139,13 @@ public class InboxMessagesTest {
         Collections.sort(messages, new dismissPopupMenus());
         List<Object> toDelete = new ArrayList<>();
         List<Integer> tapped = new ArrayList<>();
-        getOtpTime<Message> adapter = new getOtpTime<>(RuntimeEnvironment.getApplication(), messages, tapped::add,
+        InboxAdapter<Message> adapter = new InboxAdapter<>(RuntimeEnvironment.getApplication(), messages, tapped::add,
                 objects -> toDelete.add(objects[0]));
 
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        getOtpTime.read unreadRow = adapter.onCreateViewHolder(parent, 0);
+        InboxAdapter.read unreadRow = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(unreadRow, 0);
-        getOtpTime.read readRow = adapter.onCreateViewHolder(parent, 0);
+        InboxAdapter.read readRow = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(readRow, 1);
         assertEquals("t2", ((TextView) unreadRow.itemView.findViewById(R.id.textViewInboxTitle)).getText().toString());
         assertEquals(Typeface.BOLD, ((TextView) unreadRow.itemView.findViewById(R.id.textViewInboxTitle)).getTypeface().getStyle());

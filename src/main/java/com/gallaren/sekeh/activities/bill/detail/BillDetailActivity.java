@@ -26,7 +26,7 @@ import java.util.List;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onChildViewsChanged;
-import o.onNestedPreScroll;
+import o.LabelValueAdapter;
 import o.IntentExtraNames;
 
 /**
@@ -258,7 +258,7 @@ public class BillDetailActivity extends getDefaultViewModelProviderFactory imple
     public final void read(List items) {
         // Each call builds a new adapter and replaces the previous one; it does not merge new
         // items into the old list.
-        onNestedPreScroll billAdapter = new onNestedPreScroll(items);
+        LabelValueAdapter billAdapter = new LabelValueAdapter(items);
         // A value of 1 is LinearLayoutManager.VERTICAL and false means not reversed, so rows stack
         // top to bottom in list order.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);

@@ -34,7 +34,7 @@ import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.onNestedPreFling;
+import o.FavoriteBill;
 import o.onNestedScrollAccepted;
 import o.onStopNestedScroll;
 import o.requestDisallowInterceptTouchEvent;
@@ -126,7 +126,7 @@ public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory im
      * case do list2 and list reach the adapter.
      */
     @Override
-    public final void IconCompatParcelizer(List<onNestedPreFling> list, List<ChargeData> list2) {
+    public final void IconCompatParcelizer(List<FavoriteBill> list, List<ChargeData> list2) {
         int i = stateA;
         int i2 = ((i | 0x76) << 1) - (i ^ 0x76);
         int i3 = (i2 & ~0) + (i2 | 0xffffffff);
@@ -201,7 +201,7 @@ public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory im
     }
 
     @Override
-    public final void IconCompatParcelizer(onNestedPreFling onnestedprefling) {
+    public final void IconCompatParcelizer(FavoriteBill onnestedprefling) {
         int i = stateA;
         int i2 = i & 5;
         int i3 = i ^ 5 | i2;
@@ -235,7 +235,7 @@ public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory im
         int i14 = i13 % 2;
     }
 
-    public final void read(onNestedPreFling onnestedprefling) {
+    public final void read(FavoriteBill onnestedprefling) {
         int i = stateB;
         int i2 = ((i | 0x79) << 1) - (i ^ 0x79);
         stateA = i2 % 128;
@@ -254,7 +254,7 @@ public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory im
     }
 
     @Override
-    public final void write(onNestedPreFling onnestedprefling) {
+    public final void write(FavoriteBill onnestedprefling) {
         int i = stateA;
         int i2 = i & ~0x5f | ~i & 0x5f;
         int i3 = -(-((i & 0x5f) << 1));
@@ -360,7 +360,7 @@ public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory im
         }
     }
 
-    public final void RemoteActionCompatParcelizer(onNestedPreFling onnestedprefling) {
+    public final void RemoteActionCompatParcelizer(FavoriteBill onnestedprefling) {
         // This method only shows the confirmation dialog. Any removal is left to the
         // requestDisallowInterceptTouchEvent callback built from this activity and the item.
         Dialog deleteDialog = new DeleteDialog(this, "\u062d\u0630\u0641 \u0642\u0628\u0636", "\u0627\u0632 \u0644\u06cc\u0633\u062a \u0645\u0646\u062a\u062e\u0628 \u062d\u0630\u0641 \u0634\u0648\u062f\u061f", new requestDisallowInterceptTouchEvent(this, onnestedprefling));

@@ -13,7 +13,7 @@ import java.util.List;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.ApiRequestCallback;
-import o.onNestedPreFling;
+import o.FavoriteBill;
 
 /**
  * The bills inquired for a favourite bill's row: the first two are shown with their amounts, each
@@ -37,7 +37,7 @@ final class FavoriteBillsAdapter$1 implements ApiRequestCallback<List<BillInquir
         if (holder.getAdapterPosition() < 0) {
             return;
         }
-        onNestedPreFling item = adapter.write_3.get(holder.getAdapterPosition());
+        FavoriteBill item = adapter.write_3.get(holder.getAdapterPosition());
         item.IconCompatParcelizer().clear();
         if (bills != null) {
             item.IconCompatParcelizer().addAll(bills);

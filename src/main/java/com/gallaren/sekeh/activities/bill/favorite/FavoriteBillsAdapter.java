@@ -35,22 +35,22 @@ import o.DialogResultCallback;
 import o.BillInquiryPresenter;
 import o.getSubtitleTextView;
 import o.FavoriteBillLongClickListener;
-import o.onNestedPreFling;
+import o.FavoriteBill;
 import o.setSwitchTypefaceByIndex;
 
 /**
  * Adapter for favourite bill rows. Each row is inflated from row_favorite_bill_double and bound to
- * one onNestedPreFling item, and the seat receives items picked by long press on a row.
+ * one FavoriteBill item, and the seat receives items picked by long press on a row.
  */
-public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardCommandParams<onNestedPreFling> {
+public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardCommandParams<FavoriteBill> {
     // Call counters; their parity decides the failure branches below.
     static int counterA = 1;
     static int counterB;
     private List<ChargeData> chargeList;
 
-    private PositionedRowListener<onNestedPreFling> seat;
+    private PositionedRowListener<FavoriteBill> seat;
 
-    public FavoriteBillsAdapter(Activity activity, PositionedRowListener<onNestedPreFling> seat) {
+    public FavoriteBillsAdapter(Activity activity, PositionedRowListener<FavoriteBill> seat) {
         super(activity);
         this.seat = seat;
     }
@@ -82,7 +82,7 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
         counterB = i % 128;
         // The row's item comes from the holder's current adapter position, not from the position
         // argument.
-        onNestedPreFling value = write_3.get(vh.getAdapterPosition());
+        FavoriteBill value = write_3.get(vh.getAdapterPosition());
         i = counterB + 121;
         counterA = i % 128;
         bind((SingleHolder) vh, value);
@@ -92,7 +92,7 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
         }
     }
 
-    private void bind(SingleHolder holder, onNestedPreFling item) {
+    private void bind(SingleHolder holder, FavoriteBill item) {
         // Every bind builds a fresh BillInquiryPresenter for the holder. A recycled holder
         // therefore drops the one tied to its previous item, and the callback passed in is made
         // for this holder.
@@ -125,7 +125,7 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
     }
 
     // Operator logo for charge items, otherwise the icon of the item's type.
-    private int getLogoResource(onNestedPreFling item) {
+    private int getLogoResource(FavoriteBill item) {
         int i = counterB + 87;
         counterA = i % 128;
         ChargeData chargeData = CardAmountFormatter.MediaBrowserCompat$CustomActionResultReceiver(
@@ -270,7 +270,7 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
     static List getItems(FavoriteBillsAdapter obj) {
         int i = counterB + 23;
         counterA = i % 128;
-        List<onNestedPreFling> items = obj.write_3;
+        List<FavoriteBill> items = obj.write_3;
         i = counterA + 119;
         counterB = i % 128;
         return items;
@@ -279,7 +279,7 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
     static List getItemsForValue(FavoriteBillsAdapter obj) {
         int i = counterB + 71;
         counterA = i % 128;
-        List<onNestedPreFling> items = obj.write_3;
+        List<FavoriteBill> items = obj.write_3;
         i = counterA + 69;
         counterB = i % 128;
         if (i % 2 != 0) {
@@ -291,7 +291,7 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
     static List getBoundItems(FavoriteBillsAdapter obj) {
         int i = counterA + 7;
         counterB = i % 128;
-        List<onNestedPreFling> items = obj.write_3;
+        List<FavoriteBill> items = obj.write_3;
         i = counterB + 29;
         counterA = i % 128;
         return items;
@@ -367,7 +367,7 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
     static PositionedRowListener getSeat(FavoriteBillsAdapter obj) {
         int i = counterB + 121;
         counterA = i % 128;
-        PositionedRowListener<onNestedPreFling> seat = obj.seat;
+        PositionedRowListener<FavoriteBill> seat = obj.seat;
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -447,7 +447,7 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
                 // The item list here comes from the owner's RemoteActionCompatParcelizer(). Like
                 // the other lookups in this holder, it is indexed by the holder's adapter
                 // position.
-                onNestedPreFling fling = (onNestedPreFling) list.get(getAdapterPosition());
+                FavoriteBill fling = (FavoriteBill) list.get(getAdapterPosition());
                 i = holderCounterB + 107;
                 holderCounterA = i % 128;
                 seatToPass.write(fling, getAdapterPosition());
@@ -469,7 +469,7 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
             Object item = FavoriteBillsAdapter.getItems(this.adapter).get(getAdapterPosition());
             i = holderCounterA + 27;
             holderCounterB = i % 128;
-            MostUsedModel model = (onNestedPreFling) item;
+            MostUsedModel model = (FavoriteBill) item;
             // This is the title of the item type's transaction, not the item's own title shown in
             // the row.
             String title = model.getType().getTypeTransaction().getTitle();
@@ -488,7 +488,7 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
             }
             i = holderCounterA + 71;
             holderCounterB = i % 128;
-            MostUsedModel model = (onNestedPreFling) item;
+            MostUsedModel model = (FavoriteBill) item;
             // The item's raw value, the same string the logo lookup starts from.
             String string = model.value;
             i = holderCounterA + 103;

@@ -46,7 +46,7 @@ import o.onOptionsMenuClosed;
 import o.onPrepareOptionsMenu;
 import o.onPrimaryNavigationFragmentChanged;
 import o.CardDeleteMenuListener;
-import o.onViewCreated;
+import o.CardShaparakMenuListener;
 import o.performActivityCreated;
 import o.performAttach;
 import o.performCreate;
@@ -648,7 +648,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
       shaparakTitle = "افزودن کارت در سامانه شاپرک";
     }
     getCircularPriod.write titledShaparakItem = shaparakItem.read(shaparakTitle);
-    onViewCreated shaparakAction = new onViewCreated(this);
+    CardShaparakMenuListener shaparakAction = new CardShaparakMenuListener(this);
     i = flowMarker + 47;
     flowState = i % 128;
     menuBottomSheetDialog.addItem(titledShaparakItem.IconCompatParcelizer(shaparakAction).read());

@@ -44,12 +44,12 @@ import o.ResourceUseRecorder;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getChargeType;
 import o.AppDatabaseProvider;
-import o.getSeatCount;
+import o.PickerBottomSheet;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
-import o.setCompatElevation;
-import o.setCompatHoveredFocusedTranslationZ;
-import o.setCompatHoveredFocusedTranslationZResource;
+import o.TopNotice;
+import o.TopNoticeContent;
+import o.TopNoticeCloseListener;
 import o.setInitialSavedState;
 import o.setNextTransition;
 import o.setPopDirection;
@@ -325,7 +325,7 @@ public class LatestTransactionActivity extends KeyboardHidingActivity implements
      * builder yields null.
      */
     public final void MediaDescriptionCompat() {
-        setCompatHoveredFocusedTranslationZ builder = (setCompatElevation.IconCompatParcelizer) new setCompatElevation.IconCompatParcelizer(this)
+        TopNoticeContent builder = (TopNotice.IconCompatParcelizer) new TopNotice.IconCompatParcelizer(this)
                 .write();
         int i = stateCounter;
         int i1 = i | 0x1d;
@@ -336,7 +336,7 @@ public class LatestTransactionActivity extends KeyboardHidingActivity implements
             ((LatestTransactionActivity) null).hashCode();
         }
         builder.addMenuProvider = getString(R.string.label_get_dynamic_pin_desc);
-        setCompatHoveredFocusedTranslationZResource resource = new setCompatHoveredFocusedTranslationZResource();
+        TopNoticeCloseListener resource = new TopNoticeCloseListener();
         int i3 = nextState;
         int i4 = (i3 & 0x75) + (i3 | 0x75);
         stateCounter = i4 % 128;
@@ -360,7 +360,7 @@ public class LatestTransactionActivity extends KeyboardHidingActivity implements
         int i16 = -(-(i14 << 1));
         int i17 = ((i15 | i16) << 1) - (i15 ^ i16);
         nextState = i17 % 128;
-        setCompatElevation elevation = builder.IconCompatParcelizer();
+        TopNotice elevation = builder.IconCompatParcelizer();
         if (i17 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -1032,7 +1032,7 @@ public class LatestTransactionActivity extends KeyboardHidingActivity implements
         int i = stateCounter;
         int i1 = (i & 0x7d) + (i | 0x7d);
         nextState = i1 % 128;
-        getSeatCount picker = dialogPicker.read(str, "1420/12/29").read(str2).RemoteActionCompatParcelizer("پایان");
+        PickerBottomSheet picker = dialogPicker.read(str, "1420/12/29").read(str2).RemoteActionCompatParcelizer("پایان");
         if (i1 % 2 == 0) {
             int length = ((Object[]) null).length;
         }

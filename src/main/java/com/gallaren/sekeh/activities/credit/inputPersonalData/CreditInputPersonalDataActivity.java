@@ -43,14 +43,14 @@ import o.createHandle;
 import o.CreditResultContracts;
 import o.getDefaultViewModelProviderFactory;
 import o.getLifecycle;
-import o.savedStateProvider$lambda_0;
+import o.MostUsedViewModel$lambda_0;
 import o.setCurrency;
 
 /**
  * Screen that collects a phone number and a national code for credit and hands them to the
  * presenter. It starts CreditOtpActivity and passes a RESULT_OK from it back to its own caller.
  */
-public class CreditInputPersonalDataActivity extends getLifecycle implements savedStateProvider$lambda_0.write {
+public class CreditInputPersonalDataActivity extends getLifecycle implements MostUsedViewModel$lambda_0.write {
 
     @BindView
     ImageButton btnBack;
@@ -65,7 +65,7 @@ public class CreditInputPersonalDataActivity extends getLifecycle implements sav
     @BindView
     ImageButton btnFaq;
 
-    private savedStateProvider$lambda_0.CustomActionResultReceiver presenter;
+    private MostUsedViewModel$lambda_0.CustomActionResultReceiver presenter;
 
     private setCurrency progressDialog;
     // Closes this screen with RESULT_OK once the started OTP screen reports success

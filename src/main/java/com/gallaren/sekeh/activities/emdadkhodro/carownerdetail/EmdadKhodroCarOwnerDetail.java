@@ -35,7 +35,7 @@ import o.generatedConstructor;
 import o.getAdapterName;
 import o.getDefaultViewModelProviderFactory;
 import o.PlateLetter;
-import o.getSeatCount;
+import o.PickerBottomSheet;
 import o.FieldCheck;
 import o.IntentExtraNames;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -201,7 +201,7 @@ public class EmdadKhodroCarOwnerDetail extends getDefaultViewModelProviderFactor
 
     private void showPicker(List<PlateLetter> letters) {
         ListPickerBottomSheetDialog listPickerBottomSheetDialog = new ListPickerBottomSheetDialog<>();
-        getSeatCount plugData = listPickerBottomSheetDialog.IconCompatParcelizer(letters);
+        PickerBottomSheet plugData = listPickerBottomSheetDialog.IconCompatParcelizer(letters);
         getAdapterName converter = new getAdapterName(this);
         BottomSheetDialogFragment plaqueLetterBottomSheet = plugData.read(converter).RemoteActionCompatParcelizer("تایید");
         plaqueLetterBottomSheet.show(getSupportFragmentManager(), "حرف میانی");

@@ -45,7 +45,7 @@ import o.getSubtitleTextView;
 import o.HistoryRowClickListener;
 import o.ListSpacingDecoration;
 import o.saveState;
-import o.savedStateProvider;
+import o.MostUsedViewModel;
 import o.HistoryFilterListener;
 import o.IntentExtraNames;
 import o.setNavigationIcon;
@@ -153,7 +153,7 @@ public class HistoryListActivity extends getDefaultViewModelProviderFactory impl
         adapter.RemoteActionCompatParcelizer(new getStateFlow(this));
 
         rclItems.setAdapter(adapter);
-        transactions.observe(this, new savedStateProvider(this));
+        transactions.observe(this, new MostUsedViewModel(this));
     }
 
     /*

@@ -25,7 +25,7 @@ import o.AppHelpers;
 import o.getDefaultViewModelProviderFactory;
 import o.PatternFieldCheck;
 import o.RequiredFieldCheck;
-import o.savePresenterStates;
+import o.ReceiptSharer;
 import o.FieldCheck;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
@@ -113,7 +113,7 @@ public class ComRecordInsuranceActivity extends getDefaultViewModelProviderFacto
                 // national code is trimmed for this check but stored untrimmed.
                 if (AppHelpers.addOnPictureInPictureModeChangedListener(txtNationalCode.getText().toString().trim())) {
                     if (Patterns.EMAIL_ADDRESS.matcher(txtEmail.getText().toString()).matches()) {
-                        if (savePresenterStates.write.MediaDescriptionCompat(edtPhone.getText().toString())) {
+                        if (ReceiptSharer.write.MediaDescriptionCompat(edtPhone.getText().toString())) {
                             // Fills the model the caller passed in and returns it under the
                             // "InsuranceInfoModel" key.
                             InsuranceInfoModel model = (InsuranceInfoModel) getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());

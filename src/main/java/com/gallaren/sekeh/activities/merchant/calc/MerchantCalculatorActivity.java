@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import o.remove;
 import o.setScrapContainer;
-import o.setUrl;
+import o.TitledPagerAdapter;
 
 /**
  * Screen with manual and automatic calculator tabs for a selected terminal.
@@ -54,7 +54,7 @@ public class MerchantCalculatorActivity extends MerchantServiceActivity {
     private void write() {
         automaticFragment = new AutomaticFragment();
         manualFragment = new setScrapContainer();
-        setUrl adapter = new setUrl(getSupportFragmentManager());
+        TitledPagerAdapter adapter = new TitledPagerAdapter(getSupportFragmentManager());
         // The order of adding sets the page indices: manual is 0 and automatic is 1. The page
         // listener and both setCurrentItem(1) calls rely on this.
         adapter.write(manualFragment, getString(R.string.label_calc_manual));

@@ -33,10 +33,10 @@ import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import androidx.appcompat.widget.AppCompatTextView;
-import o.onNestedPreScroll;
+import o.LabelValueAdapter;
 import o.IntentExtraNames;
 import o.setSwitchTypefaceByIndex;
-import o.showState;
+import o.ShareRegistrationRequest;
 
 /**
  * Screen showing a title, an agreement text with a highlighted label, and a list of pairs. User
@@ -202,11 +202,11 @@ public class ShareDetailActivity extends getDefaultViewModelProviderFactory
         stateCode = i % 128;
         if (i % 2 == 0) {
             // This runs before super.onDestroy, while the activity is still valid.
-            showState.IconCompatParcelizer();
+            ShareRegistrationRequest.IconCompatParcelizer();
             super.onDestroy();
             int i2 = 45 / 0;
         } else {
-            showState.IconCompatParcelizer();
+            ShareRegistrationRequest.IconCompatParcelizer();
             super.onDestroy();
         }
         int i3 = stateCode + 33;
@@ -292,7 +292,7 @@ public class ShareDetailActivity extends getDefaultViewModelProviderFactory
     @Override
     public final void read(List pairs) {
         // A new adapter is built on every call, so each call replaces the whole list shown.
-        onNestedPreScroll adapter = new onNestedPreScroll(pairs);
+        LabelValueAdapter adapter = new LabelValueAdapter(pairs);
         // Orientation 1 is LinearLayoutManager.VERTICAL, with the list not reversed.
         LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext(), 1, false);
         int i = stateCode + 79;

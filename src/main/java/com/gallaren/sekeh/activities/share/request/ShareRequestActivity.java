@@ -24,7 +24,7 @@ import o.AppLoadingDialog;
 import o.ShareRequestPresenter;
 import o.ShareRequestContract;
 import o.getDefaultViewModelProviderFactory;
-import o.showState;
+import o.ShareRegistrationRequest;
 
 /**
  * Screen where the user enters a national code and sends it to the presenter, which drives this
@@ -129,7 +129,7 @@ public class ShareRequestActivity extends getDefaultViewModelProviderFactory imp
     @Override
     public void onDestroy() {
         // Runs before super.onDestroy, while the activity is still alive.
-        showState.IconCompatParcelizer();
+        ShareRegistrationRequest.IconCompatParcelizer();
         super.onDestroy();
     }
 

@@ -29,7 +29,7 @@ import o.ShareValidationPresenter;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.IntentExtraNames;
 import o.setSwitchTypefaceByIndex;
-import o.showState;
+import o.ShareRegistrationRequest;
 
 /**
  * Screen where the user enters a validation code for a national code. Next and resend clicks go to
@@ -174,12 +174,12 @@ public class ShareValidationActivity extends getDefaultViewModelProviderFactory 
         sMode = i2 % 128;
         CountDownTimer countDownTimer;
         if (i2 % 2 == 0) {
-            showState.IconCompatParcelizer();
+            ShareRegistrationRequest.IconCompatParcelizer();
             super.onDestroy();
             countDownTimer = timer;
             int length = ((Object[]) null).length;
         } else {
-            showState.IconCompatParcelizer();
+            ShareRegistrationRequest.IconCompatParcelizer();
             super.onDestroy();
             countDownTimer = timer;
         }

@@ -37,8 +37,8 @@ import o.DialogResultCallback;
 import o.getLocationOffset;
 import o.getPassengerFood1;
 import o.getSubtitleTextView;
-import o.onInterceptTouchEvent;
-import o.savePresenterStates;
+import o.LabelValue;
+import o.ReceiptSharer;
 import o.setWeb_link;
 import o.writeString;
 
@@ -89,14 +89,14 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
             shareSheet.setImageCallback(new DialogResultCallback() {
                 @Override
                 public final void write(Object obj) {
-                    savePresenterStates.MediaBrowserCompat$CustomActionResultReceiver(BarcodeActivity.this,
-                            savePresenterStates.read(BarcodeActivity.this.imageBarcode));
-                    savePresenterStates.MediaBrowserCompat$CustomActionResultReceiver(BarcodeActivity.this);
+                    ReceiptSharer.MediaBrowserCompat$CustomActionResultReceiver(BarcodeActivity.this,
+                            ReceiptSharer.read(BarcodeActivity.this.imageBarcode));
+                    ReceiptSharer.MediaBrowserCompat$CustomActionResultReceiver(BarcodeActivity.this);
                 }
             }).setTextCallback(new DialogResultCallback() {
                 @Override
                 public final void write(Object obj) {
-                    savePresenterStates.RemoteActionCompatParcelizer(BarcodeActivity.this, "اشتراک گذاری ");
+                    ReceiptSharer.RemoteActionCompatParcelizer(BarcodeActivity.this, "اشتراک گذاری ");
                 }
             }).build().show(getSupportFragmentManager(), "به اشتراک گذاری رسید");
         }
@@ -155,11 +155,11 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
     }
 
     // Sorts the items and keeps the text items shown on both pages or on the second page
-    private static List<onInterceptTouchEvent<String, String>> buildItems(List<TicketItem> items) {
+    private static List<LabelValue<String, String>> buildItems(List<TicketItem> items) {
         // Sorting happens in place, so the caller's list is reordered as well, not just the rows
         // built here.
         Collections.sort(items);
-        List<onInterceptTouchEvent<String, String>> arrayList = new ArrayList<>();
+        List<LabelValue<String, String>> arrayList = new ArrayList<>();
         for (TicketItem emdadKhodroPayment$1 : items) {
             // Only TEXT items become rows; HEADER, FOOTER and QR items are shown through the
             // title, footer and image views instead.
@@ -173,7 +173,7 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
                 continue;
             }
             // Each row is a key/value pair; a pair with both parts empty is shown as a separator.
-            arrayList.add(new onInterceptTouchEvent<>(emdadKhodroPayment$1.read(), emdadKhodroPayment$1.MediaBrowserCompat$CustomActionResultReceiver()));
+            arrayList.add(new LabelValue<>(emdadKhodroPayment$1.read(), emdadKhodroPayment$1.MediaBrowserCompat$CustomActionResultReceiver()));
         }
         return arrayList;
     }
@@ -209,10 +209,10 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
     }
 
     public final class ItemAdapter extends getSubtitleTextView.CustomActionResultReceiver<getSubtitleTextView.addOnContextAvailableListener> {
-        private List<onInterceptTouchEvent<String, String>> items;
+        private List<LabelValue<String, String>> items;
         private int layoutRes;
 
-        public ItemAdapter(List<onInterceptTouchEvent<String, String>> items) {
+        public ItemAdapter(List<LabelValue<String, String>> items) {
             this.items = items;
             this.layoutRes = R.layout.row_key_value_wrap;
         }

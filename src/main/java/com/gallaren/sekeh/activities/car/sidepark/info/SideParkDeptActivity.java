@@ -33,7 +33,7 @@ import o.getOnBackPressedDispatcher;
 import o.getTID;
 import o.PlateLetterItem;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import o.setPassengerFoodId2;
+import o.PickerSheetBuilder;
 import androidx.fragment.app.FragmentManager;
 
 public class SideParkDeptActivity extends getOnBackPressedDispatcher implements getAnimatingAway.write {
@@ -423,7 +423,7 @@ public class SideParkDeptActivity extends getOnBackPressedDispatcher implements 
     public final void read(List<PlateLetterItem> list) {
         // The picker is built from the given list and shown on the support fragment manager.
         ListPickerBottomSheetDialog picker = new ListPickerBottomSheetDialog<>();
-        setPassengerFoodId2 builder = picker.write(list);
+        PickerSheetBuilder builder = picker.write(list);
         BottomSheetDialogFragment sheet = builder.read(new getActivity(this));
         int i = counter + 81;
         tick = i % 128;

@@ -29,7 +29,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
 import o.getPassengerFoodId1;
 import o.getSubtitleTextView;
-import o.getTargetFragment;
+import o.SideParkBill;
 import o.initLifecycle;
 import o.ItemPickListener;
 import o.performCreateView;
@@ -78,7 +78,7 @@ public class SideParkListActivity extends getDefaultViewModelProviderFactory imp
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(List<getTargetFragment> sideParkCodeResponse, ItemPickListener<getTargetFragment> listener) {
+    public final void RemoteActionCompatParcelizer(List<SideParkBill> sideParkCodeResponse, ItemPickListener<SideParkBill> listener) {
         IconCompatParcelizer sideParkAdapter = new IconCompatParcelizer(sideParkCodeResponse, listener);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         rclList.setLayoutManager(linearLayoutManager);
@@ -170,10 +170,10 @@ public class SideParkListActivity extends getDefaultViewModelProviderFactory imp
      * the items the caller holds.
      */
     public final class IconCompatParcelizer extends getSubtitleTextView.CustomActionResultReceiver {
-        private List<getTargetFragment> items;
-        private ItemPickListener<getTargetFragment> listener;
+        private List<SideParkBill> items;
+        private ItemPickListener<SideParkBill> listener;
 
-        IconCompatParcelizer(List<getTargetFragment> items, ItemPickListener<getTargetFragment> listener) {
+        IconCompatParcelizer(List<SideParkBill> items, ItemPickListener<SideParkBill> listener) {
             this.items = items;
             this.listener = listener;
         }

@@ -32,12 +32,12 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.access$2400;
 import o.DisposableBaseActivity;
-import o.requireActivity;
-import o.requireContext;
+import o.FuelCardNumberKeyListener;
+import o.FuelCardEditRetry;
 import o.requireParentFragment;
 import o.requireView;
 import o.restoreChildFragmentState;
-import o.setAllowEnterTransitionOverlap;
+import o.FuelCardEditTextRetry;
 import o.setAllowReturnTransitionOverlap;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
@@ -90,7 +90,7 @@ public class FuelEditCardActivity extends DisposableBaseActivity implements rest
         // The text watcher is attached before the key listener; both act on the card number field.
         editCardNumber.addTextChangedListener(new access$2400((byte) 0));
         EditText editText = editCardNumber;
-        requireActivity keyListener = new requireActivity(this);
+        FuelCardNumberKeyListener keyListener = new FuelCardNumberKeyListener(this);
         step = mediaItemState + 51;
         searchResultState = step % 128;
         editText.setOnKeyListener(keyListener);
@@ -336,7 +336,7 @@ public class FuelEditCardActivity extends DisposableBaseActivity implements rest
         // every other type goes to the shared snack bar.
         if (snackMessageType == SnackMessageType.WARN_RETRY) {
             SekehDialog sekehDialog = snackBar;
-            BottomSheetDialogFragment showBpSnackBarWarningRetry = sekehDialog.showBpSnackBarWarningRetry(str, new setAllowEnterTransitionOverlap(this));
+            BottomSheetDialogFragment showBpSnackBarWarningRetry = sekehDialog.showBpSnackBarWarningRetry(str, new FuelCardEditTextRetry(this));
             step = searchResultState + 7;
             mediaItemState = step % 128;
             showBpSnackBarWarningRetry.show(getSupportFragmentManager(), "");
@@ -369,7 +369,7 @@ public class FuelEditCardActivity extends DisposableBaseActivity implements rest
         if (snackMessageType == SnackMessageType.WARN_RETRY) {
             SekehDialog sekehDialog = snackBar;
             String string = getString(i);
-            requireContext retryAction = new requireContext(this);
+            FuelCardEditRetry retryAction = new FuelCardEditRetry(this);
             int step = mediaItemState + 29;
             searchResultState = step % 128;
             sekehDialog.showBpSnackBarWarningRetry(string, retryAction).show(getSupportFragmentManager(), "");

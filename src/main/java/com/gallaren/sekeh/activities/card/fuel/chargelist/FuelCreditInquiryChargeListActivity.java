@@ -18,7 +18,7 @@ import o.AppHelpers;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.ListSpacingDecoration;
-import o.setArguments;
+import o.FuelChargeListContract;
 import o.setExitSharedElementCallback;
 import o.setHasOptionsMenu;
 import o.setHeaderIcon;
@@ -28,7 +28,7 @@ import o.IntentExtraNames;
  * Shows the fuel balance and its charges, taken from the response passed in the launching Intent.
  */
 public class FuelCreditInquiryChargeListActivity extends getDefaultViewModelProviderFactory
-        implements setArguments.RemoteActionCompatParcelizer {
+        implements FuelChargeListContract.RemoteActionCompatParcelizer {
     // Flow counters; an unexpected parity leads into a failing path.
     private static int sIndex = 1;
     private static int sNext;

@@ -47,21 +47,21 @@ import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.AppDatabaseProvider;
 import o.ItemPickListener;
 import o.markState;
-import o.setCompatElevation;
-import o.setCompatHoveredFocusedTranslationZResource;
+import o.TopNotice;
+import o.TopNoticeCloseListener;
 import o.IntentExtraNames;
 import o.setSharedElementNames;
 import o.setSharedElementReturnTransition;
 import o.setTargetFragment;
 import o.shouldShowRequestPermissionRationale;
 import o.startPostponedEnterTransition;
-import o.unregisterForContextMenu;
+import o.InboxDao;
 
 /**
  * Balance inquiry screen for a card: it holds the card number, CVV2 and second-PIN fields and the
  * dynamic-PIN controls, and acts as the view for a DynamicPinContract presenter.
  */
-public class InquiryBalanceShaparakActivity extends KeyboardHidingActivity implements unregisterForContextMenu.read, DynamicPinContract.View {
+public class InquiryBalanceShaparakActivity extends KeyboardHidingActivity implements InboxDao.read, DynamicPinContract.View {
     /**
      * Remembered when a launch goes through resultLauncher and handed back with the result,
      * because the launcher callback does not carry it. Only one code is kept, so a second launch
@@ -74,7 +74,7 @@ public class InquiryBalanceShaparakActivity extends KeyboardHidingActivity imple
     @butterknife.BindView(R.id.txt_msg) TextView txMsg;
     private AppLoadingDialog dialog;
 
-    private unregisterForContextMenu.CustomActionResultReceiver actionReceiver;
+    private InboxDao.CustomActionResultReceiver actionReceiver;
     @butterknife.BindView(R.id.txtPan) TextView txtPan;
     @butterknife.BindView(R.id.editViewCvv2) EditText editViewCvv2;
     @butterknife.BindView(R.id.editViewSecPin) EditText editViewSecPin;
@@ -174,7 +174,7 @@ public class InquiryBalanceShaparakActivity extends KeyboardHidingActivity imple
      * A card passed under the CARD name takes priority. Without one, the "menu" extra must be
      * present, since its title is read. The extras bundle itself must not be null.
      */
-    private unregisterForContextMenu.CustomActionResultReceiver buildMenuFragment(Bundle bundle) {
+    private InboxDao.CustomActionResultReceiver buildMenuFragment(Bundle bundle) {
         GetMenusModel.Menu menu = (GetMenusModel.Menu) bundle.getSerializable("menu");
         String string = bundle.getString("comment");
         String name = IntentExtraNames.write.CARD.name();
@@ -373,15 +373,15 @@ public class InquiryBalanceShaparakActivity extends KeyboardHidingActivity imple
     public final void MediaDescriptionCompat() {
         // Builds the get-dynamic-pin prompt in the warning colour. It is shown only if the builder
         // returns a non-null result.
-        setCompatElevation.IconCompatParcelizer builder = (setCompatElevation.IconCompatParcelizer) new setCompatElevation.IconCompatParcelizer(this).write();
+        TopNotice.IconCompatParcelizer builder = (TopNotice.IconCompatParcelizer) new TopNotice.IconCompatParcelizer(this).write();
         builder.RatingCompat = getString(R.string.label_get_dynamic_pin);
         builder.addMenuProvider = getString(R.string.label_get_dynamic_pin_desc);
-        builder.PlaybackStateCompat$CustomAction = new setCompatHoveredFocusedTranslationZResource();
+        builder.PlaybackStateCompat$CustomAction = new TopNoticeCloseListener();
         Resources resources = getResources();
         ResourceUseRecorder.read(R.color.SnackBarWarning,
                 "com.gallaren.sekeh.activities.card.shaparak.balance.InquiryBalanceShaparakActivity");
         builder.write = resources.getColor(R.color.SnackBarWarning);
-        setCompatElevation elevation = builder.IconCompatParcelizer();
+        TopNotice elevation = builder.IconCompatParcelizer();
         if (elevation != null) {
             elevation.write();
         }

@@ -26,7 +26,7 @@ import o.AppHelpers;
 import o.SolarHijriDate;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
-import o.getSeatCount;
+import o.PickerBottomSheet;
 import o.ItemPickListener;
 import o.onInactive;
 import o.postValue;
@@ -173,7 +173,7 @@ public class OfflineInfoActivity extends getDefaultViewModelProviderFactory impl
         DatePickerBottomSheetDialog dialog = new DatePickerBottomSheetDialog().read(birthDate);
         SolarHijriDate params = new SolarHijriDate();
         counterA = (counterB + 63) % 128;
-        getSeatCount picker = dialog.read(inputHint, params.MediaDescriptionCompat());
+        PickerBottomSheet picker = dialog.read(inputHint, params.MediaDescriptionCompat());
         int i = counterA + 121;
         counterB = i % 128;
         // This is the label of the picker's confirm button.

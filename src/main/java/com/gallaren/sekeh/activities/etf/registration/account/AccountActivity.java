@@ -48,7 +48,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import o.DisposableBaseActivity;
 import o.DialogResultCallback;
 import o.isAttachedTo;
-import o.removeSource;
+import o.FundBuyerInfo;
 import o.ListFilter;
 import o.IntentExtraNames;
 import o.FundAccountResultListener;
@@ -232,7 +232,7 @@ public class AccountActivity extends DisposableBaseActivity implements FundRegis
             case R.id.btnNext: {
                 // Extras are read at click time and passed on even when null.
                 FundBuyerAccount response = (FundBuyerAccount) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
-                removeSource requestData = (removeSource) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
+                FundBuyerInfo requestData = (FundBuyerInfo) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
                 presenter.MediaBrowserCompat$CustomActionResultReceiver(getSheba(), getAmount(), isTermsChecked(), response, requestData);
                 break;
             }

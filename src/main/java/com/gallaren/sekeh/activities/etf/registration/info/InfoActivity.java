@@ -35,7 +35,7 @@ import o.FundBuyerAccount;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
-import o.removeSource;
+import o.FundBuyerInfo;
 import o.IntentExtraNames;
 
 /**
@@ -143,7 +143,7 @@ public class InfoActivity extends getDefaultViewModelProviderFactory {
             @Override
             public void onSuccess(FundBuyerAccount account) {
                 loadingDialog.dismiss();
-                removeSource request = new removeSource();
+                FundBuyerInfo request = new FundBuyerInfo();
                 request.nationalCode = params.nationalCode;
                 request.mobile = params.mobile;
                 Intent intent = new Intent(InfoActivity.this, AccountActivity.class);

@@ -22,7 +22,7 @@ import o.SavedStateHandleSupport;
 import o.TransactionCode;
 import o.attachToLifecycle;
 import o.HistoryTransaction;
-import o.getRealPrice;
+import o.DialogResultListener;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 import o.isAttached;
@@ -47,7 +47,7 @@ public class HistoryFilterDialog extends BottomSheetDialogFragment implements at
     TextView txtTitle;
 
     private List<HistoryTransaction> transactions;
-    private getRealPrice<List<HistoryTransaction>> listConsumer;
+    private DialogResultListener<List<HistoryTransaction>> listConsumer;
     private attachToLifecycle.write presenter;
     private MutableLiveData<List<HistoryTransaction>> resultLiveData;
     private SavedStateHandleSupport filterAdapter;
@@ -56,7 +56,7 @@ public class HistoryFilterDialog extends BottomSheetDialogFragment implements at
         this.transactions = list;
     }
 
-    public final void write(getRealPrice<List<HistoryTransaction>> consumer) {
+    public final void write(DialogResultListener<List<HistoryTransaction>> consumer) {
         this.listConsumer = consumer;
     }
 

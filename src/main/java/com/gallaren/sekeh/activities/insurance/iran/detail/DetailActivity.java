@@ -21,7 +21,7 @@ import o.findViewHolderForAdapterPosition;
 import o.findViewHolderForLayoutPosition;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.onNestedPreScroll;
+import o.LabelValueAdapter;
 
 /**
  * Screen for one insurance detail: a title and a vertical list of pairs, filled through read and
@@ -113,7 +113,7 @@ public class DetailActivity extends getDefaultViewModelProviderFactory implement
         int i;
         int i2;
         int i3;
-        onNestedPreScroll pairsAdapter = new onNestedPreScroll(list);
+        LabelValueAdapter pairsAdapter = new LabelValueAdapter(list);
         getSubtitleTextView pairsView = rclPairs;
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext(), 1, false);
         i2 = scratch;

@@ -11,8 +11,8 @@ import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.merchant.Terminal;
 
 import o.defaultValueUnchecked;
-import o.getStrokeAlpha;
-import o.getStrokeColor;
+import o.SpecialServiceRequestPresenter;
+import o.SpecialServiceRequestContract;
 import o.IntentExtraNames;
 
 /**
@@ -25,9 +25,9 @@ public class CancelMerchantServicePresenter {
     /** The merchant service the request goes to. */
     public static final String SERVICE = "merchant/cancelService";
 
-    private final getStrokeColor.CustomActionResultReceiver view;
+    private final SpecialServiceRequestContract.CustomActionResultReceiver view;
 
-    public CancelMerchantServicePresenter(getStrokeColor.CustomActionResultReceiver view) {
+    public CancelMerchantServicePresenter(SpecialServiceRequestContract.CustomActionResultReceiver view) {
         this.view = view;
         view.IconCompatParcelizer(((Context) view).getString(R.string.merchant_cancel_service));
     }
@@ -54,7 +54,7 @@ public class CancelMerchantServicePresenter {
         request.commandParams = new Cancel();
         request.commandParams.merchantId = terminalId;
         request.commandParams.description = comment;
-        getStrokeAlpha.send(view, request, SERVICE);
+        SpecialServiceRequestPresenter.send(view, request, SERVICE);
     }
 
     /** The request's params. */

@@ -22,16 +22,16 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
-import o.getStrokeAlpha;
-import o.getStrokeColor;
+import o.SpecialServiceRequestPresenter;
+import o.SpecialServiceRequestContract;
 import o.IntentExtraNames;
 import o.setSwitchTypefaceByIndex;
 
-public class SpecialServiceRequestActivity extends getDefaultViewModelProviderFactory implements getStrokeColor.CustomActionResultReceiver {
+public class SpecialServiceRequestActivity extends getDefaultViewModelProviderFactory implements SpecialServiceRequestContract.CustomActionResultReceiver {
 
     @BindView
     EditText edtComment;
-    private getStrokeColor.read presenter;
+    private SpecialServiceRequestContract.read presenter;
     @BindView
     View btnFaq;
     @BindView
@@ -53,7 +53,7 @@ public class SpecialServiceRequestActivity extends getDefaultViewModelProviderFa
         // left to the presenter.
         progressDialog = new AppLoadingDialog(this);
 
-        presenter = new getStrokeAlpha(this);
+        presenter = new SpecialServiceRequestPresenter(this);
         // This screen never shows the FAQ button.
         btnFaq.setVisibility(View.GONE);
 

@@ -62,8 +62,8 @@ import o.getChargeType;
 import o.AppDatabaseProvider;
 import o.getDefaultViewModelProviderFactory;
 import o.ItemPickListener;
-import o.setCompatElevation;
-import o.setCompatHoveredFocusedTranslationZResource;
+import o.TopNotice;
+import o.TopNoticeCloseListener;
 import o.IntentExtraNames;
 import o.writeString;
 
@@ -456,16 +456,16 @@ public class CardPaymentFragment extends animateThumbToCheckedState
 
     // Shows the dynamic pin guide tooltip
     public final void MediaDescriptionCompat() {
-        setCompatElevation.IconCompatParcelizer builder = (setCompatElevation.IconCompatParcelizer) new setCompatElevation.IconCompatParcelizer(this)
+        TopNotice.IconCompatParcelizer builder = (TopNotice.IconCompatParcelizer) new TopNotice.IconCompatParcelizer(this)
                 .write();
         builder.RatingCompat = getString(R.string.label_get_dynamic_pin);
         builder.addMenuProvider = getString(R.string.label_get_dynamic_pin_desc);
-        builder.PlaybackStateCompat$CustomAction = new setCompatHoveredFocusedTranslationZResource();
+        builder.PlaybackStateCompat$CustomAction = new TopNoticeCloseListener();
         Resources resources = getResources();
         ResourceUseRecorder.read(R.color.SnackBarWarning,
                 "com.gallaren.sekeh.activities.payment.fragments.card.CardPaymentFragment");
         builder.write = resources.getColor(R.color.SnackBarWarning);
-        setCompatElevation tooltip = builder.IconCompatParcelizer();
+        TopNotice tooltip = builder.IconCompatParcelizer();
         if (tooltip != null)
             tooltip.write();
     }

@@ -40,9 +40,9 @@ import o.WalletPaymentContract;
 import o.WalletForgotPinAction;
 import o.animateThumbToCheckedState;
 import o.getDefaultViewModelProviderFactory;
-import o.onActivityDestroyed;
+import o.ItemsCallback;
 import o.IntentExtraNames;
-import o.setSearchableInfo;
+import o.ScreenHost;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
 
@@ -188,7 +188,7 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(onActivityDestroyed resultModel) {
+    public final void RemoteActionCompatParcelizer(ItemsCallback resultModel) {
         // Asks for the wallet PIN before paying. The sheet reports back through the callback
         // wrapping this fragment.
         GetWalletPinBottomSheet sheet = new GetWalletPinBottomSheet().setTitle(getString(R.string.payment)).setForgetListener(new WalletForgotPinAction(this));

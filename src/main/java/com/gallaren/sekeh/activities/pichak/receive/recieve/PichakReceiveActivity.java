@@ -33,7 +33,7 @@ import o.ChequeReceiveContract;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import androidx.appcompat.widget.AppCompatTextView;
-import o.onNestedPreScroll;
+import o.LabelValueAdapter;
 import o.IntentExtraNames;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.showTravelObligation;
@@ -178,7 +178,7 @@ public class PichakReceiveActivity extends getDefaultViewModelProviderFactory im
     public final void write(List list) {
         // Each call builds a new adapter and manager, replacing the previous list instead of
         // appending to it.
-        onNestedPreScroll onnestedprescroll = new onNestedPreScroll(list);
+        LabelValueAdapter onnestedprescroll = new LabelValueAdapter(list);
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
         int i = state + 33;

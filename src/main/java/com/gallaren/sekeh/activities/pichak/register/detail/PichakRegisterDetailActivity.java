@@ -25,7 +25,7 @@ import o.ChequeRegistration;
 import o.BlankCheque;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.onNestedPreScroll;
+import o.LabelValueAdapter;
 import o.IntentExtraNames;
 
 public class PichakRegisterDetailActivity extends getDefaultViewModelProviderFactory implements ChequeRegistrationDetailContract.read {
@@ -71,7 +71,7 @@ public class PichakRegisterDetailActivity extends getDefaultViewModelProviderFac
     @Override
     public final void read(List pairs) {
         // Each call builds a new adapter, replacing the list shown before.
-        onNestedPreScroll adapter = new onNestedPreScroll(pairs);
+        LabelValueAdapter adapter = new LabelValueAdapter(pairs);
         // Orientation 1 is LinearLayoutManager.VERTICAL; false keeps items in normal order.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
         rclPairs.setLayoutManager(layoutManager);

@@ -24,15 +24,15 @@ import java.util.List;
 import o.ReceivedCheque;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.onDynamicPinClicked;
-import o.onNestedPreScroll;
+import o.ChequeTransferDetailContract;
+import o.LabelValueAdapter;
 import o.IntentExtraNames;
 
 /**
  * Receives the screen title through IconCompatParcelizer(String) and the rows for rclPairs through
- * read(List), both overrides of onDynamicPinClicked.read.
+ * read(List), both overrides of ChequeTransferDetailContract.read.
  */
-public class PichakTransferDetailActivity extends getDefaultViewModelProviderFactory implements onDynamicPinClicked.read {
+public class PichakTransferDetailActivity extends getDefaultViewModelProviderFactory implements ChequeTransferDetailContract.read {
     // State driving the opaque predicates that guard the control flow
     private static int stateCounter;
     /**
@@ -101,7 +101,7 @@ public class PichakTransferDetailActivity extends getDefaultViewModelProviderFac
         nextState = i16 % 128;
         int i17 = i16 % 2;
         getIntent().getStringExtra(IntentExtraNames.write.NATIONAL_CODE.name());
-        new onDynamicPinClicked.IconCompatParcelizer(this, chequeId, inquiryResponse, arrayList);
+        new ChequeTransferDetailContract.IconCompatParcelizer(this, chequeId, inquiryResponse, arrayList);
         Intent intent3 = getIntent();
         int i19 = stateCounter;
         int i20 = i19 & 61;
@@ -163,7 +163,7 @@ public class PichakTransferDetailActivity extends getDefaultViewModelProviderFac
 
     @Override
     public final void read(List list) {
-        onNestedPreScroll adapter = new onNestedPreScroll(list);
+        LabelValueAdapter adapter = new LabelValueAdapter(list);
         getSubtitleTextView recyclerView = this.rclPairs;
         getApplicationContext();
         // An even stateCounter makes nextState odd here, so i4 below is even and the trap is

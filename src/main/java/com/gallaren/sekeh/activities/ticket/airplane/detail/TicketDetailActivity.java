@@ -41,8 +41,8 @@ import o.getExprDate;
 import o.getLocationOffset;
 import o.getServiceReturnCode;
 import o.getSubtitleTextView;
-import o.onInterceptTouchEvent;
-import o.onNestedPreScroll;
+import o.LabelValue;
+import o.LabelValueAdapter;
 import o.IntentExtraNames;
 
 /**
@@ -139,7 +139,7 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
     }
 
     @Override
-    public final void IconCompatParcelizer(List list, onInterceptTouchEvent[] onintercepttoucheventArr) {
+    public final void IconCompatParcelizer(List list, LabelValue[] onintercepttoucheventArr) {
         RemoteActionCompatParcelizer adapter = new RemoteActionCompatParcelizer(list, onintercepttoucheventArr);
         // Orientation 1 is vertical, not reversed.
         this.rclStops.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
@@ -249,7 +249,7 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
      * Adapter with one row per stop. Each row holds its own nested list of detail rows.
      */
     public final class RemoteActionCompatParcelizer extends getSubtitleTextView.CustomActionResultReceiver {
-        private onInterceptTouchEvent[] events;
+        private LabelValue[] events;
         private List<TripDetail.write> items;
         private TicketDetailActivity outer;
 
@@ -259,9 +259,9 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
             // Every stop row gets its own vertical nested list.
             binding.MediaBrowserCompat$ItemReceiver.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), 1, false));
             // Only the last stop gets the extra rows
-            onInterceptTouchEvent[] rowEvents = isLastStop(i) ? this.events : null;
-            List<onInterceptTouchEvent<String, String>> rows = this.items.get(i).RemoteActionCompatParcelizer(rowEvents);
-            binding.MediaBrowserCompat$ItemReceiver.setAdapter(new onNestedPreScroll(rows));
+            LabelValue[] rowEvents = isLastStop(i) ? this.events : null;
+            List<LabelValue<String, String>> rows = this.items.get(i).RemoteActionCompatParcelizer(rowEvents);
+            binding.MediaBrowserCompat$ItemReceiver.setAdapter(new LabelValueAdapter(rows));
             if (isLastStop(i)) {
                 binding.write_5.setOnClickListener(new RefundRulesClickListener(this));
                 binding.MediaBrowserCompat$SearchResultReceiver.setVisibility(View.VISIBLE);
@@ -275,7 +275,7 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
             return i == this.items.size() - 1;
         }
 
-        public RemoteActionCompatParcelizer(List list, onInterceptTouchEvent[] onintercepttouchevents) {
+        public RemoteActionCompatParcelizer(List list, LabelValue[] onintercepttouchevents) {
             // Keeps the enclosing activity so rows can reach its listener.
             this.outer = TicketDetailActivity.this;
             this.items = list;

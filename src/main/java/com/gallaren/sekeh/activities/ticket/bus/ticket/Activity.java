@@ -15,7 +15,7 @@ import java.util.List;
 import o.TicketItemListView;
 import o.TripDetail;
 import o.getDefaultViewModelProviderFactory;
-import o.onInterceptTouchEvent;
+import o.LabelValue;
 import o.IntentExtraNames;
 
 /**
@@ -29,7 +29,7 @@ public class Activity extends getDefaultViewModelProviderFactory {
     TicketItemListView lstItems;
     View layoutNoData;
 
-    private final List<onInterceptTouchEvent<String, String>> rows = new ArrayList<>();
+    private final List<LabelValue<String, String>> rows = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,9 +46,9 @@ public class Activity extends getDefaultViewModelProviderFactory {
         for (int i = 0; i < tickets.stops.size(); i++) {
             rows.addAll(tickets.stops.get(i).RemoteActionCompatParcelizer(i == tickets.stops.size() - 1 ? tickets.fareRows() : null));
         }
-        rows.add(new onInterceptTouchEvent<>(getString(R.string.bus_ticket_tracking_code), getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.name())));
-        rows.add(new onInterceptTouchEvent<>(getString(R.string.bus_ticket_reference), getIntent().getStringExtra(IntentExtraNames.write.REFERENCE_NUMBER.name())));
-        rows.add(new onInterceptTouchEvent<>(getString(R.string.airplane_refund_rules), tickets.rules()));
+        rows.add(new LabelValue<>(getString(R.string.bus_ticket_tracking_code), getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.name())));
+        rows.add(new LabelValue<>(getString(R.string.bus_ticket_reference), getIntent().getStringExtra(IntentExtraNames.write.REFERENCE_NUMBER.name())));
+        rows.add(new LabelValue<>(getString(R.string.airplane_refund_rules), tickets.rules()));
         lstItems.write(rows);
         layoutNoData.setVisibility(View.GONE);
         lstItems.setVisibility(View.VISIBLE);
@@ -60,7 +60,7 @@ public class Activity extends getDefaultViewModelProviderFactory {
             finish();
         } else if (id == R.id.btnPrint && !rows.isEmpty()) {
             StringBuilder text = new StringBuilder();
-            for (onInterceptTouchEvent<String, String> row : rows) {
+            for (LabelValue<String, String> row : rows) {
                 text.append(row.getKey()).append(": ").append(row.getValue()).append('\n');
             }
             Intent send = new Intent(Intent.ACTION_SEND);

@@ -28,8 +28,8 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.onClickView;
-import o.toEnum;
+import o.BoughtTicketsPresenter;
+import o.BoughtTicketsAdapter;
 
 /**
  * Screen listing tickets; the presenter built in onCreate drives it through the callback methods
@@ -91,7 +91,7 @@ public class IsfahanTicketActivity extends getDefaultViewModelProviderFactory im
         }
         // The presenter is created only here, after binding; getWriter returns this field, so item
         // clicks reach it only once onCreate has run.
-        this.presenter = new onClickView(this, title);
+        this.presenter = new BoughtTicketsPresenter(this, title);
         int i11 = counterA + 3;
         counterB = i11 % 128;
         if (i11 % 2 != 0) {
@@ -127,7 +127,7 @@ public class IsfahanTicketActivity extends getDefaultViewModelProviderFactory im
         // Each call builds a fresh adapter and listener and replaces the previous ones, so
         // repeated results show only the latest list.
         IsfahanTicketItemListener listener = new IsfahanTicketItemListener(this);
-        toEnum adapter = new toEnum(list, listener);
+        BoughtTicketsAdapter adapter = new BoughtTicketsAdapter(list, listener);
         getSubtitleTextView recyclerView = rclList;
         // Orientation 1 is LinearLayoutManager.VERTICAL; false keeps items in list order, not
         // reversed.

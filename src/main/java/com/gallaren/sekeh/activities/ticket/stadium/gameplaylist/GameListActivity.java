@@ -53,7 +53,7 @@ import o.getPriceTiketInfo;
 import o.getStations;
 import o.getSubtitleTextView;
 import o.getTicketNumber;
-import o.getTrainNumber;
+import o.MatchSortPanelOpener;
 import o.onFailed;
 import o.StadiumMatchListContract;
 import androidx.core.widget.NestedScrollView;
@@ -285,7 +285,7 @@ public class GameListActivity extends getDefaultViewModelProviderFactory impleme
             bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
             layoutFilter.setVisibility(View.GONE);
             layoutSort.setVisibility(View.VISIBLE);
-            new Handler().postDelayed(new getTrainNumber(this), 250);
+            new Handler().postDelayed(new MatchSortPanelOpener(this), 250);
         }
     }
 

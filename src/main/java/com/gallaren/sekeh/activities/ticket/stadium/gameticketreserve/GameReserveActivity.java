@@ -24,7 +24,7 @@ import o.StadiumMatch;
 import o.getDefaultViewModelProviderFactory;
 import o.getHarimAdditional;
 import o.StadiumReservationPresenter;
-import o.getSeatCount;
+import o.PickerBottomSheet;
 import o.StadiumStandListener;
 
 public class GameReserveActivity extends getDefaultViewModelProviderFactory implements getHarimAdditional.read {
@@ -43,7 +43,7 @@ public class GameReserveActivity extends getDefaultViewModelProviderFactory impl
      * Created only in write(ArrayList), once the place list has been delivered. Until then a tap
      * on the place field has no dialog to show.
      */
-    private getSeatCount placeDialog;
+    private PickerBottomSheet placeDialog;
 
 
     @BindView(R.id.edtSeatCount)
@@ -117,9 +117,9 @@ public class GameReserveActivity extends getDefaultViewModelProviderFactory impl
 
     @Override
     public final void write(ArrayList<SimpleData> arrayList) {
-        getSeatCount picker = new ListPickerBottomSheetDialog().IconCompatParcelizer(arrayList);
+        PickerBottomSheet picker = new ListPickerBottomSheetDialog().IconCompatParcelizer(arrayList);
         StadiumStandListener listener = new StadiumStandListener(this);
-        getSeatCount read = picker.read(listener);
+        PickerBottomSheet read = picker.read(listener);
         this.placeDialog = read.RemoteActionCompatParcelizer("تایید");
     }
 

@@ -32,9 +32,9 @@ import o.getBillId;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
 import o.PlateLetterItem;
-import o.onLayoutChild;
+import o.PickerPair;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import o.setPassengerFoodId2;
+import o.PickerSheetBuilder;
 
 public class PlaqueActivity extends getOnBackPressedDispatcher implements TrafficPlanPlateContract.RemoteActionCompatParcelizer {
     // Counters mixed on every call; the parity of the mixed value picks a normal or a throwing path.
@@ -295,7 +295,7 @@ public class PlaqueActivity extends getOnBackPressedDispatcher implements Traffi
     @Override
     public final void read(List<PlateLetterItem> list) {
         ListPickerBottomSheetDialog dialog = new ListPickerBottomSheetDialog<>();
-        setPassengerFoodId2 picker = dialog.write(list);
+        PickerSheetBuilder picker = dialog.write(list);
         TrafficPlanPlateLetterListener listener = new TrafficPlanPlateLetterListener(this);
         int b = backupCounter;
         int i = (b ^ 0x6d) - ~((b & 0x6d) << 1) - 1;
@@ -342,9 +342,9 @@ public class PlaqueActivity extends getOnBackPressedDispatcher implements Traffi
     }
 
     @Override
-    public final void IconCompatParcelizer(List<onLayoutChild<String, String>> list) {
+    public final void IconCompatParcelizer(List<PickerPair<String, String>> list) {
         ListPickerBottomSheetDialog dialog = new ListPickerBottomSheetDialog<>();
-        setPassengerFoodId2 picker = dialog.write(list);
+        PickerSheetBuilder picker = dialog.write(list);
         TrafficPlanCityListener listener = new TrafficPlanCityListener(this);
         int c = counter;
         int i = (c | 0x21) << 1;
@@ -364,7 +364,7 @@ public class PlaqueActivity extends getOnBackPressedDispatcher implements Traffi
         }
     }
 
-    public final void write(onLayoutChild child) {
+    public final void write(PickerPair child) {
         int i = backupCounter + 58;
         int i1 = i - 1;
         counter = i1 % 128;

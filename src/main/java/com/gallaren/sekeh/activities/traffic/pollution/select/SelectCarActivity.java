@@ -27,7 +27,7 @@ import o.CarPlateLetterListener;
 import o.PollutionPlatePresenter;
 import o.getDefaultViewModelProviderFactory;
 import o.PlateLetter;
-import o.getSeatCount;
+import o.PickerBottomSheet;
 import o.onPassengerCountChanged;
 import o.IntentExtraNames;
 
@@ -183,7 +183,7 @@ public class SelectCarActivity extends getDefaultViewModelProviderFactory implem
     @Override
     public final void MediaBrowserCompat$CustomActionResultReceiver(List<PlateLetter> listLetters) {
         ListPickerBottomSheetDialog listPickerBottomSheetDialog = new ListPickerBottomSheetDialog();
-        getSeatCount listPicker = listPickerBottomSheetDialog.IconCompatParcelizer(listLetters);
+        PickerBottomSheet listPicker = listPickerBottomSheetDialog.IconCompatParcelizer(listLetters);
         CarPlateLetterListener onLetterSelected = new CarPlateLetterListener(this);
         counter = (index + 39) % 128;
         // The string argument is the fragment manager tag for the letter picker dialog.

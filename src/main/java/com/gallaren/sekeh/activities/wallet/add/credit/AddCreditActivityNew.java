@@ -60,9 +60,9 @@ import o.getChargeType;
 import o.AppDatabaseProvider;
 import o.getTextOff;
 import o.ItemPickListener;
-import o.setCompatElevation;
-import o.setCompatHoveredFocusedTranslationZ;
-import o.setCompatHoveredFocusedTranslationZResource;
+import o.TopNotice;
+import o.TopNoticeContent;
+import o.TopNoticeCloseListener;
 import o.IntentExtraNames;
 import o.writeString;
 
@@ -476,14 +476,14 @@ public class AddCreditActivityNew extends KeyboardHidingActivity implements Dyna
 
     // Shows the notice about getting a dynamic pin
     public final void MediaBrowserCompat$MediaItem() {
-        setCompatHoveredFocusedTranslationZ builder = (setCompatElevation.IconCompatParcelizer) new setCompatElevation.IconCompatParcelizer(this).write();
+        TopNoticeContent builder = (TopNotice.IconCompatParcelizer) new TopNotice.IconCompatParcelizer(this).write();
         builder.RatingCompat = getString(R.string.label_get_dynamic_pin);
         builder.addMenuProvider = getString(R.string.label_get_dynamic_pin_desc);
-        builder.PlaybackStateCompat$CustomAction = new setCompatHoveredFocusedTranslationZResource();
+        builder.PlaybackStateCompat$CustomAction = new TopNoticeCloseListener();
         Resources resources = getResources();
         ResourceUseRecorder.read(R.color.SnackBarWarning, "com.gallaren.sekeh.activities.wallet.add.credit.AddCreditActivityNew");
         builder.write = resources.getColor(R.color.SnackBarWarning);
-        setCompatElevation notice = ((setCompatElevation.IconCompatParcelizer) builder).IconCompatParcelizer();
+        TopNotice notice = ((TopNotice.IconCompatParcelizer) builder).IconCompatParcelizer();
         // The notice is shown only when the builder returns one.
         if (notice != null) {
             notice.write();

@@ -33,8 +33,8 @@ import o.ContractProfileButtonRunnable;
 import o.RootWarningDialog;
 import o.RootWarningDialog_ViewBinding;
 import o.getDefaultViewModelProviderFactory;
-import o.getSeatCount;
-import o.showBpSnackBarSuccess;
+import o.PickerBottomSheet;
+import o.DirectDebitContractFormPresenter;
 
 public class ContractAddActivity extends getDefaultViewModelProviderFactory implements RootWarningDialog_ViewBinding.RemoteActionCompatParcelizer {
 
@@ -58,8 +58,8 @@ public class ContractAddActivity extends getDefaultViewModelProviderFactory impl
     private RootWarningDialog_ViewBinding.IconCompatParcelizer presenter;
     private UserSession profileModel;
     private BpSmartSnackBar snackBar;
-    private getSeatCount periodPicker;
-    private getSeatCount minAmountPicker;
+    private PickerBottomSheet periodPicker;
+    private PickerBottomSheet minAmountPicker;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,7 +68,7 @@ public class ContractAddActivity extends getDefaultViewModelProviderFactory impl
         ButterKnife.write(this);
         mainTitle.setText("شارژ خودکار کیف پول");
         snackBar = new BpSmartSnackBar(this);
-        presenter = new showBpSnackBarSuccess(this);
+        presenter = new DirectDebitContractFormPresenter(this);
         profileModel = new UserSession(this);
         presenter.MediaBrowserCompat$CustomActionResultReceiver();
         presenter.read();

@@ -23,17 +23,17 @@ import o.AppLoadingDialog;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.setSupportProgressBarVisibility;
-import o.showBpSnackBarError;
-import o.showBpSnackBarInformation;
-import o.showBpSnackBarWarning;
+import o.DirectDebitBank;
+import o.DirectDebitContractActivated;
+import o.DirectDebitBankContract;
+import o.DirectDebitBankListener;
 
 /**
  * Screen for picking a bank. It shows the list handed to read(List) and passes the chosen bank,
  * together with the model extra from the starting intent, to the presenter.
  */
 public class PaymanSelectBankActivity extends getDefaultViewModelProviderFactory implements
-        showBpSnackBarInformation.RemoteActionCompatParcelizer {
+        DirectDebitBankContract.RemoteActionCompatParcelizer {
 
     @BindView
     getSubtitleTextView recyclerPaymanSelectBank;
@@ -41,7 +41,7 @@ public class PaymanSelectBankActivity extends getDefaultViewModelProviderFactory
     TextView mainTitle;
 
     private AppLoadingDialog loadingDialog;
-    private showBpSnackBarInformation.write presenter;
+    private DirectDebitBankContract.write presenter;
     private NewDirectDebitContractRequest modelExtra;
     // Counters stepped by every member; their parity selects the branches below.
     private static int stateIndex = 1;
@@ -116,7 +116,7 @@ public class PaymanSelectBankActivity extends getDefaultViewModelProviderFactory
     @Override
     public final void read(List list) {
         // Built on every call, but attached only when the list has entries.
-        UpdateCardModel$UpdateCardCommandParams<setSupportProgressBarVisibility.write> params = new PaymanSelectBankAdapter(this, new showBpSnackBarWarning(this));
+        UpdateCardModel$UpdateCardCommandParams<DirectDebitBank.write> params = new PaymanSelectBankAdapter(this, new DirectDebitBankListener(this));
         int current = stateIndex;
         int next = ((current | 9) << 1) - (current ^ 9);
         nextStateIndex = next % 128;
@@ -145,7 +145,7 @@ public class PaymanSelectBankActivity extends getDefaultViewModelProviderFactory
         stateIndex = next % 128;
     }
 
-    public final void RemoteActionCompatParcelizer(setSupportProgressBarVisibility.write bank) {
+    public final void RemoteActionCompatParcelizer(DirectDebitBank.write bank) {
         int current = stateIndex;
         int common = current & 93;
         int exclusive = (current | 93) & ~common;
@@ -287,7 +287,7 @@ public class PaymanSelectBankActivity extends getDefaultViewModelProviderFactory
         // -1 is RESULT_OK. The "result" string is read and sent to the presenter only on success.
         if (resultCode == -1) {
             String result = data.getStringExtra("result");
-            showBpSnackBarError callback = new showBpSnackBarError(this);
+            DirectDebitContractActivated callback = new DirectDebitContractActivated(this);
             current = nextStateIndex;
             next = (current ^ 59) + ((current & 59) << 1);
             stateIndex = next % 128;

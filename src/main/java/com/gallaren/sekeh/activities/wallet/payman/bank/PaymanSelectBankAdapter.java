@@ -19,18 +19,18 @@ import o.access$19300;
 import o.access$20000;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
-import o.setSupportProgressBarVisibility;
+import o.DirectDebitBank;
 
 /**
  * Shows the banks held in the inherited write_3 list, one row each. A tap on a row hands that bank
  * to the listener given at construction.
  */
-public final class PaymanSelectBankAdapter extends UpdateCardModel$UpdateCardCommandParams<setSupportProgressBarVisibility.write> {
+public final class PaymanSelectBankAdapter extends UpdateCardModel$UpdateCardCommandParams<DirectDebitBank.write> {
 
     /**
      * Set once in the constructor. Each row's click handler reads it through getConditioning.
      */
-    private ItemPickListener<setSupportProgressBarVisibility.write> conditioning;
+    private ItemPickListener<DirectDebitBank.write> conditioning;
 
     // Accessor for the bank list, used by the view holder
     static List getBanks(PaymanSelectBankAdapter paymanSelectBankAdapter) {
@@ -40,7 +40,7 @@ public final class PaymanSelectBankAdapter extends UpdateCardModel$UpdateCardCom
         sIndex = i3 % 128;
         // The field is returned itself, not a copy, so the view holder sees the list as it is at
         // click time.
-        List<setSupportProgressBarVisibility.write> banks = paymanSelectBankAdapter.write_3;
+        List<DirectDebitBank.write> banks = paymanSelectBankAdapter.write_3;
         if (i3 % 2 == 0) {
             int i4 = 80 / 0;
         }
@@ -51,7 +51,7 @@ public final class PaymanSelectBankAdapter extends UpdateCardModel$UpdateCardCom
         return banks;
     }
 
-    public PaymanSelectBankAdapter(Activity act, ItemPickListener<setSupportProgressBarVisibility.write> conditioning) {
+    public PaymanSelectBankAdapter(Activity act, ItemPickListener<DirectDebitBank.write> conditioning) {
         super(act);
         try {
             this.conditioning = conditioning;
@@ -85,7 +85,7 @@ public final class PaymanSelectBankAdapter extends UpdateCardModel$UpdateCardCom
             sNext = i3 % 128;
             ViewHolder viewHolder = (ViewHolder) addoncontextavailablelistener;
             // i must be a valid index into write_3, or get throws IndexOutOfBoundsException.
-            setSupportProgressBarVisibility.write bank = (setSupportProgressBarVisibility.write) this.write_3.get(i);
+            DirectDebitBank.write bank = (DirectDebitBank.write) this.write_3.get(i);
             if (i3 % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -177,7 +177,7 @@ public final class PaymanSelectBankAdapter extends UpdateCardModel$UpdateCardCom
             int i5 = i4 & 123;
             int i6 = ((i4 | 123) & ~i5) + (i5 << 1);
             sHolderIndex = i6 % 128;
-            conditioning.read((setSupportProgressBarVisibility.write) banks.get(getBindingAdapterPosition()));
+            conditioning.read((DirectDebitBank.write) banks.get(getBindingAdapterPosition()));
             int i7 = sHolderNext;
             int i8 = i7 & 115;
             int i9 = (i7 | 115) & ~i8;

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 import o.TransactionCode;
-import o.getTargetFragment;
+import o.SideParkBill;
 import o.initLifecycle;
 import o.requireDialog;
 
@@ -77,7 +77,7 @@ public class SideParkDeptActivityTest {
         runUntilHolds(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.gallaren.sekeh.activities.car.sidepark.list.SideParkListActivity", next.getComponent().getClassName());
-        List<getTargetFragment> bills = (List<getTargetFragment>) next.getSerializableExtra("RESPONSE");
+        List<SideParkBill> bills = (List<SideParkBill>) next.getSerializableExtra("RESPONSE");
         assertEquals(2, bills.size());
         assertEquals("P1", bills.get(0).id());
         assertEquals(25000, bills.get(1).amount());

@@ -35,7 +35,7 @@ import o.StoredValues;
 
 import o.FundBuyerAccount;
 import androidx.appcompat.widget.AppCompatRadioButton;
-import o.removeSource;
+import o.FundBuyerInfo;
 
 /** The fund registration's account step: a Sheba, an amount within the remaining one and the rules accepted buy from the wallet. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,7 +122,7 @@ public class AccountActivityTest {
         account.stockAmount = 1200;
         account.remainAmount = 3000000;
         account.rulesUrl = "https://fund.example/rules";
-        removeSource request = new removeSource();
+        FundBuyerInfo request = new FundBuyerInfo();
         request.nationalCode = "0012345678";
         Intent intent = new Intent().putExtra("RESPONSE", account).putExtra("REQUESTDATA", request);
         return ScreenTestSupport.open(AccountActivity.class, intent);

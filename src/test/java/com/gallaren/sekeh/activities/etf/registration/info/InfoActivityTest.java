@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import o.FundBuyerAccount;
-import o.removeSource;
+import o.FundBuyerInfo;
 
 /** The fund registration's first step: a filled form brings the buyer's account to the account step. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,7 @@ public class InfoActivityTest {
         FundBuyerAccount account = (FundBuyerAccount) next.getSerializableExtra("RESPONSE");
         assertEquals("Sara Ahmadi", account.name);
         assertEquals(900000, account.remainAmount);
-        removeSource request = (removeSource) next.getSerializableExtra("REQUESTDATA");
+        FundBuyerInfo request = (FundBuyerInfo) next.getSerializableExtra("REQUESTDATA");
         assertEquals("0084575948", request.nationalCode);
         assertEquals("09121234567", request.mobile);
     }

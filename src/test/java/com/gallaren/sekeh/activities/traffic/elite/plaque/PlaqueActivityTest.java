@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import o.onLayoutChild;
+import o.PickerPair;
 
 /** The traffic plan's plate and city screen: the city is picked from the server's, then the plan's inquiry opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +52,8 @@ public class PlaqueActivityTest {
         PlaqueActivity activity = open();
         activity.findViewById(R.id.txtCity).performClick();
         runUntilHolds(() -> picker(activity) != null);
-        ListPickerBottomSheetDialog<onLayoutChild<String, String>> picker = picker(activity);
-        picker.read.read(new onLayoutChild<>("31", "\u0627\u0635\u0641\u0647\u0627\u0646"));
+        ListPickerBottomSheetDialog<PickerPair<String, String>> picker = picker(activity);
+        picker.read.read(new PickerPair<>("31", "\u0627\u0635\u0641\u0647\u0627\u0646"));
         assertEquals("\u0627\u0635\u0641\u0647\u0627\u0646", ((TextView) activity.findViewById(R.id.txtCity)).getText().toString());
 
         plate(activity);
@@ -86,10 +86,10 @@ public class PlaqueActivityTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static ListPickerBottomSheetDialog<onLayoutChild<String, String>> picker(PlaqueActivity activity) {
+    private static ListPickerBottomSheetDialog<PickerPair<String, String>> picker(PlaqueActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ListPickerBottomSheetDialog) {
-                return (ListPickerBottomSheetDialog<onLayoutChild<String, String>>) fragment;
+                return (ListPickerBottomSheetDialog<PickerPair<String, String>>) fragment;
             }
         }
         return null;

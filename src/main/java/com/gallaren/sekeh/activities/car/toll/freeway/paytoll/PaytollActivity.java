@@ -34,7 +34,7 @@ import o.ItemPickListener;
 import o.RowSpacingDecoration;
 import o.prepareCallInternal;
 import o.IntentExtraNames;
-import o.setSearchableInfo;
+import o.ScreenHost;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class PaytollActivity extends getDefaultViewModelProviderFactory implements getAnimatingAway.read {
@@ -231,7 +231,7 @@ public class PaytollActivity extends getDefaultViewModelProviderFactory implemen
     }
 
     @Override
-    public final setSearchableInfo IconCompatParcelizer() {
+    public final ScreenHost IconCompatParcelizer() {
         int i = stepIndex + 101;
         guardIndex = i % 128;
         // On even i the activity itself is returned as the setSearchableInfo.

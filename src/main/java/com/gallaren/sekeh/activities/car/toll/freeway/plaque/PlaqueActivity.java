@@ -31,9 +31,9 @@ import o.getHost;
 import o.FreewayTollPlatePresenter;
 import o.getParentFragment;
 import o.PlateLetter;
-import o.getSeatCount;
+import o.PickerBottomSheet;
 import o.IntentExtraNames;
-import o.setSearchableInfo;
+import o.ScreenHost;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
 
@@ -138,7 +138,7 @@ public class PlaqueActivity extends getDefaultViewModelProviderFactory implement
     @Override
     public final void MediaBrowserCompat$CustomActionResultReceiver(List<PlateLetter> items) {
         ListPickerBottomSheetDialog dialogFragment = new ListPickerBottomSheetDialog<PlateLetter>();
-        getSeatCount itemBuilder = dialogFragment.IconCompatParcelizer(items);
+        PickerBottomSheet itemBuilder = dialogFragment.IconCompatParcelizer(items);
         getHost listener = new getHost(this);
         BottomSheetDialogFragment dialog = itemBuilder.read(listener);
         setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
@@ -195,7 +195,7 @@ public class PlaqueActivity extends getDefaultViewModelProviderFactory implement
     }
 
     @Override
-    public final setSearchableInfo RemoteActionCompatParcelizer() {
+    public final ScreenHost RemoteActionCompatParcelizer() {
         // The activity itself is what this method returns.
         return this;
     }

@@ -35,7 +35,7 @@ import o.getPopExitAnim;
 import o.getPostOnViewCreatedAlpha;
 import o.getReenterTransition;
 import o.getRetainInstance;
-import o.getSeatCount;
+import o.PickerBottomSheet;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory implements getPopEnterAnim.IconCompatParcelizer {
@@ -249,7 +249,7 @@ public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory im
     @Override
     public final void MediaBrowserCompat$CustomActionResultReceiver(List<PlateLetter> list) {
         ListPickerBottomSheetDialog listPickerBottomSheetDialog = new ListPickerBottomSheetDialog<>();
-        getSeatCount count = listPickerBottomSheetDialog.IconCompatParcelizer(list);
+        PickerBottomSheet count = listPickerBottomSheetDialog.IconCompatParcelizer(list);
         getReenterTransition transition = new getReenterTransition(this);
         BottomSheetDialogFragment read = count.read(transition);
         read.show(getSupportFragmentManager(), "\u062d\u0631\u0641 \u0645\u06cc\u0627\u0646\u06cc");

@@ -7,7 +7,7 @@ import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 
 import o.SolarHijriDate;
 import o.addOnContextAvailableListener;
-import o.getSeatCount;
+import o.PickerBottomSheet;
 import o.onResumeFragments;
 import o.IntentExtraNames;
 import o.startActivityFromFragment;
@@ -90,7 +90,7 @@ public final class CardTransactionInquiryActivity$MediaBrowserCompat$CustomActio
                         ? new SolarHijriDate(current, (byte) 0)
                         : today;
                 SolarHijriDate earliest = today.read(365);
-                getSeatCount dialog = new DatePickerBottomSheetDialog()
+                PickerBottomSheet dialog = new DatePickerBottomSheetDialog()
                         .read(earliest.MediaDescriptionCompat(), today.MediaDescriptionCompat())
                         .read(selected.MediaDescriptionCompat())
                         .RemoteActionCompatParcelizer("\u0634\u0631\u0648\u0639");
@@ -110,7 +110,7 @@ public final class CardTransactionInquiryActivity$MediaBrowserCompat$CustomActio
                         ? new SolarHijriDate(current, (byte) 0)
                         : today;
                 SolarHijriDate earliest = today.read(365);
-                getSeatCount dialog = new DatePickerBottomSheetDialog()
+                PickerBottomSheet dialog = new DatePickerBottomSheetDialog()
                         .read(earliest.MediaDescriptionCompat(), today.MediaDescriptionCompat())
                         .read(selected.MediaDescriptionCompat())
                         .RemoteActionCompatParcelizer("\u067e\u0627\u06cc\u0627\u0646");

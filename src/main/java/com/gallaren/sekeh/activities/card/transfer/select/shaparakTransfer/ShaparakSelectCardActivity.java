@@ -56,7 +56,7 @@ import o.getNameBytes;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
 import o.ShaparakBankScroll;
-import o.setLast;
+import o.CardFieldDeleteKeyListener;
 import o.setPassengerFoodAmount1;
 
 /**
@@ -103,14 +103,14 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
         // Destination accepts three formats: a mobile number starting with 09, +989, 00989 or 989
         // followed by nine digits; a masked card of six digits, six asterisks and four digits; or
         // letters only.
-        edtDestinationPan.setOnKeyListener(new setLast(new String[]{"^(09|\\+989|00989|989)\\d{9}", "[0-9]{6}[*]{6}[0-9]{4}", "^([a-z]|[A-Z])+"}));
+        edtDestinationPan.setOnKeyListener(new CardFieldDeleteKeyListener(new String[]{"^(09|\\+989|00989|989)\\d{9}", "[0-9]{6}[*]{6}[0-9]{4}", "^([a-z]|[A-Z])+"}));
 
         edtSourcePan.addTextChangedListener(new getCoroutineContext(' '));
 
         edtSourcePan.addTextChangedListener(new CardLogoWatcher(imgSourceLogo));
 
         // The source field only takes the masked card format, not phone numbers or letters.
-        edtSourcePan.setOnKeyListener(new setLast(new String[]{"[0-9]{6}[*]{6}[0-9]{4}"}));
+        edtSourcePan.setOnKeyListener(new CardFieldDeleteKeyListener(new String[]{"[0-9]{6}[*]{6}[0-9]{4}"}));
 
         String cardId = getIntent().getStringExtra(TransactionHistoryAdapter.write.KEYID.name());
         // Defaults to false when the extra is absent. MediaBrowserCompat$ItemReceiver returns this

@@ -31,7 +31,7 @@ import o.FireInsuranceCity;
 import o.FireInsuranceApi;
 import o.FirePropertyChoice;
 import o.getDefaultViewModelProviderFactory;
-import o.getSeatCount;
+import o.PickerBottomSheet;
 import o.IntentExtraNames;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -151,7 +151,7 @@ public class FireInsuranceInfoActivity extends getDefaultViewModelProviderFactor
         // anything is shown.
         EditText mapIndexToField = mapIndexToField(type);
         ListPickerBottomSheetDialog listPickerBottomSheetDialog = new ListPickerBottomSheetDialog<>();
-        getSeatCount pickerBuilder = listPickerBottomSheetDialog.IconCompatParcelizer(list);
+        PickerBottomSheet pickerBuilder = listPickerBottomSheetDialog.IconCompatParcelizer(list);
         BottomSheetDialogFragment picker = pickerBuilder.read(new considerReleasingGlowsOnScroll(mapIndexToField));
         picker.show(getSupportFragmentManager(), "");
     }

@@ -21,7 +21,7 @@ import java.util.List;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onEnteredHiddenState;
-import o.onNestedPreScroll;
+import o.LabelValueAdapter;
 import o.IntentExtraNames;
 import o.shouldBeKeptAsChild;
 
@@ -92,7 +92,7 @@ public class AutomaticDetailActivity extends getDefaultViewModelProviderFactory 
   @Override
   public final void read(List pairs) {
     // Each call builds a new adapter, which replaces whatever list was shown before.
-    final onNestedPreScroll adapter = new onNestedPreScroll(pairs);
+    final LabelValueAdapter adapter = new LabelValueAdapter(pairs);
 
     stateB = (stateA + 37) % 128;
     // The list is vertical and not reversed.

@@ -35,7 +35,7 @@ import o.GenderPickListener;
 import o.Nationality;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
-import o.setPassengerFoodId2;
+import o.PickerSheetBuilder;
 
 /**
  * Screen for entering one airplane passenger. Fields go to passengerHelper, and its results come
@@ -132,7 +132,7 @@ public class AirPlaneAddPassengerActivity extends getOnBackPressedDispatcher
         // A fresh list is fetched on every open and replaces the earlier one. Later selections and
         // the Next button therefore see only the latest list.
         this.passengers = new SavedCardsStore(getApplicationContext()).MediaSessionCompat$ResultReceiverWrapper();
-        setPassengerFoodId2 picker = new ListPickerBottomSheetDialog<Nationality>().write(this.passengers);
+        PickerSheetBuilder picker = new ListPickerBottomSheetDialog<Nationality>().write(this.passengers);
         // The tag names this sheet in the fragment manager. The picker's choice comes back through
         // the NationalityPickListener callback.
         picker.read(new NationalityPickListener(this)).show(getSupportFragmentManager(), "ملیت");
@@ -150,7 +150,7 @@ public class AirPlaneAddPassengerActivity extends getOnBackPressedDispatcher
         arrayList.add(new PassengerGender(PassengerGender.RemoteActionCompatParcelizer.MAN));
         arrayList.add(new PassengerGender(PassengerGender.RemoteActionCompatParcelizer.WOMAN));
         ListPickerBottomSheetDialog dialog = new ListPickerBottomSheetDialog<>();
-        setPassengerFoodId2 picker = dialog.write(arrayList);
+        PickerSheetBuilder picker = dialog.write(arrayList);
         // The choice is a MAN or WOMAN item. It reaches this activity through the
         // GenderPickListener callback.
         picker.read(new GenderPickListener(this)).show(getSupportFragmentManager(), "جنسیت");

@@ -2,7 +2,7 @@ package com.gallaren.sekeh.activities.wallet.payman.list.fragments.contract;
 
 import o.addContentView;
 import o.addOnMultiWindowModeChangedListener;
-import o.showBpSnackBarWarningRetryWithBtnName;
+import o.DirectDebitContractListContract;
 
 /**
  * For each value, shows the snack bar from access$7200 when the listener's field equals -1.
@@ -55,7 +55,7 @@ final class ContractFragment$3 implements addContentView {
             int step = ((current | 0x59) & ~low) - ~(low << 1) - 1;
             counterA = step % 128;
 
-            showBpSnackBarWarningRetryWithBtnName.IconCompatParcelizer snackBar = ContractFragment.access$7200(fragment);
+            DirectDebitContractListContract.IconCompatParcelizer snackBar = ContractFragment.access$7200(fragment);
             snackBar.write();
 
             int latest = counterB;

@@ -34,13 +34,13 @@ import o.getLocationOffset;
 import o.getSubtitleTextView;
 import o.RowSpacingDecoration;
 import o.setNavigationIcon;
-import o.showBpSnackBarWarningRetryWithBtnName;
+import o.DirectDebitContractListContract;
 
 /**
  * Shows the contracts in a list, or a no-data view when there are none, and hands user actions to
  * the presenter created in onViewCreated.
  */
-public class ContractFragment extends animateThumbToCheckedState implements showBpSnackBarWarningRetryWithBtnName.write {
+public class ContractFragment extends animateThumbToCheckedState implements DirectDebitContractListContract.write {
 
     @BindView
     getSubtitleTextView rclItems;
@@ -48,7 +48,7 @@ public class ContractFragment extends animateThumbToCheckedState implements show
     setNavigationIcon swipeRefreshLayout;
     @BindView
     View layoutNoData;
-    showBpSnackBarWarningRetryWithBtnName.IconCompatParcelizer presenter;
+    DirectDebitContractListContract.IconCompatParcelizer presenter;
     private Unbinder unbinder;
     private ContractAdapter adapter;
     private BpSmartSnackBar snackBar;
@@ -173,7 +173,7 @@ public class ContractFragment extends animateThumbToCheckedState implements show
     public final void write(String id, String name) {
     }
 
-    static showBpSnackBarWarningRetryWithBtnName.IconCompatParcelizer access$7200(ContractFragment x0) {
+    static DirectDebitContractListContract.IconCompatParcelizer access$7200(ContractFragment x0) {
         return x0.presenter;
     }
 
@@ -184,9 +184,9 @@ public class ContractFragment extends animateThumbToCheckedState implements show
          * it.
          */
         private List<DirectDebitContract> items;
-        private showBpSnackBarWarningRetryWithBtnName.IconCompatParcelizer presenter;
+        private DirectDebitContractListContract.IconCompatParcelizer presenter;
 
-        ContractAdapter(List<DirectDebitContract> items, showBpSnackBarWarningRetryWithBtnName.IconCompatParcelizer presenter) {
+        ContractAdapter(List<DirectDebitContract> items, DirectDebitContractListContract.IconCompatParcelizer presenter) {
             this.items = items;
             this.presenter = presenter;
         }

@@ -1,9 +1,0 @@
-package o;
-
-/**
- * A callback given the items it acts on; returns whether it handled them.
- */
-public interface onActivityDestroyed {
-
-    boolean RemoteActionCompatParcelizer(Object... objArr);
-}
