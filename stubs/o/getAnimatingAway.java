@@ -70,7 +70,7 @@ public class getAnimatingAway {
         void MediaBrowserCompat$CustomActionResultReceiver(String message, com.gallaren.sekeh.model.enumerate.SnackMessageType type);
 
         /** Offers the freeways to pick from. */
-        void read(java.util.List<prepareCallInternal> highways, ItemPickListener<prepareCallInternal> listener);
+        void read(java.util.List<TollFreeway> highways, ItemPickListener<TollFreeway> listener);
 
         ScreenHost IconCompatParcelizer();
     }

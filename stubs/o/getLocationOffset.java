@@ -18,22 +18,22 @@ public final class getLocationOffset {
     public static <T> T IconCompatParcelizer(LayoutInflater inflater, int layoutId, ViewGroup parent) {
         View root = inflater.inflate(layoutId, parent, false);
         if (layoutId == R.layout.row_yearly_toll) {
-            return (T) new setEntertainmentType(root);
+            return (T) new YearlyTollRowBinding(root);
         }
         if (layoutId == R.layout.row_bus) {
             return (T) new BusTripRowBinding(root);
         }
         if (layoutId == R.layout.row_flight) {
-            return (T) new getUrlLink(root);
+            return (T) new FlightRowBinding(root);
         }
         if (layoutId == R.layout.row_passenger_select) {
-            return (T) new getPassengerTicketAmount(root);
+            return (T) new PassengerSelectRowBinding(root);
         }
         if (layoutId == R.layout.row_key_value_wrap) {
-            return (T) new getPassengerFood1(root);
+            return (T) new KeyValueRowBinding(root);
         }
         if (layoutId == R.layout.row_key_value_barcode) {
-            return (T) new setWeb_link(root);
+            return (T) new KeyValueBarcodeRowBinding(root);
         }
         if (layoutId == R.layout.row_contract) {
             return (T) new DirectDebitContractRowBinding(root);
@@ -42,13 +42,13 @@ public final class getLocationOffset {
             return (T) new DirectDebitTransactionRowBinding(root);
         }
         if (layoutId == R.layout.row_side_park) {
-            return (T) new getPassengerFoodId1(root);
+            return (T) new SideParkRowBinding(root);
         }
         if (layoutId == R.layout.row_bill_transaction) {
             return (T) new BillTransactionRowBinding(root);
         }
         if (layoutId == R.layout.row_stop) {
-            return (T) new getServiceReturnCode(root);
+            return (T) new StopRowBinding(root);
         }
         if (layoutId == R.layout.row_invoice_insurance_loan) {
             return (T) new LoanInstallmentRowBinding(root);
@@ -76,7 +76,7 @@ public final class getLocationOffset {
         activity.setContentView(layoutId);
         View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         if (layoutId == R.layout.activity_inquiry_iban) {
-            return (T) new getReturningTime(root);
+            return (T) new InquiryIbanActivityBinding(root);
         }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }

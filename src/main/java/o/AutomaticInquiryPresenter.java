@@ -43,14 +43,14 @@ public class AutomaticInquiryPresenter implements InquiryContract.InquiryPresent
         params.merchantId = terminal.terminalId;
         params.currentPoint = currentPoint;
         params.permission = permission;
-        new PaymentServiceCaller().write(new ApiRequestCallback<shouldBeKeptAsChild>() {
+        new PaymentServiceCaller().write(new ApiRequestCallback<FacilityInquiryResponse>() {
             @Override
             public void onStart() {
                 view.showLoading();
             }
 
             @Override
-            public void onSuccess(shouldBeKeptAsChild answer) {
+            public void onSuccess(FacilityInquiryResponse answer) {
                 view.hideLoading();
                 Bundle extras = new Bundle();
                 extras.putSerializable(IntentExtraNames.write.REQUESTDATA.name(), answer);
@@ -63,7 +63,7 @@ public class AutomaticInquiryPresenter implements InquiryContract.InquiryPresent
                 view.hideLoading();
                 view.showException(error, () -> submit(terminal, currentPoint, permission));
             }
-        }, new GenericRequestModel<>(params), PATH, shouldBeKeptAsChild.class);
+        }, new GenericRequestModel<>(params), PATH, FacilityInquiryResponse.class);
     }
 
     /** The inquiry's two fields. */

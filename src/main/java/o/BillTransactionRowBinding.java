@@ -22,7 +22,7 @@ public class BillTransactionRowBinding {
     }
 
     /** Shows this payment. */
-    public void MediaBrowserCompat$CustomActionResultReceiver(onApplyWindowInsets payment) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(BillPaymentRecord payment) {
         txtAmount.setText(CardAmountFormatter.IconCompatParcelizer(payment.amount) + " ریال");
         txtDate.setText(payment.dateTime);
         txtTrackingCode.setText(payment.trackingCode);

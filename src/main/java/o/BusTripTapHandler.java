@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.ticket.bus.list.ListActivity;
 
 /** A trip tapped in the bus list goes to the list's presenter. */
-public final class BusTripTapHandler implements getWagonFeature {
+public final class BusTripTapHandler implements BusTripRowListener {
     private final ListActivity activity;
 
     public BusTripTapHandler(ListActivity activity) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The contacts table's access through the app's database.
  */
-public class ContactTableAccess implements hasLifecycleMethods {
+public class ContactTableAccess implements ContactDao {
 
     private final getWrapper database;
 

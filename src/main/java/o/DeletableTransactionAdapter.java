@@ -9,14 +9,14 @@ import java.util.List;
  */
 public class DeletableTransactionAdapter extends TransactionHistoryAdapter {
 
-    private getStateFlow deleteListener;
+    private HistoryRowLongClickListener deleteListener;
 
     public DeletableTransactionAdapter() {
         super(new ArrayList<>());
     }
 
     /** Told of the transaction pressed long. */
-    public void RemoteActionCompatParcelizer(getStateFlow listener) {
+    public void RemoteActionCompatParcelizer(HistoryRowLongClickListener listener) {
         this.deleteListener = listener;
     }
 

@@ -93,8 +93,8 @@ public class DetailPresenter implements DetailContract.Presenter {
             @Override
             public void onSuccess(JsonObject answer) {
                 view.hideLoading();
-                ArrayList<sizeOf.IconCompatParcelizer> installments = new Gson().fromJson(answer.getAsJsonArray("installments"),
-                        new TypeToken<ArrayList<sizeOf.IconCompatParcelizer>>() {
+                ArrayList<KosarInstallments.IconCompatParcelizer> installments = new Gson().fromJson(answer.getAsJsonArray("installments"),
+                        new TypeToken<ArrayList<KosarInstallments.IconCompatParcelizer>>() {
                         }.getType());
                 Bundle extras = new Bundle();
                 extras.putSerializable(IntentExtraNames.write.INSURANCE_INFO.name(), installments);

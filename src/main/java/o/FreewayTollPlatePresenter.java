@@ -21,16 +21,16 @@ import com.gallaren.sekeh.utils.AppUtils;
  * the plate has not paid; the sheet then offers to pay that (the toll list) or to pay ahead
  * (the pre-paid screen).
  */
-public class FreewayTollPlatePresenter implements getParentFragment.CustomActionResultReceiver {
+public class FreewayTollPlatePresenter implements FreewayTollPlateContract.CustomActionResultReceiver {
 
     /** Where the screen asks what a plate has not paid. */
     public static final String INQUIRY = "toll/freeway/inquiry";
     /** The saved-plates screen, opened by name. */
     static final String FAVORITES = "com.gallaren.sekeh.activities.favorites.MostUsedActivity";
 
-    private final getParentFragment.IconCompatParcelizer view;
+    private final FreewayTollPlateContract.IconCompatParcelizer view;
 
-    public FreewayTollPlatePresenter(getParentFragment.IconCompatParcelizer view) {
+    public FreewayTollPlatePresenter(FreewayTollPlateContract.IconCompatParcelizer view) {
         this.view = view;
         view.write(view.RemoteActionCompatParcelizer().getString(R.string.freeway_toll_title));
     }
@@ -67,7 +67,7 @@ public class FreewayTollPlatePresenter implements getParentFragment.CustomAction
                 Bundle arguments = new Bundle();
                 arguments.putLong("amount", response.amount);
                 arguments.putSerializable("onNotPayedTollClicked",
-                        new NotPaid(view, plate, new restoreViewState(response.trackingCode, response.amount)));
+                        new NotPaid(view, plate, new FreewayTollInquiryResult(response.trackingCode, response.amount)));
                 arguments.putSerializable("onPrePayedTollClicked", new PrePaid(view, plate));
                 sheet.setArguments(arguments);
                 sheet.show(view.RemoteActionCompatParcelizer().getSupportFragmentManager(), "");
@@ -95,11 +95,11 @@ public class FreewayTollPlatePresenter implements getParentFragment.CustomAction
 
     /** The not-paid choice: opens the list of the plate's tolls not paid. */
     static final class NotPaid extends DialogResultCallback<Object> {
-        private final transient getParentFragment.IconCompatParcelizer view;
+        private final transient FreewayTollPlateContract.IconCompatParcelizer view;
         private final String plate;
-        private final restoreViewState inquiry;
+        private final FreewayTollInquiryResult inquiry;
 
-        NotPaid(getParentFragment.IconCompatParcelizer view, String plate, restoreViewState inquiry) {
+        NotPaid(FreewayTollPlateContract.IconCompatParcelizer view, String plate, FreewayTollInquiryResult inquiry) {
             this.view = view;
             this.plate = plate;
             this.inquiry = inquiry;
@@ -116,10 +116,10 @@ public class FreewayTollPlatePresenter implements getParentFragment.CustomAction
 
     /** The pre-paid choice: opens the screen paying the plate's tolls ahead. */
     static final class PrePaid extends DialogResultCallback<Object> {
-        private final transient getParentFragment.IconCompatParcelizer view;
+        private final transient FreewayTollPlateContract.IconCompatParcelizer view;
         private final String plate;
 
-        PrePaid(getParentFragment.IconCompatParcelizer view, String plate) {
+        PrePaid(FreewayTollPlateContract.IconCompatParcelizer view, String plate) {
             this.view = view;
             this.plate = plate;
         }

@@ -18,7 +18,7 @@ public final class FundOfflineAccountContract {
     /** The presenter, as the screen calls it. */
     public interface RemoteActionCompatParcelizer {
         /** Checks the Sheba, the amount and the rules and, when they are right, places the order. */
-        void read(String sheba, String amount, boolean termsAccepted, observeForever account, FundOfflineBuyerInfo request);
+        void read(String sheba, String amount, boolean termsAccepted, FundAccount account, FundOfflineBuyerInfo request);
 
         /** Offers the saved cash-out accounts to choose the Sheba from. */
         void MediaBrowserCompat$CustomActionResultReceiver();

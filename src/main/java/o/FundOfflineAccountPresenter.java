@@ -19,7 +19,7 @@ public class FundOfflineAccountPresenter implements FundOfflineAccountContract.R
     private final FundOfflineAccountContract.read view;
     private final String mobile;
 
-    public FundOfflineAccountPresenter(FundOfflineAccountContract.read view, observeForever account, String title, String mobile) {
+    public FundOfflineAccountPresenter(FundOfflineAccountContract.read view, FundAccount account, String title, String mobile) {
         this.view = view;
         this.mobile = mobile;
         view.IconCompatParcelizer(title);
@@ -30,7 +30,7 @@ public class FundOfflineAccountPresenter implements FundOfflineAccountContract.R
 
     @Override
     public void read(final String sheba, final String amount, final boolean termsAccepted,
-                     final observeForever account, final FundOfflineBuyerInfo request) {
+                     final FundAccount account, final FundOfflineBuyerInfo request) {
         long rials = isAttachedTo.formAmount(view, sheba, amount, account != null ? Long.valueOf(account.remainAmount) : null, termsAccepted);
         if (rials < 0) {
             return;

@@ -25,7 +25,7 @@ public class LoanInstallmentRowBinding {
     }
 
     /** Shows this installment. */
-    public void RemoteActionCompatParcelizer(sizeOf.IconCompatParcelizer installment) {
+    public void RemoteActionCompatParcelizer(KosarInstallments.IconCompatParcelizer installment) {
         txtNumber.setText(String.valueOf(installment.number));
         txtDueDate.setText(installment.dueDate);
         txtAmount.setText(String.format("%s ریال", AppUtils.formatAmount(String.valueOf(installment.amount))));

@@ -14,7 +14,7 @@ import java.util.List;
  * The payment screen's pages: paying by card always, and from the wallet when the payment allows
  * it (hasWallet). Each page gets the payment; the card page also its type, for the dynamic PIN.
  */
-public class PaymentPagesAdapter extends getTextOff {
+public class PaymentPagesAdapter extends PaymentPagerAdapter {
 
     private final List<Fragment> pages = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();

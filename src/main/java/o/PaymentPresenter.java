@@ -22,7 +22,7 @@ public class PaymentPresenter {
     private final PaymentScreenContract.read view;
     private final PaymentTransactionModel transaction;
 
-    public PaymentPresenter(PaymentScreenContract.read view, getTextOff adapter, PaymentTransactionModel transaction,
+    public PaymentPresenter(PaymentScreenContract.read view, PaymentPagerAdapter adapter, PaymentTransactionModel transaction,
                                  UserSession session, MostUsedModel favorite) {
         this.view = view;
         this.transaction = transaction;

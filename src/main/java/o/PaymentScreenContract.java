@@ -17,7 +17,7 @@ public final class PaymentScreenContract {
 
     public interface read extends PaymentPageHost.write {
         /** The pages to pay with (card, wallet), when the screen shows them as tabs. */
-        void read(getTextOff adapter);
+        void read(PaymentPagerAdapter adapter);
 
         /** The screen's title. */
         void IconCompatParcelizer(String title);

@@ -14,15 +14,15 @@ import com.gallaren.sekeh.model.most_usage.MostUsedModel;
  * with the plate): next checks the plate and opens the plate's pollution passages; favorites fill
  * the plate from a saved one.
  */
-public class PollutionPlatePresenter implements onPassengerCountChanged.CustomActionResultReceiver {
+public class PollutionPlatePresenter implements TrafficCarSelectContract.CustomActionResultReceiver {
 
     static final int FAVORITES = 1;
     static final int PASSAGES = 2;
 
-    private final onPassengerCountChanged.IconCompatParcelizer view;
+    private final TrafficCarSelectContract.IconCompatParcelizer view;
     private final String service;
 
-    public PollutionPlatePresenter(onPassengerCountChanged.IconCompatParcelizer view, String service) {
+    public PollutionPlatePresenter(TrafficCarSelectContract.IconCompatParcelizer view, String service) {
         this.view = view;
         this.service = service;
         view.MediaBrowserCompat$CustomActionResultReceiver(view.getString(R.string.traffic_pollution_title));

@@ -24,10 +24,10 @@ public class callStartTransitionListener implements getMinimumMaxLifecycleState.
 
     private final getMinimumMaxLifecycleState.RemoteActionCompatParcelizer view;
     private final String plaque;
-    private final restoreViewState inquiry;
+    private final FreewayTollInquiryResult inquiry;
     private List<FreewayTollPassage> tolls = new ArrayList<>();
 
-    public callStartTransitionListener(getMinimumMaxLifecycleState.RemoteActionCompatParcelizer view, String plaque, restoreViewState inquiry) {
+    public callStartTransitionListener(getMinimumMaxLifecycleState.RemoteActionCompatParcelizer view, String plaque, FreewayTollInquiryResult inquiry) {
         this.view = view;
         this.plaque = plaque;
         this.inquiry = inquiry;

@@ -61,7 +61,7 @@ public class getAllowEnterTransitionOverlap implements getAnimatingAway.RemoteAc
             view.IconCompatParcelizer(R.string.enter_plaque, SnackMessageType.ERROR);
             return;
         }
-        initLifecycle request = new initLifecycle(plate, city.code);
+        SideParkInquiryParams request = new SideParkInquiryParams(plate, city.code);
         view.MediaSessionCompat$ResultReceiverWrapper();
         new ApiService<Bills>().execute(new ServiceCallback<Bills>() {
             @Override

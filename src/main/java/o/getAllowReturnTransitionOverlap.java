@@ -26,8 +26,8 @@ public class getAllowReturnTransitionOverlap implements getAnimatingAway.CustomA
     private final getAnimatingAway.read view;
     private final getExitTransition carType;
     private final String plaque;
-    private List<prepareCallInternal> highways = new ArrayList<>();
-    private prepareCallInternal highway;
+    private List<TollFreeway> highways = new ArrayList<>();
+    private TollFreeway highway;
     private List<HighwayItem> tolls = new ArrayList<>();
 
     public getAllowReturnTransitionOverlap(getAnimatingAway.read view, getExitTransition carType, String plaque, List favorites) {
@@ -54,7 +54,7 @@ public class getAllowReturnTransitionOverlap implements getAnimatingAway.CustomA
         view.read(highways, this::select);
     }
 
-    private void select(prepareCallInternal picked) {
+    private void select(TollFreeway picked) {
         highway = picked;
         tolls = new ArrayList<>();
         view.read(picked.name);
@@ -128,7 +128,7 @@ public class getAllowReturnTransitionOverlap implements getAnimatingAway.CustomA
     }
 
     static final class HighwaysResponse {
-        List<prepareCallInternal> highways;
+        List<TollFreeway> highways;
     }
 
     static final class HighwayTolls extends CommandParamsModel {

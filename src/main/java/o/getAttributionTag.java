@@ -66,6 +66,6 @@ public class getAttributionTag {
 
     /** The bill's payments, newest last. */
     public static final class Response extends ResponseModel {
-        public List<onApplyWindowInsets> transactions;
+        public List<BillPaymentRecord> transactions;
     }
 }

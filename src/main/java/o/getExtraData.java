@@ -32,7 +32,7 @@ public final class getExtraData {
         /** Tells that the bill has no payments. */
         void read();
 
-        /** Lists the payments (onApplyWindowInsets items). */
+        /** Lists the payments (BillPaymentRecord items). */
         void read(List payments);
 
         Context getContext();

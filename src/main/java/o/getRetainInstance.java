@@ -19,15 +19,15 @@ import com.gallaren.sekeh.model.most_usage.MostUsedModel;
  * plate (nine digits) and that a VIN or a motor number is given, asks the server the tolls not
  * paid and opens their list; the favorites buttons fill the plate (or the VIN) from a saved entry.
  */
-public class getRetainInstance implements getPopEnterAnim.read {
+public class getRetainInstance implements YearlyTollInquiryContract.read {
 
     /** Where a car's yearly tolls are asked. */
     public static final String INQUIRY = "toll/yearly/inquiry";
     static final int FAVORITES = 1;
 
-    private final getPopEnterAnim.IconCompatParcelizer view;
+    private final YearlyTollInquiryContract.IconCompatParcelizer view;
 
-    public getRetainInstance(getPopEnterAnim.IconCompatParcelizer view) {
+    public getRetainInstance(YearlyTollInquiryContract.IconCompatParcelizer view) {
         this.view = view;
         view.IconCompatParcelizer(view.getString(R.string.yearly_toll_title));
     }
@@ -52,13 +52,13 @@ public class getRetainInstance implements getPopEnterAnim.read {
         params.vin = vin == null ? "" : vin.trim();
         params.motorNumber = motorNumber == null ? "" : motorNumber.trim();
         view.MediaSessionCompat$QueueItem();
-        new ApiService<getSharedElementTargetNames>().execute(new ServiceCallback<getSharedElementTargetNames>() {
+        new ApiService<YearlyTollInquiryResult>().execute(new ServiceCallback<YearlyTollInquiryResult>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
-            public void onSuccess(getSharedElementTargetNames response) {
+            public void onSuccess(YearlyTollInquiryResult response) {
                 view.IconCompatParcelizer();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(IntentExtraNames.write.REQUESTDATA.name(), response);
@@ -72,7 +72,7 @@ public class getRetainInstance implements getPopEnterAnim.read {
                 view.IconCompatParcelizer();
                 view.read(error, () -> write(nationalCode, vin, plate, motorNumber));
             }
-        }, new GenericRequestModel<>(params), getSharedElementTargetNames.class, INQUIRY);
+        }, new GenericRequestModel<>(params), YearlyTollInquiryResult.class, INQUIRY);
     }
 
     @Override

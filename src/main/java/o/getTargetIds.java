@@ -12,15 +12,15 @@ import java.util.ArrayList;
  * A merchant's rewards: its points and the points table come from the server; a reward taken turns
  * its points into rials in the wallet, which then opens.
  */
-public class getTargetIds implements getStartDelay.RemoteActionCompatParcelizer {
+public class getTargetIds implements MerchantRewardsContract.RemoteActionCompatParcelizer {
     /** The service a merchant's points are read from. */
     static final String SCORE = "merchant/score";
     /** The service a reward is taken at. */
     static final String REWARD = "merchant/scoreReward";
 
-    private final getStartDelay.IconCompatParcelizer view;
+    private final MerchantRewardsContract.IconCompatParcelizer view;
 
-    public getTargetIds(getStartDelay.IconCompatParcelizer view) {
+    public getTargetIds(MerchantRewardsContract.IconCompatParcelizer view) {
         this.view = view;
     }
 

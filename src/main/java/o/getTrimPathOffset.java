@@ -20,15 +20,15 @@ import java.util.List;
  * the reason from a list; both are required, the comment is not; the declaration goes to the
  * merchant service.
  */
-public class getTrimPathOffset implements getTrimPathEnd.CustomActionResultReceiver {
+public class getTrimPathOffset implements MissingTerminalContract.CustomActionResultReceiver {
     /** Request code of the terminal list; the screen hands its result back under it. */
     public static final int PICK_TERMINAL = 2300;
     /** The merchant service the declaration goes to. */
     public static final String SERVICE = "merchant/missingDeclaration";
 
-    private final getTrimPathEnd.read view;
+    private final MissingTerminalContract.read view;
 
-    public getTrimPathOffset(getTrimPathEnd.read view) {
+    public getTrimPathOffset(MissingTerminalContract.read view) {
         this.view = view;
         view.IconCompatParcelizer(((Context) view).getString(R.string.missing_declaration));
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
  * gave it in the configuration) and the QR image of that code.
  */
 public final class jumpToPositionForSmoothScroller {
-    public jumpToPositionForSmoothScroller(markItemDecorInsetsDirty.write view, UserSession session) {
+    public jumpToPositionForSmoothScroller(InvitationContract.write view, UserSession session) {
         String code = session.invitationCode();
         view.write(code);
         // No code yet (before the configuration came), no image.

@@ -19,7 +19,7 @@ public final class onEnteredHiddenState {
 
     /** Shows the terminal as the title and the answer's figures as label/value rows. */
     public static final class read {
-        public read(write view, shouldBeKeptAsChild answer, Terminal terminal) {
+        public read(write view, FacilityInquiryResponse answer, Terminal terminal) {
             view.IconCompatParcelizer("\u067e\u0627\u06cc\u0627\u0646\u0647 " + terminal.terminalId);
             List<PairAdapter.Pair> pairs = new ArrayList<>();
             pairs.add(new PairAdapter.Pair("\u062a\u0639\u062f\u0627\u062f \u062a\u0631\u0627\u06a9\u0646\u0634", String.valueOf(answer.transactionCount)));

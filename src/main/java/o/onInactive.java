@@ -18,17 +18,17 @@ import com.gallaren.sekeh.utils.AppUtils;
  * 10-digit postal code are sent with the fund's account inquiry; the account found opens the
  * offline account step.
  */
-public class onInactive implements postValue.RemoteActionCompatParcelizer {
+public class onInactive implements FundOfflineInfoContract.RemoteActionCompatParcelizer {
 
     /** The earliest birth date the picker offers. */
     static final String EARLIEST = "1300/01/01";
 
-    private final postValue.read view;
+    private final FundOfflineInfoContract.read view;
     private final String title;
     /** The birth date picked last, "" before one is. */
     private String birthDate = "";
 
-    public onInactive(postValue.read view, String title) {
+    public onInactive(FundOfflineInfoContract.read view, String title) {
         this.view = view;
         this.title = title;
         view.IconCompatParcelizer(title);
@@ -81,14 +81,14 @@ public class onInactive implements postValue.RemoteActionCompatParcelizer {
         params.postalCode = request.postalCode;
         view.MediaBrowserCompat$CustomActionResultReceiver();
         view.MediaSessionCompat$QueueItem();
-        new ApiService<observeForever>().execute(new ServiceCallback<observeForever>() {
+        new ApiService<FundAccount>().execute(new ServiceCallback<FundAccount>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 PendingRequests.read(d);
             }
 
             @Override
-            public void onSuccess(observeForever account) {
+            public void onSuccess(FundAccount account) {
                 view.IconCompatParcelizer();
                 Bundle extras = new Bundle();
                 extras.putSerializable(IntentExtraNames.write.RESPONSE.name(), account);
@@ -103,7 +103,7 @@ public class onInactive implements postValue.RemoteActionCompatParcelizer {
                 view.IconCompatParcelizer();
                 view.read(error, () -> MediaBrowserCompat$CustomActionResultReceiver(nationalCode, birthDate, postalCode));
             }
-        }, new GenericRequestModel<>(params), observeForever.class, "etf/getAccount");
+        }, new GenericRequestModel<>(params), FundAccount.class, "etf/getAccount");
     }
 
     static final class Inquiry extends CommandParamsModel {

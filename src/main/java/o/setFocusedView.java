@@ -46,14 +46,14 @@ public class setFocusedView implements setAnimations.write {
         params.addProperty("fuelPass", fuelPass);
         JsonObject request = new JsonObject();
         request.add("commandParams", params);
-        new ApiService<setHasOptionsMenu>().execute(new ServiceCallback<setHasOptionsMenu>() {
+        new ApiService<FuelCreditInquiryResponse>().execute(new ServiceCallback<FuelCreditInquiryResponse>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.MediaSessionCompat$QueueItem();
             }
 
             @Override
-            public void onSuccess(setHasOptionsMenu response) {
+            public void onSuccess(FuelCreditInquiryResponse response) {
                 view.IconCompatParcelizer();
                 Bundle extras = new Bundle();
                 extras.putSerializable(IntentExtraNames.write.FUEL_INQUIRY.name(), response);
@@ -65,7 +65,7 @@ public class setFocusedView implements setAnimations.write {
                 view.IconCompatParcelizer();
                 view.read(error, () -> RemoteActionCompatParcelizer(nationalCode, fuelPass));
             }
-        }, request, setHasOptionsMenu.class, CREDIT_INQUIRY);
+        }, request, FuelCreditInquiryResponse.class, CREDIT_INQUIRY);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class setOnChildScrollUpCallback {
         public void read(String iban, ApiRequestCallback callback) {
             IbanInquiryParams params = new IbanInquiryParams();
             params.iban = iban;
-            new PaymentServiceCaller().write(callback, new GenericRequestModel<>(params), PATH, setColorSchemeColors.class);
+            new PaymentServiceCaller().write(callback, new GenericRequestModel<>(params), PATH, ShebaInquiryResponse.class);
         }
     };
 

@@ -23,16 +23,16 @@ import java.util.List;
  * Presenter of a card's latest transactions: picks a saved card or the expiry, checks the card's
  * fields and asks the server for the card's last transactions and its balance.
  */
-public class setSharedElementEnterTransition implements setReenterTransition.IconCompatParcelizer {
+public class setSharedElementEnterTransition implements LatestTransactionsContract.IconCompatParcelizer {
 
     static final String CARD_INVOICE = "card/invoice";
     /** The request code CardsActivity reads to hand back the card tapped. */
     static final int SELECT_CARD = 2;
 
-    private final setReenterTransition.write view;
+    private final LatestTransactionsContract.write view;
     private CardModel selected;
 
-    public setSharedElementEnterTransition(setReenterTransition.write view) {
+    public setSharedElementEnterTransition(LatestTransactionsContract.write view) {
         this.view = view;
     }
 

@@ -14,7 +14,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-/** Asks for runtime permissions and tells a setUserVisibleHint the outcome. */
+/** Asks for runtime permissions and tells a PermissionResultListener the outcome. */
 public final class withStateAtLeast {
     private final Activity activity;
 
@@ -27,12 +27,12 @@ public final class withStateAtLeast {
     }
 
     /** Asks for the location permission. */
-    public void RemoteActionCompatParcelizer(setUserVisibleHint listener) {
+    public void RemoteActionCompatParcelizer(PermissionResultListener listener) {
         MediaBrowserCompat$CustomActionResultReceiver(listener, new String[]{Manifest.permission.ACCESS_FINE_LOCATION});
     }
 
     /** Asks for the permissions not yet granted; with all granted the listener hears it at once. */
-    public void MediaBrowserCompat$CustomActionResultReceiver(final setUserVisibleHint listener, String[] permissions) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(final PermissionResultListener listener, String[] permissions) {
         boolean granted = true;
         for (String permission : permissions) {
             granted &= ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;

@@ -37,7 +37,7 @@ import java.util.List;
 import o.getDefaultViewModelProviderFactory;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.getSubtitleTextView;
-import o.performAttach;
+import o.OwnCardsPresenter;
 import o.setNavigationIcon;
 import androidx.core.widget.NestedScrollView;
 import androidx.appcompat.widget.SwitchCompat;
@@ -127,13 +127,13 @@ public class CardsActivity extends getDefaultViewModelProviderFactory {
 
     /** Opens the add-card screen as the hub's card list does; a card added there reloads the list. */
     private void addCard() {
-        startActivityForResult(new Intent(this, NewCardActivity.class), performAttach.ADD_CARD);
+        startActivityForResult(new Intent(this, NewCardActivity.class), OwnCardsPresenter.ADD_CARD);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == performAttach.ADD_CARD && resultCode == RESULT_OK) {
+        if (requestCode == OwnCardsPresenter.ADD_CARD && resultCode == RESULT_OK) {
             loadCards();
         }
     }

@@ -53,7 +53,7 @@ import o.getContentInsetLeft;
 import o.getSubtitleTextView;
 import o.getLotteryGiftTypeVersion;
 import o.getTID;
-import o.setCharity;
+import o.CoinRewardClickListener;
 import o.setGuidelineBegin;
 import androidx.core.content.ContextCompat;
 import o.writeByteArraySparseArray;
@@ -208,7 +208,7 @@ public class CharityNewActivity extends setGuidelineBegin {
         GeneralRequestModel model = new GeneralRequestModel();
         getLotteryGiftTypeVersion version = new getLotteryGiftTypeVersion<>();
         version.MediaBrowserCompat$CustomActionResultReceiver(new CharityNewActivity$2(this), model,
-                GetCharityModel.CharityDataResponse.class, setCharity.CallGetCharityData.getValue());
+                GetCharityModel.CharityDataResponse.class, CoinRewardClickListener.CallGetCharityData.getValue());
     }
 
     /**

@@ -44,7 +44,7 @@ import o.RequiredFieldCheck;
 import o.LengthFieldCheck;
 import o.layoutChildWithAnchor;
 import o.CarPenaltyBillPayment;
-import o.performAction;
+import o.PenaltyBarcodeRules;
 import o.NoNetworkException;
 import o.FieldCheck;
 import androidx.core.content.ContextCompat;
@@ -190,7 +190,7 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
                 getMostUsedModel.RemoteActionCompatParcelizer modelBuilder = new getMostUsedModel.RemoteActionCompatParcelizer()
                         .write(",")
                         .MediaBrowserCompat$CustomActionResultReceiver()
-                        .RemoteActionCompatParcelizer(new performAction.CustomActionResultReceiver(this, barcode));
+                        .RemoteActionCompatParcelizer(new PenaltyBarcodeRules.CustomActionResultReceiver(this, barcode));
                 PenaltyBillUnknownCodeHandler userProperty = new PenaltyBillUnknownCodeHandler(this);
                 getMostUsedModel mostUsedModel = modelBuilder.MediaBrowserCompat$CustomActionResultReceiver(userProperty).read();
 

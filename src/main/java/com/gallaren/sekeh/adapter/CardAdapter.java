@@ -26,7 +26,7 @@ import java.util.List;
 import o.AppHelpers;
 import o.ResourceUseRecorder;
 import o.getSubtitleTextView;
-import o.getTargetMobileNumber;
+import o.CardSwipeHelper;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -179,7 +179,7 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
             this.mCardClickListener = onCardClickListener;
             this.mLongClickListener = onCardLongClickListener;
             this.mHideDefaultBadge = hideDefaultBadge;
-            getTargetMobileNumber helper = new getTargetMobileNumber();
+            CardSwipeHelper helper = new CardSwipeHelper();
             helper.MediaBrowserCompat$CustomActionResultReceiver = true;
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -30,7 +30,7 @@ import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.ResourceUseRecorder;
 import o.getSubtitleTextView;
-import o.getTargetMobileNumber;
+import o.CardSwipeHelper;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -46,7 +46,7 @@ public class DestCardAdapter extends getSubtitleTextView.CustomActionResultRecei
         this.models = models;
         this.context = context;
         this.cardClickListener = cardClickListener;
-        getTargetMobileNumber helper = new getTargetMobileNumber();
+        CardSwipeHelper helper = new CardSwipeHelper();
         helper.MediaBrowserCompat$CustomActionResultReceiver = true;
     }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.shouldDumpInternalState;
+import o.RedirectViewOpener;
 
 /**
  * Connects the holder's annotated fields to the views of the inflated row.
@@ -22,13 +22,13 @@ public class InsuranceServiceAdapter$InsuranceViewHolder_ViewBinding
         this.target = paramInsuranceViewHolder;
         // Each field takes the view with the given id in paramView, so the row layout needs img,
         // title_insurance, amount_inshurance and text.
-        paramInsuranceViewHolder.imgBackground = shouldDumpInternalState.MediaBrowserCompat$CustomActionResultReceiver
+        paramInsuranceViewHolder.imgBackground = RedirectViewOpener.MediaBrowserCompat$CustomActionResultReceiver
                 (paramView, R.id.img, "field 'imgBackground'", ImageView.class);
-        paramInsuranceViewHolder.txtTitle = shouldDumpInternalState.MediaBrowserCompat$CustomActionResultReceiver
+        paramInsuranceViewHolder.txtTitle = RedirectViewOpener.MediaBrowserCompat$CustomActionResultReceiver
                 (paramView, R.id.title_insurance, "field 'txtTitle'", TextView.class);
-        paramInsuranceViewHolder.txtAmount = shouldDumpInternalState.MediaBrowserCompat$CustomActionResultReceiver
+        paramInsuranceViewHolder.txtAmount = RedirectViewOpener.MediaBrowserCompat$CustomActionResultReceiver
                 (paramView, R.id.amount_inshurance, "field 'txtAmount'", TextView.class);
-        paramInsuranceViewHolder.txtDesc = shouldDumpInternalState.MediaBrowserCompat$CustomActionResultReceiver
+        paramInsuranceViewHolder.txtDesc = RedirectViewOpener.MediaBrowserCompat$CustomActionResultReceiver
                 (paramView, R.id.text, "field 'txtDesc'", TextView.class);
     }
 

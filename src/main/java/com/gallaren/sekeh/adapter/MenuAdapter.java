@@ -50,7 +50,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.NoNetworkException;
 import o.setSwitchTypefaceByIndex;
-import o.shouldDumpInternalState;
+import o.RedirectViewOpener;
 
 /**
  * Grid adapter for menu items. The constructor chosen fixes the layout and whether every row is a
@@ -60,18 +60,18 @@ public final class MenuAdapter extends LayoutListAdapter {
     private getActivityResultRegistry.write dragListener;
     private boolean isSubMenu = false;
     private access$19300 imageLoader;
-    private shouldDumpInternalState navigator;
+    private RedirectViewOpener navigator;
     private getDefaultViewModelProviderFactory activity;
 
     /**
      * The byte argument only tells this overload apart from the sub-menu constructor. The activity
-     * must implement shouldDumpInternalState, or the cast throws ClassCastException.
+     * must implement RedirectViewOpener, or the cast throws ClassCastException.
      */
     public MenuAdapter(List<GetMenusModel.Menu> data, getDefaultViewModelProviderFactory activity, byte b) {
         super(R.layout.gridview_items, data);
         this.activity = activity;
         this.imageLoader = access$19300.IconCompatParcelizer(activity);
-        this.navigator = (shouldDumpInternalState) activity;
+        this.navigator = (RedirectViewOpener) activity;
     }
 
     /**
@@ -90,7 +90,7 @@ public final class MenuAdapter extends LayoutListAdapter {
     public MenuAdapter(List<GetMenusModel.Menu> data, getDefaultViewModelProviderFactory activity) {
         super(R.layout.item_sub_menu, data);
         this.activity = activity;
-        this.navigator = (shouldDumpInternalState) activity;
+        this.navigator = (RedirectViewOpener) activity;
         isSubMenu = true;
         this.imageLoader = access$19300.IconCompatParcelizer(activity);
     }

@@ -13,7 +13,7 @@ import com.karumi.dexter.listener.single.PermissionListener;
 
 import o.getDefaultViewModelProviderFactory;
 import o.TransactionCode;
-import o.getWagonNumber;
+import o.BillContactsWarning;
 
 /**
  * Dexter listener for the fragment's single-permission request.
@@ -52,8 +52,8 @@ public final class BillPaymentFragment$2 implements PermissionListener {
     @Override
     public final void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
         lastIndex = (index + 79) % 128;
-        // Runs getWagonNumber for this listener 500 ms later on the calling thread's Looper.
-        new Handler().postDelayed(new getWagonNumber(this), 500L);
+        // Runs BillContactsWarning for this listener 500 ms later on the calling thread's Looper.
+        new Handler().postDelayed(new BillContactsWarning(this), 500L);
         int i = lastIndex + 33;
         index = i % 128;
         if (i % 2 != 0) {

@@ -32,11 +32,11 @@ import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getDefaultViewModelProviderFactory;
 import o.PermissionCheck;
 import o.PatternFieldCheck;
-import o.getWagons;
+import o.LoginNumberEditorListener;
 import o.NoNetworkException;
 import o.PaymentServiceCaller;
 import o.FieldCheck;
-import o.setTicketInfo;
+import o.LoginRegisterClickListener;
 
 /**
  * Login screen that takes a phone number, checks its format, asks for the SMS and phone-state
@@ -68,8 +68,8 @@ public class LoginFragment extends animateThumbToCheckedState {
         // listener is set.
         ButterKnife.read(this, v);
 
-        edtPhone.setOnEditorActionListener(new getWagons(this));
-        btnRegister.setOnClickListener(new setTicketInfo(this));
+        edtPhone.setOnEditorActionListener(new LoginNumberEditorListener(this));
+        btnRegister.setOnClickListener(new LoginRegisterClickListener(this));
         writeIndex = (readIndex + 67) % 128;
         return v;
     }

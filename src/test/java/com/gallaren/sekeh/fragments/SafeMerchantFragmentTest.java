@@ -20,7 +20,7 @@ import com.gallaren.sekeh.model.application.GetMenusModel;
 
 import o.BaseActivity;
 import o.RedirectPathListener;
-import o.shouldDumpInternalState;
+import o.RedirectViewOpener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 public class SafeMerchantFragmentTest {
 
     /** A screen that shows menus, as the tab's host is. */
-    public static class Host extends BaseActivity implements shouldDumpInternalState {
+    public static class Host extends BaseActivity implements RedirectViewOpener {
         @Override
         public void write(String target, RedirectPathListener listener) {
         }

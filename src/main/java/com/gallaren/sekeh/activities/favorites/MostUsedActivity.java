@@ -42,7 +42,7 @@ import o.getOnBackPressedDispatcher;
 import o.getTID;
 import o.onActivityPostCreated;
 import o.registerIn;
-import o.removeChildrenForExpandedActionView;
+import o.MostUsedRefreshLayout;
 import o.MostUsedViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setPassengerFoodAmount1;
@@ -51,7 +51,7 @@ import o.setPassengerFoodAmount1;
  * Screen listing most-used entries. The presenter drives it through the two callback interfaces
  * this class implements.
  */
-public class MostUsedActivity extends getOnBackPressedDispatcher implements removeChildrenForExpandedActionView.CustomActionResultReceiver, ReportFragment$LifecycleCallbacks.CustomActionResultReceiver {
+public class MostUsedActivity extends getOnBackPressedDispatcher implements MostUsedRefreshLayout.CustomActionResultReceiver, ReportFragment$LifecycleCallbacks.CustomActionResultReceiver {
     ReportFragment$LifecycleCallbacks.read presenter;
     @BindView
     ImageButton btnBack;
@@ -68,7 +68,7 @@ public class MostUsedActivity extends getOnBackPressedDispatcher implements remo
     @BindView
     getContentInsetLeft rclMostUsedGroup;
     @BindView
-    removeChildrenForExpandedActionView swipeContainer;
+    MostUsedRefreshLayout swipeContainer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -111,7 +111,7 @@ public class MostUsedActivity extends getOnBackPressedDispatcher implements remo
         this.presenter = new onActivityPostCreated(this, mostUsedViewModel, mostUsedTypes);
         // Pull-to-refresh calls back into this activity, which is registered as the listener.
         this.swipeContainer.setOnRefreshListener(this);
-        removeChildrenForExpandedActionView swipeRefreshLayout = this.swipeContainer;
+        MostUsedRefreshLayout swipeRefreshLayout = this.swipeContainer;
         // Four spinner colors, cycled in this order. The primary color appears twice.
         swipeRefreshLayout.setColorScheme(new int[]{R.color.colorPrimary, R.color.colorAccent, R.color.colorPrimary, R.color.colorPrimaryDark});
         TextWatcher textWatcher = new TextWatcher() {
@@ -189,7 +189,7 @@ public class MostUsedActivity extends getOnBackPressedDispatcher implements remo
 
     @Override
     public final void read() {
-        removeChildrenForExpandedActionView swipeRefreshLayout = this.swipeContainer;
+        MostUsedRefreshLayout swipeRefreshLayout = this.swipeContainer;
         // The spinner is shown here and cleared only by the no-argument
         // RemoteActionCompatParcelizer.
         swipeRefreshLayout.setRefreshing(true);
@@ -197,7 +197,7 @@ public class MostUsedActivity extends getOnBackPressedDispatcher implements remo
 
     @Override
     public final void RemoteActionCompatParcelizer() {
-        removeChildrenForExpandedActionView swipeRefreshLayout = this.swipeContainer;
+        MostUsedRefreshLayout swipeRefreshLayout = this.swipeContainer;
         swipeRefreshLayout.setRefreshing(false);
     }
 

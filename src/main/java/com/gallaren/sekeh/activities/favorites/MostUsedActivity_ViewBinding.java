@@ -13,7 +13,7 @@ import com.gallaren.sekeh.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import o.getContentInsetLeft;
-import o.removeChildrenForExpandedActionView;
+import o.MostUsedRefreshLayout;
 
 /**
  * Binds MostUsedActivity views. Back, FAQ and add-button clicks all go to the same onViewClicked,
@@ -33,7 +33,7 @@ public class MostUsedActivity_ViewBinding implements Unbinder
       // fields bound so far already set.
       target.rclMostUsed = Utils.findRequiredViewAsType(source, R.id.recycler_most_used, "field 'rclMostUsed'", getContentInsetLeft.class);
       target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
-      target.swipeContainer = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeContainer'", removeChildrenForExpandedActionView.class);
+      target.swipeContainer = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeContainer'", MostUsedRefreshLayout.class);
       target.rclMostUsedGroup = Utils.findRequiredViewAsType(source, R.id.recycler_most_used_group, "field 'rclMostUsedGroup'", getContentInsetLeft.class);
       // One lookup serves both the field and the listener. castView fails if btn_back is not an
       // ImageButton.

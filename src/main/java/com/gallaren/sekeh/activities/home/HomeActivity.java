@@ -35,7 +35,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.remove;
 import androidx.appcompat.widget.AppCompatImageView;
-import o.shouldDumpInternalState;
+import o.RedirectViewOpener;
 
 /**
  * Home screen of the newer layout: the user's name and score, the NFC button where the
@@ -63,7 +63,7 @@ public class HomeActivity extends NewsHostActivity implements MenuContract {
     ImageView imgShine;
     View btnGame;
     /** Opens the redirect menus of this screen's lists. */
-    public shouldDumpInternalState read = this;
+    public RedirectViewOpener read = this;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -35,7 +35,7 @@ import o.PermissionCheck;
 import o.isAnimating;
 import o.isAttachedToWindow;
 import o.jumpToPositionForSmoothScroller;
-import o.markItemDecorInsetsDirty;
+import o.InvitationContract;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -43,7 +43,7 @@ import androidx.core.content.ContextCompat;
  * text, and picks a contact's phone number. The two write callbacks fill the code text and the QR
  * image.
  */
-public class SendInvitationActivity extends getDefaultViewModelProviderFactory implements markItemDecorInsetsDirty.write {
+public class SendInvitationActivity extends getDefaultViewModelProviderFactory implements InvitationContract.write {
 
     // Flow counters; their parity picks the branches that deliberately fault.
     private static int flowCounter = 0;

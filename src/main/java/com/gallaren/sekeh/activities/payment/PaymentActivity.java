@@ -26,7 +26,7 @@ import o.UserSession;
 import o.AppHelpers;
 import o.TransactionCode;
 import o.getDefaultViewModelProviderFactory;
-import o.getTextOff;
+import o.PaymentPagerAdapter;
 import o.remove;
 import o.IntentExtraNames;
 
@@ -94,7 +94,7 @@ public class PaymentActivity
     }
 
     @Override
-    public final void read(getTextOff adapter) {
+    public final void read(PaymentPagerAdapter adapter) {
         // The adapter is set first so setupWithViewPager builds the tabs from its pages right
         // away.
         viewPager.setAdapter(adapter);

@@ -52,7 +52,7 @@ import o.getOnBackPressedDispatcher;
 import o.getTID;
 import o.getTicketInfo;
 import o.getToStation;
-import o.setCharity;
+import o.CoinRewardClickListener;
 import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.PickerSheetBuilder;
@@ -232,7 +232,7 @@ public class AddPassengerTrainActivity extends getOnBackPressedDispatcher {
         GeneralRequestModel req = new GeneralRequestModel();
         GetConfig reqService = new GetConfig<>();
         AddPassengerTrainActivity$3 callback = new AddPassengerTrainActivity$3(this);
-        reqService.IconCompatParcelizer((GetModel) callback, (RequestModel) req, setCharity.getMostUsageValue.getValue());
+        reqService.IconCompatParcelizer((GetModel) callback, (RequestModel) req, CoinRewardClickListener.getMostUsageValue.getValue());
     }
 
     /**
@@ -355,7 +355,7 @@ public class AddPassengerTrainActivity extends getOnBackPressedDispatcher {
         // AddPassengerTrainActivity$4 handles the reply and reads selectedPassenger.
         req.commandParams = model;
         GetConfig reqService = new GetConfig<>();
-        reqService.IconCompatParcelizer(new AddPassengerTrainActivity$4(this), req, setCharity.addMostUsageValue.getValue());
+        reqService.IconCompatParcelizer(new AddPassengerTrainActivity$4(this), req, CoinRewardClickListener.addMostUsageValue.getValue());
     }
 
     /**

@@ -47,7 +47,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.PaymentServiceCaller;
 import o.setNavigationIcon;
-import o.hasLifecycleMethods;
+import o.ContactDao;
 
 public class ListWalletContactActivity extends getDefaultViewModelProviderFactory implements setNavigationIcon.read {
     @BindView
@@ -131,7 +131,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
 
     private void requestContacts() {
         final ArrayList<Contact> phoneContacts = readPhoneContacts();
-        final hasLifecycleMethods contactDao = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$ItemReceiver();
+        final ContactDao contactDao = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$ItemReceiver();
         PaymentServiceCaller request = new PaymentServiceCaller<>();
         PaymentServiceCaller.read<ArrayList<String>> callback = new PaymentServiceCaller.read<ArrayList<String>>() {
             @Override
@@ -157,7 +157,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
 
     // Reads the device's phone contacts that are not saved yet and have an Iranian mobile number
     private static ArrayList<Contact> readPhoneContacts() {
-        hasLifecycleMethods contactDao = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$ItemReceiver();
+        ContactDao contactDao = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$ItemReceiver();
         ContentResolver contentResolver = AppContextHolder.IconCompatParcelizer().getContentResolver();
         Cursor cursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
         // Duplicate rows collapse only as far as Contact's equals and hashCode treat them as

@@ -14,9 +14,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import o.WebPermissionSettingsAction;
-import o.setUserVisibleHint;
+import o.PermissionResultListener;
 
-public final class WebViewActivity$2 implements setUserVisibleHint {
+public final class WebViewActivity$2 implements PermissionResultListener {
     private static int index = 1;
     private static int counter;
     private WebViewActivity activity;

@@ -1,8 +1,8 @@
 package com.gallaren.sekeh.activities.web;
 
-import o.setUserVisibleHint;
+import o.PermissionResultListener;
 
-class WebViewActivity$3 implements setUserVisibleHint {
+class WebViewActivity$3 implements PermissionResultListener {
     private static int counter = 1;
     private static int index;
     final WebViewActivity webViewActivity;

@@ -29,7 +29,7 @@ import o.ScreenHelpers;
 import o.WebPermissionRequestRunnable;
 import o.TransactionHistoryAdapter;
 import o.getOnBackPressedDispatcher;
-import o.isTsmEnabled;
+import o.WebDownloadListener;
 import o.setHeaderViewInt;
 import o.withStateAtLeast;
 
@@ -104,7 +104,7 @@ public class WebViewActivity extends getOnBackPressedDispatcher implements Custo
         BlobDownloadBridge bankResponse = new BlobDownloadBridge(this);
         this.webView.addJavascriptInterface(bankResponse, "Android");
         bankResponse.read(this);
-        this.webView.setDownloadListener(new isTsmEnabled(this));
+        this.webView.setDownloadListener(new WebDownloadListener(this));
         withStateAtLeast.IconCompatParcelizer(this).RemoteActionCompatParcelizer(new WebViewActivity$3(this));
         if (this.url != null && !this.url.isEmpty()) {
             loadUrl(this.url);

@@ -29,7 +29,7 @@ import o.access$20000;
 import o.RowListener;
 import o.ResourceUseRecorder;
 import o.getSubtitleTextView;
-import o.setCharity;
+import o.CoinRewardClickListener;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -189,7 +189,7 @@ public final class CoinGuideAdapter extends LayoutListAdapter {
             // imageCoin is used below to set the background and tint, so binding has to happen
             // first.
             ButterKnife.read(this, view);
-            itemView.setOnClickListener(new setCharity(this, view));
+            itemView.setOnClickListener(new CoinRewardClickListener(this, view));
             AbstractList items = CoinGuideAdapter.this.MediaBrowserCompat$ItemReceiver;
             // The coin picture and tint follow the level of the first item.
             String level = ((GiftTypesModel) items.get(0)).level;

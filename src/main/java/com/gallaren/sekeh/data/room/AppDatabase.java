@@ -5,7 +5,7 @@ import com.gallaren.sekeh.data.global.AppContext;
 import o.StoredCardLookup;
 import o.findFragmentByTag;
 import o.getWrapper;
-import o.hasLifecycleMethods;
+import o.ContactDao;
 import o.restoreActionViewStates;
 import o.TransactionDao;
 import o.InboxDao;
@@ -39,6 +39,6 @@ public abstract class AppDatabase extends getWrapper {
         return MediaMetadataCompat();
     }
     public abstract InboxDao MediaBrowserCompat$SearchResultReceiver();
-    public abstract hasLifecycleMethods MediaBrowserCompat$ItemReceiver();
+    public abstract ContactDao MediaBrowserCompat$ItemReceiver();
 
 }

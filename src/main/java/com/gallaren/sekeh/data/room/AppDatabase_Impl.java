@@ -17,7 +17,7 @@ import o.getClazz;
 import o.getTitleMarginBottom;
 import o.getTitleTextView;
 import o.TransactionDao_Impl;
-import o.hasLifecycleMethods;
+import o.ContactDao;
 import o.hideOverflowMenu;
 import o.restoreActionViewStates;
 import o.setCollapseIcon;
@@ -43,7 +43,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     private volatile InboxDao inboxDao;
 
-    private volatile hasLifecycleMethods contactDao;
+    private volatile ContactDao contactDao;
 
     /**
      * {@inheritDoc}
@@ -406,7 +406,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * {@inheritDoc}
      */
     @Override
-    public final hasLifecycleMethods MediaBrowserCompat$ItemReceiver() {
+    public final ContactDao MediaBrowserCompat$ItemReceiver() {
         if (contactDao != null) {
             return contactDao;
         }

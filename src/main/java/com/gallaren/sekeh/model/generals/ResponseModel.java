@@ -16,7 +16,7 @@ import java.util.Locale;
 import o.SolarHijriDate;
 import o.Wrappers;
 import o.packageManager;
-import o.setCarCardTopPic;
+import o.ReasonModelListType;
 import o.writeString;
 import o.zzag;
 
@@ -395,10 +395,10 @@ public class ResponseModel implements Serializable {
                 return;
             case 450:
                 if (z) {
-                    // The list is read with a new setCarCardTopPic passed to gson.read. read()
+                    // The list is read with a new ReasonModelListType passed to gson.read. read()
                     // uses the same type when it writes reasonModels, so both sides have to change
                     // together.
-                    this.reasonModels = (List) gson.read(new setCarCardTopPic()).read(jsonReader);
+                    this.reasonModels = (List) gson.read(new ReasonModelListType()).read(jsonReader);
                     return;
                 }
                 this.reasonModels = null;
@@ -497,7 +497,7 @@ public class ResponseModel implements Serializable {
         // The Boolean overload of value() writes premiumUser as true, false or null.
         jsonWriter.value(this.premiumUser);
         wrappers.MediaBrowserCompat$CustomActionResultReceiver(jsonWriter, 570);
-        setCarCardTopPic pic = new setCarCardTopPic();
+        ReasonModelListType pic = new ReasonModelListType();
         List<ReasonModel> reasonModels = this.reasonModels;
         packageManager.MediaBrowserCompat$CustomActionResultReceiver(gson, pic, reasonModels).RemoteActionCompatParcelizer(jsonWriter, reasonModels);
         wrappers.MediaBrowserCompat$CustomActionResultReceiver(jsonWriter, 255);

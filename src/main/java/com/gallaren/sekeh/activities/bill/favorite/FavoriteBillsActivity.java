@@ -36,17 +36,17 @@ import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.FavoriteBill;
 import o.onNestedScrollAccepted;
-import o.onStopNestedScroll;
+import o.FavoriteBillsPresenter;
 import o.requestDisallowInterceptTouchEvent;
 import o.IntentExtraNames;
 import o.setOnHierarchyChangeListener;
-import o.setStatusBarBackgroundResource;
+import o.FavoriteBillsContract;
 
 /**
  * Screen for the user's favorite bills. It holds the list, an empty-state layout and a presenter,
  * and the presenter is built with this activity as its callback target.
  */
-public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory implements setStatusBarBackgroundResource.read {
+public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory implements FavoriteBillsContract.read {
     // Control-flow counters; certain parities raise runtime exceptions.
     private static int stateA;
     private static int stateB = 1;
@@ -58,7 +58,7 @@ public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory im
     getSubtitleTextView recyclerFavoriteBills;
     private FavoriteBillsAdapter adapter;
     private addOnContextAvailableListener<Intent> activityLauncher;
-    private onStopNestedScroll presenter;
+    private FavoriteBillsPresenter presenter;
     private UserSession passenger;
     private AppLoadingDialog cardTransferBuilder;
 
@@ -84,7 +84,7 @@ public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory im
         // recyclerFavoriteBills assigned.
         setContentView(R.layout.activity_favorite_bills);
         ButterKnife.write(this);
-        this.presenter = new onStopNestedScroll(this);
+        this.presenter = new FavoriteBillsPresenter(this);
         this.presenter.read();
         int i5 = stateB;
         int i6 = i5 & 0x63;
@@ -111,7 +111,7 @@ public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory im
         int i = stateB + 103;
         stateA = i % 128;
         int i2 = i % 2;
-        onStopNestedScroll onstopnestedscroll = this.presenter;
+        FavoriteBillsPresenter onstopnestedscroll = this.presenter;
         onstopnestedscroll.RemoteActionCompatParcelizer(this.passenger);
         int i3 = stateB;
         int i4 = (i3 ^ 0x7d) + ((i3 & 0x7d) << 1);
@@ -322,7 +322,7 @@ public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory im
             stateA = i11 % 128;
             int i12 = i11 % 2;
             mostUsedModel.setFavorite(true);
-            onStopNestedScroll onstopnestedscroll = this.presenter;
+            FavoriteBillsPresenter onstopnestedscroll = this.presenter;
             onstopnestedscroll.write(mostUsedModel, this.passenger);
             int i13 = stateB;
             int i14 = i13 ^ 0x13;
@@ -502,7 +502,7 @@ public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory im
         // Only btn_add_bill and btn_back lead to an action. Any other id only updates the
         // counters.
         if (id == R.id.btn_add_bill) {
-            onStopNestedScroll onstopnestedscroll = this.presenter;
+            FavoriteBillsPresenter onstopnestedscroll = this.presenter;
             // The presenter gets the adapter's count at the moment of the click, not a stored
             // value.
             int count = this.adapter.MediaBrowserCompat$CustomActionResultReceiver();

@@ -31,7 +31,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getExtraData;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
-import o.onApplyWindowInsets;
+import o.BillPaymentRecord;
 import o.IntentExtraNames;
 
 /**
@@ -114,7 +114,7 @@ public class HistoryActivity extends getDefaultViewModelProviderFactory
     }
 
     /**
-     * The raw list is handed to an adapter that expects onApplyWindowInsets items, so other
+     * The raw list is handed to an adapter that expects BillPaymentRecord items, so other
      * element types fail when a row is bound.
      */
     @Override
@@ -178,9 +178,9 @@ public class HistoryActivity extends getDefaultViewModelProviderFactory
          * Keeps the caller's list itself. Changes made to it elsewhere show up in size and
          * binding.
          */
-        private List<onApplyWindowInsets> items;
+        private List<BillPaymentRecord> items;
 
-        public TransactionAdapter(List<onApplyWindowInsets> transaction) {
+        public TransactionAdapter(List<BillPaymentRecord> transaction) {
             items = transaction;
         }
 

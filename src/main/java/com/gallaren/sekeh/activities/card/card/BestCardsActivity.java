@@ -48,11 +48,11 @@ import o.onPrimaryNavigationFragmentChanged;
 import o.CardDeleteMenuListener;
 import o.CardShaparakMenuListener;
 import o.performActivityCreated;
-import o.performAttach;
+import o.OwnCardsPresenter;
 import o.performCreate;
 import o.performCreateOptionsMenu;
 import o.performDestroy;
-import o.performLowMemory;
+import o.CardListContract;
 import o.performResume;
 import o.IntentExtraNames;
 import o.setNavigationIcon;
@@ -64,15 +64,15 @@ import o.setSwitchTypefaceByIndex;
  * own presenter. It is also the view that the presenters call back into for progress, snack
  * messages, menus and results.
  */
-public class BestCardsActivity extends getDefaultViewModelProviderFactory implements performLowMemory.RemoteActionCompatParcelizer,
-    performLowMemory.write, setNavigationIcon.read {
+public class BestCardsActivity extends getDefaultViewModelProviderFactory implements CardListContract.RemoteActionCompatParcelizer,
+    CardListContract.write, setNavigationIcon.read {
   // Counters driving the parity checks spread through this class.
   private static int flowState = 1;
   private static int flowMarker;
 
-  performLowMemory.IconCompatParcelizer myCardsPresenter;
-  private performLowMemory.read searchPresenter;
-  performLowMemory.IconCompatParcelizer destCardsPresenter;
+  CardListContract.IconCompatParcelizer myCardsPresenter;
+  private CardListContract.read searchPresenter;
+  CardListContract.IconCompatParcelizer destCardsPresenter;
   @BindView
   FloatingActionButton fabAdd;
   @BindView
@@ -111,7 +111,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     // Created up front so the hide-progress callback can dismiss it without a null check.
     this.loadingDialog = new AppLoadingDialog(this);
     // The card prefix extra may be absent, in which case the presenter receives null.
-    this.myCardsPresenter = new performAttach(this, getIntent().getStringExtra(IntentExtraNames.write.CARD_PREFIX.name()));
+    this.myCardsPresenter = new OwnCardsPresenter(this, getIntent().getStringExtra(IntentExtraNames.write.CARD_PREFIX.name()));
     performDestroy destCards = new performDestroy(this, new UserSession(getApplicationContext()), getDestinationCardCode());
     i = flowState + 73;
     flowMarker = i % 128;
@@ -194,7 +194,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     if (referer != null) {
       i = flowMarker + 17;
       flowState = i % 128;
-      performLowMemory.read read = this.searchPresenter;
+      CardListContract.read read = this.searchPresenter;
       if (i % 2 == 0) {
         int trap = 58 / 0;
       }
@@ -279,7 +279,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
       if (isTsmRequest()) {
         i = flowMarker + 45;
         flowState = i % 128;
-        performLowMemory.read read = this.searchPresenter;
+        CardListContract.read read = this.searchPresenter;
         if (i % 2 == 0) {
           Object obj = null;
           obj.hashCode();

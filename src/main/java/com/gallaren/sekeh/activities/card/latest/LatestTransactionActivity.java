@@ -54,7 +54,7 @@ import o.setInitialSavedState;
 import o.setNextTransition;
 import o.setPopDirection;
 import o.setPostOnViewCreatedAlpha;
-import o.setReenterTransition;
+import o.LatestTransactionsContract;
 import o.setRetainInstance;
 import o.setSharedElementEnterTransition;
 
@@ -63,7 +63,7 @@ import o.setSharedElementEnterTransition;
  * and passes them to the submitter. It shows the returned list, remaining balance and last update
  * time, and it is also the view the dynamic PIN presenter drives.
  */
-public class LatestTransactionActivity extends KeyboardHidingActivity implements setReenterTransition.write,
+public class LatestTransactionActivity extends KeyboardHidingActivity implements LatestTransactionsContract.write,
         DynamicPinContract.View  {
 
     // Parity counters that select between the alternate code paths of this class
@@ -75,7 +75,7 @@ public class LatestTransactionActivity extends KeyboardHidingActivity implements
      */
     static int nextState = 1;
     private Dialog dialog;
-    setReenterTransition.IconCompatParcelizer submitter;
+    LatestTransactionsContract.IconCompatParcelizer submitter;
     DynamicPinContract.UserActions userActions;
     @BindView
     EditText edtPin;

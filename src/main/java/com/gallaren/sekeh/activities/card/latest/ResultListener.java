@@ -2,7 +2,7 @@ package com.gallaren.sekeh.activities.card.latest;
 
 import o.addContentView;
 import o.addOnMultiWindowModeChangedListener;
-import o.setReenterTransition;
+import o.LatestTransactionsContract;
 
 /**
  * Receives a result through the addContentView callback. The incoming object must be an
@@ -70,7 +70,7 @@ final class ResultListener implements addContentView {
             // changes only the counters.
             try {
                 try {
-                    setReenterTransition.IconCompatParcelizer iconCompatParcelizer = this.activity.submitter;
+                    LatestTransactionsContract.IconCompatParcelizer iconCompatParcelizer = this.activity.submitter;
                     // Both write branches below pass the same pair of values. The counter parity
                     // picks the branch, not the data.
                     int read = LatestTransactionActivity.read(this.activity);

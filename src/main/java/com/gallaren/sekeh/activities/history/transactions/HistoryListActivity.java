@@ -40,7 +40,7 @@ import o.HistoryTransaction;
 import o.creator;
 import o.DeletableTransactionAdapter;
 import o.getDefaultViewModelProviderFactory;
-import o.getStateFlow;
+import o.HistoryRowLongClickListener;
 import o.getSubtitleTextView;
 import o.HistoryRowClickListener;
 import o.ListSpacingDecoration;
@@ -150,7 +150,7 @@ public class HistoryListActivity extends getDefaultViewModelProviderFactory impl
         adapter = new DeletableTransactionAdapter();
 
         adapter.MediaBrowserCompat$CustomActionResultReceiver(new HistoryRowClickListener(this));
-        adapter.RemoteActionCompatParcelizer(new getStateFlow(this));
+        adapter.RemoteActionCompatParcelizer(new HistoryRowLongClickListener(this));
 
         rclItems.setAdapter(adapter);
         transactions.observe(this, new MostUsedViewModel(this));

@@ -37,7 +37,7 @@ import o.AppLoadingDialog;
 import o.access$19300;
 import o.getDefaultViewModelProviderFactory;
 import o.onScrollStateChanged;
-import o.onScrolled;
+import o.LotteryEventContract;
 import androidx.core.content.ContextCompat;
 import o.writeString;
 
@@ -45,7 +45,7 @@ import o.writeString;
  * Lottery event detail screen; it acts as the view for its presenter, which calls back here to
  * show loading, messages and texts and to start card selection.
  */
-public class LotteryDetailActivity extends getDefaultViewModelProviderFactory implements onScrolled.IconCompatParcelizer {
+public class LotteryDetailActivity extends getDefaultViewModelProviderFactory implements LotteryEventContract.IconCompatParcelizer {
 
     @BindView
     EditText editPan;
@@ -63,7 +63,7 @@ public class LotteryDetailActivity extends getDefaultViewModelProviderFactory im
     LinearLayout linearExpand;
     @BindView
     ImageView bankLogo;
-    private onScrolled.read presenter;
+    private LotteryEventContract.read presenter;
     private BpSmartSnackBar snackBar;
     private AppLoadingDialog loadingDialog;
 
@@ -92,7 +92,7 @@ public class LotteryDetailActivity extends getDefaultViewModelProviderFactory im
         // Request code 1201 must match the one passed to startActivityForResult below; -1 is
         // Activity.RESULT_OK, so cancelled picks are ignored.
         if (resultCode == -1 && requestCode == 1201) {
-            onScrolled.read reader = this.presenter;
+            LotteryEventContract.read reader = this.presenter;
             writeString parser = new writeString();
             String cardJson = i.getStringExtra("card");
             Object card = null;
@@ -134,27 +134,27 @@ public class LotteryDetailActivity extends getDefaultViewModelProviderFactory im
         return CardAmountFormatter.read(this.editPan.getText().toString(), new String[]{"-", " "});
     }
 
-    @Override // o.onScrolled.IconCompatParcelizer
+    @Override // o.LotteryEventContract.IconCompatParcelizer
     public final void MediaBrowserCompat$MediaItem() {
         this.loadingDialog.show();
     }
 
-    @Override // o.onScrolled.IconCompatParcelizer
+    @Override // o.LotteryEventContract.IconCompatParcelizer
     public final void MediaBrowserCompat$CustomActionResultReceiver() {
         this.loadingDialog.dismiss();
     }
 
-    @Override // o.onScrolled.IconCompatParcelizer
+    @Override // o.LotteryEventContract.IconCompatParcelizer
     public final void IconCompatParcelizer(String message, SnackMessageType type) {
         this.snackBar.show(message, type);
     }
 
-    @Override // o.onScrolled.IconCompatParcelizer
+    @Override // o.LotteryEventContract.IconCompatParcelizer
     public final void MediaBrowserCompat$CustomActionResultReceiver(SnackMessageType type) {
         IconCompatParcelizer(getString(R.string.text_coin_point_error), type);
     }
 
-    @Override // o.onScrolled.IconCompatParcelizer
+    @Override // o.LotteryEventContract.IconCompatParcelizer
     public final void write(ResponseLotteryEventsModel data) {
         // The finally block fills the text views even when loading the logo throws, so a bad logo
         // URL never leaves the screen blank.
@@ -195,17 +195,17 @@ public class LotteryDetailActivity extends getDefaultViewModelProviderFactory im
         }
     }
 
-    @Override // o.onScrolled.IconCompatParcelizer
+    @Override // o.LotteryEventContract.IconCompatParcelizer
     public final void MediaBrowserCompat$CustomActionResultReceiver(String text) {
         this.textParticipateDetail.setText(text);
     }
 
-    @Override // o.onScrolled.IconCompatParcelizer
+    @Override // o.LotteryEventContract.IconCompatParcelizer
     public final void write(String text) {
         this.textBegin.setText(text);
     }
 
-    @Override // o.onScrolled.IconCompatParcelizer
+    @Override // o.LotteryEventContract.IconCompatParcelizer
     public final void RemoteActionCompatParcelizer(String text) {
         // After the card number is filled in, focus moves to the reference field so it can be
         // typed next.
@@ -213,7 +213,7 @@ public class LotteryDetailActivity extends getDefaultViewModelProviderFactory im
         this.editReference.requestFocus();
     }
 
-    @Override // o.onScrolled.IconCompatParcelizer
+    @Override // o.LotteryEventContract.IconCompatParcelizer
     public final void RemoteActionCompatParcelizer(Class target, Map<String, Serializable> extras) {
         // read() returns this activity, so it serves as the Context for the intent.
         Intent intent = new Intent(read(), target);
@@ -227,12 +227,12 @@ public class LotteryDetailActivity extends getDefaultViewModelProviderFactory im
         startActivityForResult(intent, 1201);
     }
 
-    @Override // o.onScrolled.IconCompatParcelizer
+    @Override // o.LotteryEventContract.IconCompatParcelizer
     public final Context IconCompatParcelizer() {
         return this;
     }
 
-    @Override // o.onScrolled.IconCompatParcelizer
+    @Override // o.LotteryEventContract.IconCompatParcelizer
     public final String write() {
         return this.editReference.getText().toString();
     }

@@ -35,11 +35,11 @@ import androidx.cardview.widget.CardView;
 import o.getDefaultViewModelProviderFactory;
 import o.DialogResultCallback;
 import o.getLocationOffset;
-import o.getPassengerFood1;
+import o.KeyValueRowBinding;
 import o.getSubtitleTextView;
 import o.LabelValue;
 import o.ReceiptSharer;
-import o.setWeb_link;
+import o.KeyValueBarcodeRowBinding;
 import o.writeString;
 
 public class BarcodeActivity extends getDefaultViewModelProviderFactory {
@@ -249,7 +249,7 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
                 // View type 1 is the separator type set by the method above; it gets a plain
                 // inflated view with no binding.
                 if (i != 1) {
-                    getPassengerFood1 passengerFood1 = (getPassengerFood1) getLocationOffset.IconCompatParcelizer(inflater, this.layoutRes, viewGroup);
+                    KeyValueRowBinding passengerFood1 = (KeyValueRowBinding) getLocationOffset.IconCompatParcelizer(inflater, this.layoutRes, viewGroup);
                     return new ItemHolder(passengerFood1);
                 }
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_drawer_seprator, null, false);
@@ -257,7 +257,7 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
             }
             // The barcode row layout is used only when layoutRes is -1, and the constructor always
             // sets a real layout.
-            setWeb_link setweb_link = (setWeb_link) getLocationOffset.IconCompatParcelizer(inflater, R.layout.row_key_value_barcode, viewGroup);
+            KeyValueBarcodeRowBinding setweb_link = (KeyValueBarcodeRowBinding) getLocationOffset.IconCompatParcelizer(inflater, R.layout.row_key_value_barcode, viewGroup);
             return new ItemHolder(setweb_link);
         }
 
@@ -278,15 +278,15 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
          * choose how to bind.
          */
         final class ItemHolder extends getSubtitleTextView.addOnContextAvailableListener {
-            getPassengerFood1 binding;
-            setWeb_link webLink;
+            KeyValueRowBinding binding;
+            KeyValueBarcodeRowBinding webLink;
 
-            public ItemHolder(getPassengerFood1 binding) {
+            public ItemHolder(KeyValueRowBinding binding) {
                 super(binding.MediaBrowserCompat$CustomActionResultReceiver);
                 this.binding = binding;
             }
 
-            public ItemHolder(setWeb_link webLink) {
+            public ItemHolder(KeyValueBarcodeRowBinding webLink) {
                 super(webLink.MediaBrowserCompat$CustomActionResultReceiver);
                 this.webLink = webLink;
             }

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import o.FundOfflineBuyerInfo;
-import o.observeForever;
+import o.FundAccount;
 
 /** The fund's offline purchase: the buyer's details find the account, then an order is placed from a Sheba. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class OfflineEtfPurchaseTest {
         runUntilHolds(() -> shadowOf(info).peekNextStartedActivity() != null);
         Intent next = shadowOf(info).getNextStartedActivity();
         assertEquals(OfflineAccountActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(900000, ((observeForever) next.getSerializableExtra("RESPONSE")).remainAmount);
+        assertEquals(900000, ((FundAccount) next.getSerializableExtra("RESPONSE")).remainAmount);
         assertEquals("1234567890", ((FundOfflineBuyerInfo) next.getSerializableExtra("REQUEST")).postalCode);
         return Robolectric.buildActivity(OfflineAccountActivity.class, next).setup().get();
     }

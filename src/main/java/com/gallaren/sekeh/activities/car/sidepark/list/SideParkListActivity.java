@@ -27,17 +27,17 @@ import java.util.Locale;
 import o.CardAmountFormatter;
 import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
-import o.getPassengerFoodId1;
+import o.SideParkRowBinding;
 import o.getSubtitleTextView;
 import o.SideParkBill;
-import o.initLifecycle;
+import o.SideParkInquiryParams;
 import o.ItemPickListener;
-import o.performCreateView;
-import o.requireDialog;
+import o.SideParkBillListContract;
+import o.SideParkBillListPresenter;
 import o.IntentExtraNames;
 import o.setShowsDialog;
 
-public class SideParkListActivity extends getDefaultViewModelProviderFactory implements performCreateView.write {
+public class SideParkListActivity extends getDefaultViewModelProviderFactory implements SideParkBillListContract.write {
 
     @BindView
     getSubtitleTextView rclList;
@@ -48,7 +48,7 @@ public class SideParkListActivity extends getDefaultViewModelProviderFactory imp
     @BindView
     TextView txtAmount;
 
-    private performCreateView.RemoteActionCompatParcelizer dialog;
+    private SideParkBillListContract.RemoteActionCompatParcelizer dialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -58,12 +58,12 @@ public class SideParkListActivity extends getDefaultViewModelProviderFactory imp
 
         ArrayList sideParkCodeResponse = (ArrayList) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
 
-        initLifecycle initLifecycle = (initLifecycle) getIntent().getSerializableExtra(IntentExtraNames.write.REQUEST.name());
+        SideParkInquiryParams initLifecycle = (SideParkInquiryParams) getIntent().getSerializableExtra(IntentExtraNames.write.REQUEST.name());
         City city = (City) getIntent().getSerializableExtra(IntentExtraNames.write.CITY.name());
-        // A missing REQUEST extra makes initLifecycle.read() throw NullPointerException. A missing
+        // A missing REQUEST extra makes SideParkInquiryParams.read() throw NullPointerException. A missing
         // RESPONSE or CITY extra is passed on as null. Extras of another type fail the casts with
         // ClassCastException.
-        dialog = new requireDialog(this, initLifecycle.read(), sideParkCodeResponse, city);
+        dialog = new SideParkBillListPresenter(this, initLifecycle.read(), sideParkCodeResponse, city);
     }
 
     @OnClick
@@ -200,12 +200,12 @@ public class SideParkListActivity extends getDefaultViewModelProviderFactory imp
         }
 
         private RemoteActionCompatParcelizer createHolder(ViewGroup parent) {
-            getPassengerFoodId1 binding = (getPassengerFoodId1) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), R.layout.row_side_park, parent);
+            SideParkRowBinding binding = (SideParkRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), R.layout.row_side_park, parent);
             return new RemoteActionCompatParcelizer(binding);
         }
 
         private void bindHolder(RemoteActionCompatParcelizer holder, int position) {
-            final getPassengerFoodId1 binding = holder.binding;
+            final SideParkRowBinding binding = holder.binding;
             binding.read(this.items.get(position));
             // Each bind installs a new click listener for this position, replacing the one from
             // the row's previous use.
@@ -231,9 +231,9 @@ public class SideParkListActivity extends getDefaultViewModelProviderFactory imp
              * The binding is kept so bindHolder can fill the row without looking up its views
              * again.
              */
-            getPassengerFoodId1 binding;
+            SideParkRowBinding binding;
 
-            public RemoteActionCompatParcelizer(getPassengerFoodId1 binding) {
+            public RemoteActionCompatParcelizer(SideParkRowBinding binding) {
                 super(binding.MediaBrowserCompat$CustomActionResultReceiver);
                 this.binding = binding;
             }

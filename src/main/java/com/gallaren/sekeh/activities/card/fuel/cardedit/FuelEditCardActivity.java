@@ -34,8 +34,8 @@ import o.access$2400;
 import o.DisposableBaseActivity;
 import o.FuelCardNumberKeyListener;
 import o.FuelCardEditRetry;
-import o.requireParentFragment;
-import o.requireView;
+import o.FuelCardEditClose;
+import o.FuelCardEditTapClose;
 import o.restoreChildFragmentState;
 import o.FuelCardEditTextRetry;
 import o.setAllowReturnTransitionOverlap;
@@ -237,7 +237,7 @@ public class FuelEditCardActivity extends DisposableBaseActivity implements rest
         // Uses a fresh snack bar with its own callbacks instead of the shared snackBar field, so
         // this success message does not go through the instance built in
         // RemoteActionCompatParcelizer.
-        BpSmartSnackBar bpSmartSnackBar = new BpSmartSnackBar(this, new requireView(this), new requireParentFragment(this));
+        BpSmartSnackBar bpSmartSnackBar = new BpSmartSnackBar(this, new FuelCardEditTapClose(this), new FuelCardEditClose(this));
         mediaItemState = (searchResultState + 87) % 128;
         bpSmartSnackBar.show(str, SnackMessageType.SUCCESS);
         int step = searchResultState + 115;

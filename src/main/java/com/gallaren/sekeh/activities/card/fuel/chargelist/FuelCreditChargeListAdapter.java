@@ -13,13 +13,13 @@ import com.gallaren.sekeh.R;
 import o.AppHelpers;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.getSubtitleTextView;
-import o.setHeaderIcon;
+import o.FuelCardCharge;
 
 /**
- * Adapter for fuel charge rows. Each item is cast to setHeaderIcon, and the rows come from the
+ * Adapter for fuel charge rows. Each item is cast to FuelCardCharge, and the rows come from the
  * list the base class holds.
  */
-public final class FuelCreditChargeListAdapter extends UpdateCardModel$UpdateCardCommandParams<setHeaderIcon> {
+public final class FuelCreditChargeListAdapter extends UpdateCardModel$UpdateCardCommandParams<FuelCardCharge> {
     // Flow counters; an unexpected parity leads into a failing path.
     private static int sIndex = 1;
     private static int sNext;
@@ -44,8 +44,8 @@ public final class FuelCreditChargeListAdapter extends UpdateCardModel$UpdateCar
         sIndex = ((i & 73) + (i | 73)) % 128;
         FuelCreditChargeListHolder holder1 = (FuelCreditChargeListHolder) holder;
         // position must be a valid index into the base list, and every element is assumed to be a
-        // setHeaderIcon.
-        setHeaderIcon fuelCharge = (setHeaderIcon) RemoteActionCompatParcelizer().get(position);
+        // FuelCardCharge.
+        FuelCardCharge fuelCharge = (FuelCardCharge) RemoteActionCompatParcelizer().get(position);
         int i2 = sNext;
         sIndex = ((i2 ^ 105) + ((i2 & 105) << 1)) % 128;
         int i3 = sIndex;

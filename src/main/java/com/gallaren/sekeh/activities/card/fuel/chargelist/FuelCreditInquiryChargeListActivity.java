@@ -20,8 +20,8 @@ import o.getSubtitleTextView;
 import o.ListSpacingDecoration;
 import o.FuelChargeListContract;
 import o.setExitSharedElementCallback;
-import o.setHasOptionsMenu;
-import o.setHeaderIcon;
+import o.FuelCreditInquiryResponse;
+import o.FuelCardCharge;
 import o.IntentExtraNames;
 
 /**
@@ -38,7 +38,7 @@ public class FuelCreditInquiryChargeListActivity extends getDefaultViewModelProv
     TextView mainTitle;
     @BindView
     getSubtitleTextView recyclerFuelCharges;
-    private setHasOptionsMenu response;
+    private FuelCreditInquiryResponse response;
     @BindView
     TextView textBalance;
 
@@ -65,7 +65,7 @@ public class FuelCreditInquiryChargeListActivity extends getDefaultViewModelProv
         sIndex = ((i & 57) + (i | 57)) % 128;
         // The response is looked up under the FUEL_INQUIRY enum name. If the extra is missing,
         // response stays null and its first use below throws NullPointerException.
-        this.response = (setHasOptionsMenu) getIntent().getSerializableExtra(IntentExtraNames.write.FUEL_INQUIRY.name());
+        this.response = (FuelCreditInquiryResponse) getIntent().getSerializableExtra(IntentExtraNames.write.FUEL_INQUIRY.name());
         int i2 = sNext;
         sIndex = ((i2 & 101) + (i2 | 101)) % 128;
         this.mainTitle.setText(getText(R.string.label_fuel_balance));
@@ -84,7 +84,7 @@ public class FuelCreditInquiryChargeListActivity extends getDefaultViewModelProv
         this.recyclerFuelCharges.addItemDecoration(decoration);
         // A null list and an empty list both fall through to the no-data layout. Only a non-empty
         // list reaches the adapter and returns early.
-        List<setHeaderIcon> charges = this.response.write();
+        List<FuelCardCharge> charges = this.response.write();
         if (charges != null) {
             int i7 = (sIndex + 66) - 1;
             sNext = i7 % 128;

@@ -40,7 +40,7 @@ import o.DisposableBaseActivity;
 import o.FundOfflineAccountPresenter;
 import o.hasActiveObservers;
 import o.FundOfflineAccountContract;
-import o.observeForever;
+import o.FundAccount;
 import o.ListFilter;
 import o.IntentExtraNames;
 
@@ -52,7 +52,7 @@ public class OfflineAccountActivity extends DisposableBaseActivity implements Fu
 
     private AppLoadingDialog loadingDialog;
 
-    private observeForever response;
+    private FundAccount response;
 
     private FundOfflineAccountContract.RemoteActionCompatParcelizer presenter;
 
@@ -267,7 +267,7 @@ public class OfflineAccountActivity extends DisposableBaseActivity implements Fu
         this.textTermConditions.setText(spannableString);
         // Both extras are null if the caller did not supply them. The terms click then
         // dereferences response, so callers must pass RESPONSE.
-        this.response = (observeForever) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
+        this.response = (FundAccount) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
         this.request = (FundOfflineBuyerInfo) getIntent().getSerializableExtra(IntentExtraNames.write.REQUEST.name());
         String stringExtra = getIntent().getStringExtra(IntentExtraNames.write.TITLE.name());
         getIntent().getStringExtra(IntentExtraNames.write.NATIONAL_CODE.name());

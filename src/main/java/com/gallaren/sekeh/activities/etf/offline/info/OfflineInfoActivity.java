@@ -29,15 +29,15 @@ import o.getDefaultViewModelProviderFactory;
 import o.PickerBottomSheet;
 import o.ItemPickListener;
 import o.onInactive;
-import o.postValue;
+import o.FundOfflineInfoContract;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
 
 /**
  * Form screen for national code, postal code and birth date. User actions go to the presenter, and
- * the presenter reports back through the postValue.read callbacks below.
+ * the presenter reports back through the FundOfflineInfoContract.read callbacks below.
  */
-public class OfflineInfoActivity extends getDefaultViewModelProviderFactory implements postValue.read {
+public class OfflineInfoActivity extends getDefaultViewModelProviderFactory implements FundOfflineInfoContract.read {
     // Running counters updated on every call; some parities deliberately throw.
     private static int counterA;
     private static int counterB = 1;
@@ -49,7 +49,7 @@ public class OfflineInfoActivity extends getDefaultViewModelProviderFactory impl
     TextView txtBirthDate;
     @BindView(R.id.txtTitle)
     TextView txtTitle;
-    private postValue.RemoteActionCompatParcelizer presenter;
+    private FundOfflineInfoContract.RemoteActionCompatParcelizer presenter;
     private Dialog loadingDialog;
 
     @Override

@@ -26,7 +26,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
 import o.IntentExtraNames;
-import o.sizeOf;
+import o.KosarInstallments;
 
 /**
  * Screen that lists the insurance invoice rows. The read, IconCompatParcelizer,
@@ -198,13 +198,13 @@ public class InvoiceActivity extends getDefaultViewModelProviderFactory implemen
     final class InvoiceAdapter extends getSubtitleTextView.CustomActionResultReceiver {
         private static int counterA = 1;
         private static int counterB;
-        private List<sizeOf.IconCompatParcelizer> items;
+        private List<KosarInstallments.IconCompatParcelizer> items;
 
         @Override
         public final int MediaBrowserCompat$CustomActionResultReceiver() {
             int i = counterA + 107;
             counterB = i % 128;
-            List<sizeOf.IconCompatParcelizer> list = this.items;
+            List<KosarInstallments.IconCompatParcelizer> list = this.items;
             int count = 0;
             if (list != null) {
                 int i2 = counterA + 61;
@@ -251,7 +251,7 @@ public class InvoiceActivity extends getDefaultViewModelProviderFactory implemen
          * Stores the caller's list as is, so later changes to that list show up in the counts and
          * rows.
          */
-        InvoiceAdapter(List<sizeOf.IconCompatParcelizer> list) {
+        InvoiceAdapter(List<KosarInstallments.IconCompatParcelizer> list) {
             this.items = list;
         }
 
@@ -271,7 +271,7 @@ public class InvoiceActivity extends getDefaultViewModelProviderFactory implemen
             int i2 = counterA + 117;
             counterB = i2 % 128;
             // Position i must be below items.size(), and items must not be null here.
-            sizeOf.IconCompatParcelizer item = this.items.get(i);
+            KosarInstallments.IconCompatParcelizer item = this.items.get(i);
             if (i2 % 2 != 0) {
                 int i3 = 30 / 0;
             }
@@ -295,7 +295,7 @@ public class InvoiceActivity extends getDefaultViewModelProviderFactory implemen
                 this.binding = message;
             }
 
-            public final void bind(sizeOf.IconCompatParcelizer item) {
+            public final void bind(KosarInstallments.IconCompatParcelizer item) {
                 int i = counterA + 117;
                 counterB = i % 128;
                 if (i % 2 == 0) {

@@ -3,7 +3,7 @@ package com.gallaren.sekeh.activities.merchant.iban.dialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 
 import o.ApiRequestCallback;
-import o.setColorSchemeColors;
+import o.ShebaInquiryResponse;
 
 final class InquiryIbanDialog$5 implements ApiRequestCallback<Object> {
 
@@ -26,10 +26,10 @@ final class InquiryIbanDialog$5 implements ApiRequestCallback<Object> {
 
     @Override
     public final void onSuccess(Object resultObject) {
-        loadResult((setColorSchemeColors) resultObject);
+        loadResult((ShebaInquiryResponse) resultObject);
     }
 
-    private void loadResult(setColorSchemeColors response) {
+    private void loadResult(ShebaInquiryResponse response) {
         dialog.showInquiryForm();
         dialog.showResult(number, response);
         // Set last, after the result is shown. A failure leaves it false, so the next click

@@ -18,7 +18,7 @@ import o.TypedNumberChecks;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.ItemPickListener;
 import androidx.appcompat.widget.AppCompatTextView;
-import o.setColorSchemeColors;
+import o.ShebaInquiryResponse;
 import androidx.core.content.ContextCompat;
 import o.setOnChildScrollUpCallback;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -113,7 +113,7 @@ public class InquiryIbanDialog extends BottomSheetDialogFragment {
         inquiry.setVisibility(View.VISIBLE);
     }
 
-    void showResult(String number, setColorSchemeColors response) {
+    void showResult(String number, ShebaInquiryResponse response) {
         layoutInquiry.setVisibility(View.GONE);
         layoutInquiryResult.setVisibility(View.VISIBLE);
         txtIbanNumber.setText(number);

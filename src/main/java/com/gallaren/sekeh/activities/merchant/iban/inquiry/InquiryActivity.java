@@ -40,19 +40,19 @@ import o.RowListener;
 import o.AppDatabaseProvider;
 import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
-import o.getReturningTime;
+import o.InquiryIbanActivityBinding;
 import o.getSubtitleTextView;
 import o.setLockMode;
 import o.setPanelSlideListener;
-import o.setParallaxDistance;
+import o.ShebaInquiryContract;
 import o.setShadowDrawable;
 import o.setShadowDrawableLeft;
 import o.setShadowResourceRight;
 import o.setSwitchTypefaceByIndex;
 
-public class InquiryActivity extends getDefaultViewModelProviderFactory implements setParallaxDistance.RemoteActionCompatParcelizer {
-    private getReturningTime binding;
-    setParallaxDistance.IconCompatParcelizer presenter;
+public class InquiryActivity extends getDefaultViewModelProviderFactory implements ShebaInquiryContract.RemoteActionCompatParcelizer {
+    private InquiryIbanActivityBinding binding;
+    ShebaInquiryContract.IconCompatParcelizer presenter;
     /**
      * Starts as an empty model, not null, so presenter calls made before a card is chosen still
      * get an object.

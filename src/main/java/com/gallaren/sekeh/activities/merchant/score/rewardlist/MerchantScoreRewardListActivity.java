@@ -22,12 +22,12 @@ import o.AppLoadingDialog;
 import o.access$5700;
 import o.DisposableBaseActivity;
 import o.MerchantScoreReward;
-import o.getStartDelay;
+import o.MerchantRewardsContract;
 import o.getSubtitleTextView;
 import o.getTargetIds;
 import o.getTargetNames;
 
-public class MerchantScoreRewardListActivity extends DisposableBaseActivity implements getStartDelay.IconCompatParcelizer {
+public class MerchantScoreRewardListActivity extends DisposableBaseActivity implements MerchantRewardsContract.IconCompatParcelizer {
 
     @BindView
     getSubtitleTextView recyclerMerchantCustomerList;
@@ -36,7 +36,7 @@ public class MerchantScoreRewardListActivity extends DisposableBaseActivity impl
     @BindView
     TextView textScore;
 
-    private getStartDelay.RemoteActionCompatParcelizer presenter;
+    private MerchantRewardsContract.RemoteActionCompatParcelizer presenter;
     private AppLoadingDialog dialogBuilder;
 
     private String data;

@@ -23,11 +23,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
-import o.getTrimPathEnd;
+import o.MissingTerminalContract;
 import o.getTrimPathOffset;
 import o.IntentExtraNames;
 
-public class MissingDeclarationActivity extends getDefaultViewModelProviderFactory implements getTrimPathEnd.read {
+public class MissingDeclarationActivity extends getDefaultViewModelProviderFactory implements MissingTerminalContract.read {
 
     private Dialog dialog;
     @BindView(R.id.btn_faq)
@@ -40,7 +40,7 @@ public class MissingDeclarationActivity extends getDefaultViewModelProviderFacto
     TextView edtReason;
     @BindView(R.id.edtComment)
     EditText edtComment;
-    private getTrimPathEnd.CustomActionResultReceiver presenter;
+    private MissingTerminalContract.CustomActionResultReceiver presenter;
 
     @Override
     public final void MediaBrowserCompat$CustomActionResultReceiver(Class cls, int i, Bundle bundle) {

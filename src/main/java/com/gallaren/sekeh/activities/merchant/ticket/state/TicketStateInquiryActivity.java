@@ -24,13 +24,13 @@ import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getTrimPathStart;
-import o.setStrokeAlpha;
+import o.TicketStateInquiryContract;
 
 /**
- * Screen driven by its presenter through the setStrokeAlpha.IconCompatParcelizer callbacks, which
+ * Screen driven by its presenter through the TicketStateInquiryContract.IconCompatParcelizer callbacks, which
  * set the title, the terminal id, messages, errors and the progress dialog.
  */
-public class TicketStateInquiryActivity extends getDefaultViewModelProviderFactory implements setStrokeAlpha.IconCompatParcelizer {
+public class TicketStateInquiryActivity extends getDefaultViewModelProviderFactory implements TicketStateInquiryContract.IconCompatParcelizer {
 
     @BindView
     View btnFaq;
@@ -43,7 +43,7 @@ public class TicketStateInquiryActivity extends getDefaultViewModelProviderFacto
     /**
      * Left package-private so TicketStateInquiryActivity$1 can hand the chosen terminal to it.
      */
-    setStrokeAlpha.write presenter;
+    TicketStateInquiryContract.write presenter;
     private Dialog progressDialog;
 
     // Receives the terminal picked in the terminal list screen

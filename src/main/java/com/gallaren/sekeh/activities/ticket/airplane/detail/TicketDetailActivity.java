@@ -39,7 +39,7 @@ import o.RefundRulesClickListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getExprDate;
 import o.getLocationOffset;
-import o.getServiceReturnCode;
+import o.StopRowBinding;
 import o.getSubtitleTextView;
 import o.LabelValue;
 import o.LabelValueAdapter;
@@ -254,7 +254,7 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
         private TicketDetailActivity outer;
 
         private void bindStop(StopHolder holder, int i) {
-            getServiceReturnCode binding = holder.binding;
+            StopRowBinding binding = holder.binding;
             binding.read(this.items.get(i));
             // Every stop row gets its own vertical nested list.
             binding.MediaBrowserCompat$ItemReceiver.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), 1, false));
@@ -283,7 +283,7 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
         }
 
         private StopHolder createStop(ViewGroup viewGroup) {
-            getServiceReturnCode binding = (getServiceReturnCode) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), R.layout.row_stop, viewGroup);
+            StopRowBinding binding = (StopRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), R.layout.row_stop, viewGroup);
             return new StopHolder(binding);
         }
 
@@ -293,9 +293,9 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
         }
 
         final class StopHolder extends getSubtitleTextView.addOnContextAvailableListener {
-            getServiceReturnCode binding;
+            StopRowBinding binding;
 
-            public StopHolder(getServiceReturnCode binding) {
+            public StopHolder(StopRowBinding binding) {
                 // The row's root view becomes the holder's itemView.
                 super(binding.MediaBrowserCompat$CustomActionResultReceiver);
                 this.binding = binding;

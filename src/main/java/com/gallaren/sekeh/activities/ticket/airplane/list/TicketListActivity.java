@@ -50,7 +50,7 @@ import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
-import o.getUrlLink;
+import o.FlightRowBinding;
 import o.ItemPickListener;
 import o.ListFilter;
 
@@ -487,12 +487,12 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
       }
 
       private FlightViewHolder createHolder(ViewGroup group) {
-         getUrlLink link = (getUrlLink) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(group.getContext()), R.layout.row_flight, group);
+         FlightRowBinding link = (FlightRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(group.getContext()), R.layout.row_flight, group);
          return new FlightViewHolder(link);
       }
 
       private void bind(FlightViewHolder holder, int position) {
-         getUrlLink link = holder.binding;
+         FlightRowBinding link = holder.binding;
          FoundFlight flight = this.items.get(position);
          link.RemoteActionCompatParcelizer(flight);
          ViewDataBinding binding = holder.binding;
@@ -523,9 +523,9 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
       }
 
       final class FlightViewHolder extends getSubtitleTextView.addOnContextAvailableListener {
-         getUrlLink binding;
+         FlightRowBinding binding;
 
-         FlightViewHolder(getUrlLink link) {
+         FlightViewHolder(FlightRowBinding link) {
             super(link.MediaBrowserCompat$CustomActionResultReceiver);
             this.binding = link;
          }

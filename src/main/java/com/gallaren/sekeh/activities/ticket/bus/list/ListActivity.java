@@ -39,7 +39,7 @@ import o.drawHorizontalDivider;
 import o.getCurrentContentInsetEnd;
 import o.getLifecycle;
 import o.getMoveDate;
-import o.getWagonFeature;
+import o.BusTripRowListener;
 import o.onFailed;
 import o.setCurrency;
 
@@ -604,9 +604,9 @@ public class ListActivity extends getLifecycle implements ReserveInfo.write {
         private static int innerStateIndex = 1;
         private static int innerStateCounter;
         private List<onFailed> items;
-        private getWagonFeature listener;
+        private BusTripRowListener listener;
 
-        write(final List items, getWagonFeature
+        write(final List items, BusTripRowListener
                 listener) {
             // The adapter keeps its own copy, so later changes to the caller's list are not shown
             // until a new adapter is set. A null list throws here from addAll, which is why

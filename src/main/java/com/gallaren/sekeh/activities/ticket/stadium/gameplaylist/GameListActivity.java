@@ -49,10 +49,10 @@ import o.MatchPriceAscendingComparator;
 import o.ResourceUseRecorder;
 import o.getDefaultViewModelProviderFactory;
 import o.getMoveDate;
-import o.getPriceTiketInfo;
-import o.getStations;
+import o.MatchSortPickedListener;
+import o.MatchSeatsLeftSwitchListener;
 import o.getSubtitleTextView;
-import o.getTicketNumber;
+import o.MatchSortSheetOpener;
 import o.MatchSortPanelOpener;
 import o.onFailed;
 import o.StadiumMatchListContract;
@@ -156,7 +156,7 @@ public class GameListActivity extends getDefaultViewModelProviderFactory impleme
                     bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     layoutFilter.setVisibility(View.GONE);
                     layoutSort.setVisibility(View.VISIBLE);
-                    new Handler().postDelayed(new getTicketNumber(this), 250);
+                    new Handler().postDelayed(new MatchSortSheetOpener(this), 250);
                 }
                 break;
             case R.id.btn_back:
@@ -182,7 +182,7 @@ public class GameListActivity extends getDefaultViewModelProviderFactory impleme
         btnSort.setOnClickListener(new StationTask$1(this));
         btnSeatCount.setOnClickListener(new onFailed(this));
 
-        swSeatCount.setOnCheckedChangeListener(new getStations(this));
+        swSeatCount.setOnCheckedChangeListener(new MatchSeatsLeftSwitchListener(this));
 
         Resources resources = getResources();
         ResourceUseRecorder.read(R.array.sort_ticket_items, "com.gallaren.sekeh.activities.ticket.stadium.gameplaylist.GameListActivity");
@@ -202,7 +202,7 @@ public class GameListActivity extends getDefaultViewModelProviderFactory impleme
         rclSort.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         sortAdapter = new SimpleAdapter<>(R.layout.row_simple, sortOptions);
         rclSort.setAdapter(sortAdapter);
-        sortAdapter.read(new getPriceTiketInfo(this));
+        sortAdapter.read(new MatchSortPickedListener(this));
     }
 
     /**

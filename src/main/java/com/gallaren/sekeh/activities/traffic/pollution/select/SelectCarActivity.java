@@ -28,10 +28,10 @@ import o.PollutionPlatePresenter;
 import o.getDefaultViewModelProviderFactory;
 import o.PlateLetter;
 import o.PickerBottomSheet;
-import o.onPassengerCountChanged;
+import o.TrafficCarSelectContract;
 import o.IntentExtraNames;
 
-public class SelectCarActivity extends getDefaultViewModelProviderFactory implements onPassengerCountChanged.IconCompatParcelizer {
+public class SelectCarActivity extends getDefaultViewModelProviderFactory implements TrafficCarSelectContract.IconCompatParcelizer {
     // Shared state counters; on some parities the code below throws on purpose.
     private static int counter = 0;
     private static int index = 1;
@@ -47,7 +47,7 @@ public class SelectCarActivity extends getDefaultViewModelProviderFactory implem
     @BindView(R.id.edtCountryCode)
     EditText edtCountryCode;
 
-    private onPassengerCountChanged.CustomActionResultReceiver presenter;
+    private TrafficCarSelectContract.CustomActionResultReceiver presenter;
     private BpSmartSnackBar snackBar;
 
     private TextView.OnEditorActionListener editorActionListener;

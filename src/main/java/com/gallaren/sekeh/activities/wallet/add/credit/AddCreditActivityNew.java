@@ -58,7 +58,7 @@ import o.ResourceUseRecorder;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getChargeType;
 import o.AppDatabaseProvider;
-import o.getTextOff;
+import o.PaymentPagerAdapter;
 import o.ItemPickListener;
 import o.TopNotice;
 import o.TopNoticeContent;
@@ -574,7 +574,7 @@ public class AddCreditActivityNew extends KeyboardHidingActivity implements Dyna
     }
 
     @Override
-    public final void read(getTextOff off) {
+    public final void read(PaymentPagerAdapter off) {
     }
 
     @Override

@@ -38,8 +38,8 @@ import java.util.List;
 
 import o.TransactionCode;
 import o.SideParkBill;
-import o.initLifecycle;
-import o.requireDialog;
+import o.SideParkInquiryParams;
+import o.SideParkBillListPresenter;
 
 /**
  * Side parks: a picked city and a complete plate ask the plate's bills and open their list; the
@@ -81,7 +81,7 @@ public class SideParkDeptActivityTest {
         assertEquals(2, bills.size());
         assertEquals("P1", bills.get(0).id());
         assertEquals(25000, bills.get(1).amount());
-        assertEquals("120234567", ((initLifecycle) next.getSerializableExtra("REQUEST")).read());
+        assertEquals("120234567", ((SideParkInquiryParams) next.getSerializableExtra("REQUEST")).read());
         assertEquals(Integer.valueOf(31), ((City) next.getSerializableExtra("CITY")).code);
 
         SideParkListActivity list = openList(next);
@@ -94,7 +94,7 @@ public class SideParkDeptActivityTest {
         Intent toPayment = shadowOf(list).getNextStartedActivity();
         assertEquals("com.gallaren.sekeh.activities.PaymentCardNumberActivity", toPayment.getComponent().getClassName());
         assertEquals(TransactionCode.SIDEPARK_BILL, toPayment.getSerializableExtra("code"));
-        assertEquals(25000, ((requireDialog.SidePark) toPayment.getSerializableExtra("REQUESTDATA")).getAmount());
+        assertEquals(25000, ((SideParkBillListPresenter.SidePark) toPayment.getSerializableExtra("REQUESTDATA")).getAmount());
 
         server.openCard(PAN, "55555", 100000);
         Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");

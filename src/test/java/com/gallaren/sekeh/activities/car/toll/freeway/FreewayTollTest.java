@@ -129,7 +129,7 @@ public class FreewayTollTest {
         server.setWallet(50000);
         Intent intent = new Intent()
                 .putExtra("PLAQUE", PLATE)
-                .putExtra("REQUESTDATA", new o.restoreViewState("100001", 75000));
+                .putExtra("REQUESTDATA", new o.FreewayTollInquiryResult("100001", 75000));
         PaytollListActivity activity = open(PaytollListActivity.class, intent);
         RecyclerView list = activity.findViewById(R.id.recycler_traffic_list);
         runUntilHolds(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -188,8 +188,8 @@ public class FreewayTollTest {
 
         activity.findViewById(R.id.edtSelectHighway).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListPickerBottomSheetDialog<o.prepareCallInternal> picker = find(activity, ListPickerBottomSheetDialog.class);
-        o.prepareCallInternal highway = new o.prepareCallInternal();
+        ListPickerBottomSheetDialog<o.TollFreeway> picker = find(activity, ListPickerBottomSheetDialog.class);
+        o.TollFreeway highway = new o.TollFreeway();
         highway.id = "H1";
         highway.name = "Tehran-Qom";
         picker.read.read(highway);
@@ -210,10 +210,10 @@ public class FreewayTollTest {
         find(activity, SekehDialog.class).dismiss();
         activity.findViewById(R.id.edtSelectHighway).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        highway = new o.prepareCallInternal();
+        highway = new o.TollFreeway();
         highway.id = "H9";
         highway.name = "Unknown";
-        ((ListPickerBottomSheetDialog<o.prepareCallInternal>) find(activity, ListPickerBottomSheetDialog.class)).read.read(highway);
+        ((ListPickerBottomSheetDialog<o.TollFreeway>) find(activity, ListPickerBottomSheetDialog.class)).read.read(highway);
         runUntilHolds(() -> "Unknown freeway".equals(message(activity)));
         find(activity, SekehDialog.class).dismiss();
         shadowOf(Looper.getMainLooper()).idle();

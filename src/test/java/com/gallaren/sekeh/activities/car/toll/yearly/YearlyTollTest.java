@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import o.TransactionCode;
-import o.getSharedElementEnterTransition;
+import o.YearlyTollListPresenter;
 
 /** A car's yearly tolls: asked by owner, plate and VIN, listed, and paid by card through the payment hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,8 +80,8 @@ public class YearlyTollTest {
         assertEquals("com.gallaren.sekeh.activities.PaymentCardNumberActivity", toPayment.getComponent().getClassName());
         assertEquals(TransactionCode.VEHICLE_ANNUAL_TAX, toPayment.getSerializableExtra("code"));
         assertEquals(PLATE, ((MostUsedModel) toPayment.getSerializableExtra("FAVORITEPACKAGE")).value);
-        getSharedElementEnterTransition.AnnualToll payment =
-                (getSharedElementEnterTransition.AnnualToll) toPayment.getSerializableExtra("REQUESTDATA");
+        YearlyTollListPresenter.AnnualToll payment =
+                (YearlyTollListPresenter.AnnualToll) toPayment.getSerializableExtra("REQUESTDATA");
         assertEquals(900000, payment.getAmount());
 
         server.openCard(PAN, "55555", 2000000);

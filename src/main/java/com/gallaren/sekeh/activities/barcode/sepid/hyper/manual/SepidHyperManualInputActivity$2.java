@@ -2,7 +2,7 @@ package com.gallaren.sekeh.activities.barcode.sepid.hyper.manual;
 
 import o.addContentView;
 import o.addOnMultiWindowModeChangedListener;
-import o.resolveAnchoredChildGravity;
+import o.StorePaymentContract;
 
 final class SepidHyperManualInputActivity$2 implements addContentView {
     private SepidHyperManualInputActivity activity;
@@ -21,7 +21,7 @@ final class SepidHyperManualInputActivity$2 implements addContentView {
     private void handleResult(addOnMultiWindowModeChangedListener addonmultiwindowmodechangedlistener) {
         // -1 is the successful activity result code
         if (addonmultiwindowmodechangedlistener.MediaBrowserCompat$CustomActionResultReceiver == -1) {
-            resolveAnchoredChildGravity.RemoteActionCompatParcelizer presenter = SepidHyperManualInputActivity.getPresenter(this.activity);
+            StorePaymentContract.RemoteActionCompatParcelizer presenter = SepidHyperManualInputActivity.getPresenter(this.activity);
             SepidHyperManualInputActivity.getRequestCode(this.activity);
             presenter.read(addonmultiwindowmodechangedlistener.read);
         }

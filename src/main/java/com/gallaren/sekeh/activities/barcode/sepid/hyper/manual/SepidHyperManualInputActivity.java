@@ -26,12 +26,12 @@ import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
 import o.layoutChildWithAnchor;
-import o.resolveAnchoredChildGravity;
+import o.StorePaymentContract;
 import o.setInsetOffsetY;
 import o.IntentExtraNames;
 import o.setSwitchTypefaceByIndex;
 
-public class SepidHyperManualInputActivity extends getDefaultViewModelProviderFactory implements resolveAnchoredChildGravity.read {
+public class SepidHyperManualInputActivity extends getDefaultViewModelProviderFactory implements StorePaymentContract.read {
 
     @BindView
     EditText edtTerminalId;
@@ -41,7 +41,7 @@ public class SepidHyperManualInputActivity extends getDefaultViewModelProviderFa
     TextView txtTitle;
 
     private Dialog dialog;
-    private resolveAnchoredChildGravity.RemoteActionCompatParcelizer presenter;
+    private StorePaymentContract.RemoteActionCompatParcelizer presenter;
     private int requestCode;
 
     /**
@@ -176,7 +176,7 @@ public class SepidHyperManualInputActivity extends getDefaultViewModelProviderFa
     /**
      * Lets SepidHyperManualInputActivity$2 reach the private presenter.
      */
-    static resolveAnchoredChildGravity.RemoteActionCompatParcelizer getPresenter(SepidHyperManualInputActivity sepidHyperManualInputActivity) {
+    static StorePaymentContract.RemoteActionCompatParcelizer getPresenter(SepidHyperManualInputActivity sepidHyperManualInputActivity) {
         return sepidHyperManualInputActivity.presenter;
     }
 

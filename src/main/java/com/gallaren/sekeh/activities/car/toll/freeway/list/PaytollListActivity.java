@@ -37,7 +37,7 @@ import o.getMinimumMaxLifecycleState;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 import o.registerOnPreAttachListener;
-import o.restoreViewState;
+import o.FreewayTollInquiryResult;
 import o.ListFilter;
 import o.IntentExtraNames;
 import o.writeFloatObject;
@@ -75,7 +75,7 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
         dialog = new AppLoadingDialog(this);
         // Both extras are looked up by enum constant name, so the launching screen must put them
         // under the same names.
-        restoreViewState requestData = (restoreViewState) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
+        FreewayTollInquiryResult requestData = (FreewayTollInquiryResult) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
         String plaque = getIntent().getStringExtra(IntentExtraNames.write.PLAQUE.name());
         presenter = new callStartTransitionListener(this, plaque, requestData);
     }
@@ -195,7 +195,7 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
             // The extras are read again from the intent rather than kept from onCreate.
             // requestData must be present here, and adapter must already be set by the list
             // callback before btnNext is tapped.
-            restoreViewState requestData = (restoreViewState) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
+            FreewayTollInquiryResult requestData = (FreewayTollInquiryResult) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
             String plaque = getIntent().getStringExtra(IntentExtraNames.write.PLAQUE.name());
             presenter.read(plaque, requestData.MediaBrowserCompat$CustomActionResultReceiver(), requestData.read(), adapter.write());
         } else if (view.getId() == R.id.btn_back) {

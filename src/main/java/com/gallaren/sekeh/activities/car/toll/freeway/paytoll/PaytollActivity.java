@@ -32,7 +32,7 @@ import o.getExitTransition;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 import o.RowSpacingDecoration;
-import o.prepareCallInternal;
+import o.TollFreeway;
 import o.IntentExtraNames;
 import o.ScreenHost;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -215,7 +215,7 @@ public class PaytollActivity extends getDefaultViewModelProviderFactory implemen
     }
 
     @Override
-    public final void read(List<prepareCallInternal> data, ItemPickListener<prepareCallInternal> listener) {
+    public final void read(List<TollFreeway> data, ItemPickListener<TollFreeway> listener) {
         ListPickerBottomSheetDialog pickerDialog = new ListPickerBottomSheetDialog<>();
         BottomSheetDialogFragment setSuggestionsAdapter = pickerDialog.IconCompatParcelizer(data).read(listener);
         int i = stepIndex + 85;

@@ -29,7 +29,7 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getHost;
 import o.FreewayTollPlatePresenter;
-import o.getParentFragment;
+import o.FreewayTollPlateContract;
 import o.PlateLetter;
 import o.PickerBottomSheet;
 import o.IntentExtraNames;
@@ -37,7 +37,7 @@ import o.ScreenHost;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
 
-public class PlaqueActivity extends getDefaultViewModelProviderFactory implements getParentFragment.IconCompatParcelizer{
+public class PlaqueActivity extends getDefaultViewModelProviderFactory implements FreewayTollPlateContract.IconCompatParcelizer{
 
     @BindView
     TextView edtCarType;
@@ -79,7 +79,7 @@ public class PlaqueActivity extends getDefaultViewModelProviderFactory implement
         launcher = registerForActivityResult(new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver(), result -> MediaBrowserCompat$CustomActionResultReceiver(result));
     }
 
-    private getParentFragment.CustomActionResultReceiver presenter;
+    private FreewayTollPlateContract.CustomActionResultReceiver presenter;
     private BpSmartSnackBar snackBar;
 
     @Override

@@ -30,7 +30,7 @@ import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
 import o.PlateLetter;
-import o.getPopEnterAnim;
+import o.YearlyTollInquiryContract;
 import o.getPopExitAnim;
 import o.getPostOnViewCreatedAlpha;
 import o.getReenterTransition;
@@ -38,7 +38,7 @@ import o.getRetainInstance;
 import o.PickerBottomSheet;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory implements getPopEnterAnim.IconCompatParcelizer {
+public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory implements YearlyTollInquiryContract.IconCompatParcelizer {
 
 
     @BindView
@@ -59,7 +59,7 @@ public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory im
     TextView txtTitle;
 
     private AppLoadingDialog progressDialog;
-    private getPopEnterAnim.read presenter;
+    private YearlyTollInquiryContract.read presenter;
     private HelpDialog priceCommand;
     private int requestCode;
     private addOnContextAvailableListener<Intent> activityLauncher;

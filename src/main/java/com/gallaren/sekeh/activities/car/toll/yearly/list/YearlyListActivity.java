@@ -24,20 +24,20 @@ import o.UserSession;
 import o.CardAmountFormatter;
 import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
-import o.getReturnTransition;
-import o.getSharedElementEnterTransition;
-import o.getSharedElementTargetNames;
+import o.YearlyTollListContract;
+import o.YearlyTollListPresenter;
+import o.YearlyTollInquiryResult;
 import o.getSubtitleTextView;
-import o.setEntertainmentType;
+import o.YearlyTollRowBinding;
 import o.IntentExtraNames;
-import o.setPopupCallback;
+import o.YearlyTolls;
 
 /**
  * Screen listing yearly tolls for one plaque. It takes its data from intent extras and hands the
  * work to the presenter stored in callback.
  */
 public class YearlyListActivity extends getDefaultViewModelProviderFactory
-        implements getReturnTransition.RemoteActionCompatParcelizer {
+        implements YearlyTollListContract.RemoteActionCompatParcelizer {
 
     @BindView
     getSubtitleTextView rclList;
@@ -48,7 +48,7 @@ public class YearlyListActivity extends getDefaultViewModelProviderFactory
     @BindView
     TextView txtPlaque;
 
-    private getReturnTransition.read callback;
+    private YearlyTollListContract.read callback;
     private String vin;
     // Scrambled state counters; some of their values make a method throw on purpose.
     private static int counter = 1;
@@ -75,7 +75,7 @@ public class YearlyListActivity extends getDefaultViewModelProviderFactory
         }
         // Senders must put this extra under the enum constant's name(). If it is absent, toll is
         // null and the Next click fails when it reads toll's fields.
-        getSharedElementTargetNames toll = (getSharedElementTargetNames) intent.getSerializableExtra(requestKey.name());
+        YearlyTollInquiryResult toll = (YearlyTollInquiryResult) intent.getSerializableExtra(requestKey.name());
         int i4 = seed + 91;
         counter = i4 % 128;
         int i5 = i4 % 2;
@@ -90,7 +90,7 @@ public class YearlyListActivity extends getDefaultViewModelProviderFactory
         // The presenter is never given the vin. It is kept here and passed on only when Next is
         // clicked.
         vin = vinIntent.getStringExtra(vinKey);
-        getSharedElementEnterTransition presenter = new getSharedElementEnterTransition(this, toll, plaque);
+        YearlyTollListPresenter presenter = new YearlyTollListPresenter(this, toll, plaque);
         int i7 = seed + 89;
         counter = i7 % 128;
         // The callback is set last in onCreate, and the Next click depends on it being set.
@@ -147,7 +147,7 @@ public class YearlyListActivity extends getDefaultViewModelProviderFactory
                 return;
             }
         } else {
-            getSharedElementTargetNames toll = (getSharedElementTargetNames) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
+            YearlyTollInquiryResult toll = (YearlyTollInquiryResult) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
             int i4 = seed + 31;
             counter = i4 % 128;
             String plaque = getIntent().getStringExtra(IntentExtraNames.write.PLAQUE.name());
@@ -281,7 +281,7 @@ public class YearlyListActivity extends getDefaultViewModelProviderFactory
     }
 
     static final class YearlyAdapter extends getSubtitleTextView.CustomActionResultReceiver {
-        private List<setPopupCallback.read> items;
+        private List<YearlyTolls.read> items;
         // Scrambled state counters of the adapter, used like those of the activity.
         private static int rowCounter = 1;
         private static int rowSeed;
@@ -290,7 +290,7 @@ public class YearlyListActivity extends getDefaultViewModelProviderFactory
          * The list is kept as given and may be null. Row count and binding both read this same
          * reference.
          */
-        YearlyAdapter(List<setPopupCallback.read> items) {
+        YearlyAdapter(List<YearlyTolls.read> items) {
             this.items = items;
         }
 
@@ -311,7 +311,7 @@ public class YearlyListActivity extends getDefaultViewModelProviderFactory
         private static ViewHolder createViewHolder(ViewGroup parent) {
             int i = rowCounter + 39;
             rowSeed = i % 128;
-            setEntertainmentType binding = (setEntertainmentType) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), R.layout.row_yearly_toll, parent);
+            YearlyTollRowBinding binding = (YearlyTollRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), R.layout.row_yearly_toll, parent);
             if (i % 2 != 0) {
                 ((YearlyAdapter) null).super$hashCode();
             }
@@ -330,7 +330,7 @@ public class YearlyListActivity extends getDefaultViewModelProviderFactory
             int i = rowCounter + 73;
             rowSeed = i % 128;
             int count = 0;
-            List<setPopupCallback.read> list = this.items;
+            List<YearlyTolls.read> list = this.items;
             if (i % 2 != 0) {
                 int trap = 16 / 0;
             }
@@ -369,10 +369,10 @@ public class YearlyListActivity extends getDefaultViewModelProviderFactory
         private void bindViewHolder(ViewHolder viewHolder, int i) {
             int i2 = rowSeed + 111;
             rowCounter = i2 % 128;
-            setEntertainmentType binding = viewHolder.binding;
+            YearlyTollRowBinding binding = viewHolder.binding;
             // The position must lie within the list given to the constructor. The list is held by
             // reference, so changes made to it elsewhere show up here.
-            setPopupCallback.read item = this.items.get(i);
+            YearlyTolls.read item = this.items.get(i);
             if (i2 % 2 == 0) {
                 int trap = 55 / 0;
             }
@@ -393,9 +393,9 @@ public class YearlyListActivity extends getDefaultViewModelProviderFactory
          * so each bind can fill the same views.
          */
         static final class ViewHolder extends getSubtitleTextView.addOnContextAvailableListener {
-            setEntertainmentType binding;
+            YearlyTollRowBinding binding;
 
-            ViewHolder(setEntertainmentType viewDataBinding) {
+            ViewHolder(YearlyTollRowBinding viewDataBinding) {
                 super(viewDataBinding.MediaBrowserCompat$CustomActionResultReceiver);
                 this.binding = viewDataBinding;
             }

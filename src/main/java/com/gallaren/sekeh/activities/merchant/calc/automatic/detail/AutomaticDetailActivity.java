@@ -23,7 +23,7 @@ import o.getSubtitleTextView;
 import o.onEnteredHiddenState;
 import o.LabelValueAdapter;
 import o.IntentExtraNames;
-import o.shouldBeKeptAsChild;
+import o.FacilityInquiryResponse;
 
 /**
  * Shows a terminal's detail as a title and a list of pairs. The callbacks IconCompatParcelizer and
@@ -71,7 +71,7 @@ public class AutomaticDetailActivity extends getDefaultViewModelProviderFactory 
 
     // This activity is passed in as the callback. The request extra is keyed by the enum
     // constant's name, so the sender must use the same key.
-    new onEnteredHiddenState.read(this, (shouldBeKeptAsChild) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name()), terminal);
+    new onEnteredHiddenState.read(this, (FacilityInquiryResponse) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name()), terminal);
 
     stateA = (stateB + 51) % 128;
   }

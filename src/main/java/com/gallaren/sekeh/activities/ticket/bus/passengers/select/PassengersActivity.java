@@ -35,7 +35,7 @@ import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.DisposableBaseActivity;
 import o.getLocationOffset;
-import o.getPassengerTicketAmount;
+import o.PassengerSelectRowBinding;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 import o.IntentExtraNames;
@@ -213,7 +213,7 @@ public class PassengersActivity extends DisposableBaseActivity
         }
 
         private RemoteActionCompatParcelizer_2 createRow(ViewGroup parent) {
-            getPassengerTicketAmount rootView = (getPassengerTicketAmount) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), R.layout.row_passenger_select, parent);
+            PassengerSelectRowBinding rootView = (PassengerSelectRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), R.layout.row_passenger_select, parent);
             return new RemoteActionCompatParcelizer_2(rootView);
         }
 
@@ -242,9 +242,9 @@ public class PassengersActivity extends DisposableBaseActivity
         }
 
         final class RemoteActionCompatParcelizer_2 extends getSubtitleTextView.addOnContextAvailableListener {
-            getPassengerTicketAmount ticketAmount;
+            PassengerSelectRowBinding ticketAmount;
 
-            RemoteActionCompatParcelizer_2(getPassengerTicketAmount item) {
+            RemoteActionCompatParcelizer_2(PassengerSelectRowBinding item) {
                 super(item.MediaBrowserCompat$CustomActionResultReceiver);
                 this.ticketAmount = item;
             }

@@ -1,6 +1,0 @@
-package o;
-
-/** Where the bus trips list reports the trip of a row tapped. */
-public interface getWagonFeature {
-    void RemoteActionCompatParcelizer(onFailed trip);
-}
