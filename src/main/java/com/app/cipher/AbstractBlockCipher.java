@@ -1115,8 +1115,8 @@ public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
             // GHASH key: the encrypted zero block.
             byte[] hashKey = new byte[16];
             cipher.encryptBlock(hashKey, hashKey);
-            GcmBlockCipher ghashKey = new GcmBlockCipher(hashKey);
-            GcmBlockCipher.GhashMultiplier ghash = ghashKey.new GhashMultiplier();
+            GhashKey ghashKey = new GhashKey(hashKey);
+            GhashKey.GhashMultiplier ghash = ghashKey.new GhashMultiplier();
             byte[] preCounter = stream.source.digest(ghashKey);
             // counter is a clone, so the BlockOps call on it leaves preCounter unchanged.
             // BufferedCipher later encrypts preCounter to mask the tag.
@@ -1139,7 +1139,7 @@ public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
                 updateArgs[1] = aad;
                 updateArgs[2] = 0;
                 updateArgs[3] = length;
-                GcmBlockCipher.GhashMultiplier updated = (GcmBlockCipher.GhashMultiplier) GcmBlockCipher.GhashMultiplier.append(updateArgs, -539889693, 539889693, 0);
+                GhashKey.GhashMultiplier updated = (GhashKey.GhashMultiplier) GhashKey.GhashMultiplier.append(updateArgs, -539889693, 539889693, 0);
                 int state = guardState;
                 int temp6 = state & 0x55;
                 int temp7 = (state ^ 0x55 | temp6) << 1;
@@ -1228,7 +1228,7 @@ public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
         private static Object computeCounter(Object[] args) {
             try {
                 PaddingFinalizer finalizer = (PaddingFinalizer) args[0];
-                GcmBlockCipher ghashKey = (GcmBlockCipher) args[1];
+                GhashKey ghashKey = (GhashKey) args[1];
                 int shadow = guardShadow;
                 int temp = (shadow ^ 0x55) + ((shadow & 0x55) << 1);
                 int temp1 = temp % 128;
@@ -1239,7 +1239,7 @@ public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
                 // A value of 12 gives a 16-byte block with only byte 15 set to 1. Any other value,
                 // including 0, goes through GHASH.
                 if (remaining != 12) {
-                    GcmBlockCipher.GhashMultiplier ghash = ghashKey.new GhashMultiplier();
+                    GhashKey.GhashMultiplier ghash = ghashKey.new GhashMultiplier();
                     int state = guardState;
                     int temp3 = state & 0x63;
                     int temp4 = (state | 0x63) & ~temp3;
@@ -1256,7 +1256,7 @@ public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
                                 guardState = temp8 % 128;
                                 int temp9 = temp8 % 2;
                                 try {
-                                    GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash, 0L, 0L}, -550192234, 550192240,
+                                    GhashKey.GhashMultiplier.append(new Object[]{ghash, 0L, 0L}, -550192234, 550192240,
                                             System.identityHashCode(ghash));
                                 } catch (Throwable e) {
                                     failure = e;
@@ -1277,8 +1277,8 @@ public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
                             // block is (0, 0).
                             long lengthBits = remaining << 3;
                             try {
-                                GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash, 0L, lengthBits}, -550192234, 550192240, System.identityHashCode(ghash));
-                                counter = (byte[]) GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash}, 1120235527, -1120235523,
+                                GhashKey.GhashMultiplier.append(new Object[]{ghash, 0L, lengthBits}, -550192234, 550192240, System.identityHashCode(ghash));
+                                counter = (byte[]) GhashKey.GhashMultiplier.append(new Object[]{ghash}, 1120235527, -1120235523,
                                         System.identityHashCode(ghash));
                             } catch (Throwable e) {
                                 failure = e;
@@ -1287,7 +1287,7 @@ public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
                             // The same GhashMultiplier call follows on success here and on failure
                             // in the finally below. There, an error from it is attached to the
                             // first failure as suppressed rather than replacing it.
-                            GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash}, 27373772, -27373770, System.identityHashCode(ghash));
+                            GhashKey.GhashMultiplier.append(new Object[]{ghash}, 27373772, -27373770, System.identityHashCode(ghash));
                             int shadow1 = guardShadow;
                             int temp8 = (-1 << 1) - ~(((shadow1 | 0x5a) << 1) - (shadow1 ^ 0x5a));
                             guardState = temp8 % 128;
@@ -1299,7 +1299,7 @@ public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
                         } finally {
                             wiped: {
                                 try {
-                                    GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash}, 27373772, -27373770, System.identityHashCode(ghash));
+                                    GhashKey.GhashMultiplier.append(new Object[]{ghash}, 27373772, -27373770, System.identityHashCode(ghash));
                                 } catch (Throwable e) {
                                     failure.addSuppressed(e);
                                     break wiped;
@@ -1331,7 +1331,7 @@ public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
         }
 
         @Override
-        public final byte[] digest(GcmBlockCipher ghashKey) {
+        public final byte[] digest(GhashKey ghashKey) {
             return (byte[]) dispatch(new Object[]{this, ghashKey}, 924199261, -924199261, System.identityHashCode(this));
         }
 
@@ -1349,7 +1349,7 @@ public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
 
         private static Object computeCounter(Object[] args) {
             KeyExpander expander = (KeyExpander) args[0];
-            GcmBlockCipher ghashKey = (GcmBlockCipher) args[1];
+            GhashKey ghashKey = (GhashKey) args[1];
             int shadow = guardShadow;
             int temp = shadow & 0x7b;
             int temp1 = shadow ^ 0x7b | temp;
@@ -1371,16 +1371,16 @@ public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
                 guardState = temp8 % 128;
                 int temp9 = temp8 % 2;
             } else {
-                GcmBlockCipher.GhashMultiplier ghash = ghashKey.new GhashMultiplier();
+                GhashKey.GhashMultiplier ghash = ghashKey.new GhashMultiplier();
                 try {
                     byte[] nonce = expander.k;
                     int length = nonce.length;
-                    GcmBlockCipher.GhashMultiplier updated = (GcmBlockCipher.GhashMultiplier) GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash, nonce, 0, length}, -539889693, 539889693, 0);
+                    GhashKey.GhashMultiplier updated = (GhashKey.GhashMultiplier) GhashKey.GhashMultiplier.append(new Object[]{ghash, nonce, 0, length}, -539889693, 539889693, 0);
                     // Other lengths hash k followed by a length block holding k's size in bits,
                     // for example 8 bytes gives 64.
                     long lengthBits = expander.k.length << 3;
-                    GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash, 0L, lengthBits}, -550192234, 550192240, System.identityHashCode(ghash));
-                    counter = (byte[]) GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash}, 1120235527, -1120235523, System.identityHashCode(ghash));
+                    GhashKey.GhashMultiplier.append(new Object[]{ghash, 0L, lengthBits}, -550192234, 550192240, System.identityHashCode(ghash));
+                    counter = (byte[]) GhashKey.GhashMultiplier.append(new Object[]{ghash}, 1120235527, -1120235523, System.identityHashCode(ghash));
                 } catch (Throwable e) {
                     // The GhashMultiplier call also runs on failure, in finally; an error from it
                     // is kept as suppressed on the original.
@@ -1389,7 +1389,7 @@ public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
                     } finally {
                         wiped: {
                             try {
-                                GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash}, 27373772, -27373770, System.identityHashCode(ghash));
+                                GhashKey.GhashMultiplier.append(new Object[]{ghash}, 27373772, -27373770, System.identityHashCode(ghash));
                             } catch (Throwable e1) {
                                 e.addSuppressed(e1);
                                 break wiped;
@@ -1400,7 +1400,7 @@ public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
                         }
                     }
                 }
-                GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash}, 27373772, -27373770, System.identityHashCode(ghash));
+                GhashKey.GhashMultiplier.append(new Object[]{ghash}, 27373772, -27373770, System.identityHashCode(ghash));
                 int shadow1 = guardShadow;
                 int temp4 = shadow1 & 0x4b;
                 int temp5 = (shadow1 ^ 0x4b | temp4) << 1;
@@ -1422,7 +1422,7 @@ public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
         }
 
         @Override
-        public final byte[] digest(GcmBlockCipher ghashKey) {
+        public final byte[] digest(GhashKey ghashKey) {
             return (byte[]) dispatch(new Object[]{this, ghashKey}, 51039356, -51039356, System.identityHashCode(this));
         }
 
@@ -1436,6 +1436,6 @@ public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
      * to be hashed.
      */
     interface BlockSource {
-        byte[] digest(GcmBlockCipher ghashKey);
+        byte[] digest(GhashKey ghashKey);
     }
 }

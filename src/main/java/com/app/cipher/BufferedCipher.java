@@ -11,8 +11,8 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
     private static int guardState = 1;
     private static int guardShadow;
     private AbstractBlockCipher.EncryptingStream owner;
-    private GcmBlockCipher.GhashMultiplier auth;
-    private GcmBlockCipher running;
+    private GhashKey.GhashMultiplier auth;
+    private GhashKey running;
     /**
      * counter holds the pre-counter built in newCore and is only encrypted, on a clone, to mask
      * the tag. tag holds the running counter block used for data chunks. The constructor argument
@@ -31,7 +31,7 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
         int state = guardState;
         int temp1 = (state & 0x6d) + (state | 0x6d);
         int temp2 = guardShadow = temp1 % 128;
-        GcmBlockCipher.GhashMultiplier ghash;
+        GhashKey.GhashMultiplier ghash;
         long aadBits;
         lengthsKnown: {
             aadPresent: {
@@ -65,8 +65,8 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
         }
         // The length block carries the additional-data bits first, then the data bits: 37 data
         // bytes give 296.
-        GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash, aadBits, (long) (length << 3)}, -550192234, 550192240, System.identityHashCode(ghash));
-        byte[] digest = (byte[]) GcmBlockCipher.GhashMultiplier.append(new Object[]{core.auth, output, outputOffset}, 280604041, -280604036, outputOffset);
+        GhashKey.GhashMultiplier.append(new Object[]{ghash, aadBits, (long) (length << 3)}, -550192234, 550192240, System.identityHashCode(ghash));
+        byte[] digest = (byte[]) GhashKey.GhashMultiplier.append(new Object[]{core.auth, output, outputOffset}, 280604041, -280604036, outputOffset);
         // The clone is encrypted in place so core.counter keeps its value. The clone goes to
         // SecureMemory in finally, even when encryption or the XOR step throws.
         byte[] mask = core.counter.clone();
@@ -112,7 +112,7 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
         updateArgs[1] = core.inputBlock;
         updateArgs[2] = zero;
         updateArgs[3] = length;
-        GcmBlockCipher.GhashMultiplier updated = (GcmBlockCipher.GhashMultiplier) GcmBlockCipher.GhashMultiplier.append(updateArgs, -539889693, 539889693, 0);
+        GhashKey.GhashMultiplier updated = (GhashKey.GhashMultiplier) GhashKey.GhashMultiplier.append(updateArgs, -539889693, 539889693, 0);
         int shadow1 = guardShadow;
         int temp3 = shadow1 & 0xb;
         int temp4 = ((shadow1 ^ 0xb | temp3) << 1) - ((shadow1 | 0xb) & ~temp3);
@@ -241,7 +241,7 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
                     updateArgs[1] = core.outputBlock;
                     updateArgs[2] = zero;
                     updateArgs[3] = length;
-                    GcmBlockCipher.GhashMultiplier updated = (GcmBlockCipher.GhashMultiplier) GcmBlockCipher.GhashMultiplier.append(updateArgs, -539889693, 539889693, 0);
+                    GhashKey.GhashMultiplier updated = (GhashKey.GhashMultiplier) GhashKey.GhashMultiplier.append(updateArgs, -539889693, 539889693, 0);
                     int temp7 = guardShadow + 93;
                     guardState = temp7 % 128;
                     int temp8 = temp7 % 2;
@@ -389,9 +389,9 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
         guardShadow = temp3 % 128;
         if (temp3 % 2 == 0) {
             Object[] ghashArgs = new Object[1];
-            GcmBlockCipher.GhashMultiplier.append(ghashArgs, 27373772, -27373770, System.identityHashCode(ghashArgs[0] = core.auth));
+            GhashKey.GhashMultiplier.append(ghashArgs, 27373772, -27373770, System.identityHashCode(ghashArgs[0] = core.auth));
             Object[] keyArgs = new Object[1];
-            GcmBlockCipher.dispatch(keyArgs, -693032817, 693032818, System.identityHashCode(keyArgs[0] = core.running));
+            GhashKey.dispatch(keyArgs, -693032817, 693032818, System.identityHashCode(keyArgs[0] = core.running));
             CipherWiper.dispatchWipe(new Object[]{core.counter}, -1821864722, 1821864723, (int) System.currentTimeMillis());
             CipherWiper.dispatchWipe(new Object[]{core.tag}, -1821864722, 1821864723, (int) System.currentTimeMillis());
             int temp4 = guardState + 41;
@@ -402,9 +402,9 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
             return null;
         }
         Object[] ghashArgs = new Object[1];
-        GcmBlockCipher.GhashMultiplier.append(ghashArgs, 27373772, -27373770, System.identityHashCode(ghashArgs[0] = core.auth));
+        GhashKey.GhashMultiplier.append(ghashArgs, 27373772, -27373770, System.identityHashCode(ghashArgs[0] = core.auth));
         Object[] keyArgs = new Object[1];
-        GcmBlockCipher.dispatch(keyArgs, -693032817, 693032818, System.identityHashCode(keyArgs[0] = core.running));
+        GhashKey.dispatch(keyArgs, -693032817, 693032818, System.identityHashCode(keyArgs[0] = core.running));
         CipherWiper.dispatchWipe(new Object[]{core.counter}, -1821864722, 1821864723, (int) System.currentTimeMillis());
         CipherWiper.dispatchWipe(new Object[]{core.tag}, -1821864722, 1821864723, (int) System.currentTimeMillis());
         throw null;
@@ -435,7 +435,7 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
         dispatch(new Object[]{this, length}, 624510805, -624510804, length);
     }
 
-    BufferedCipher(AbstractBlockCipher.EncryptingStream owner, GcmBlockCipher.GhashMultiplier auth, GcmBlockCipher running,
+    BufferedCipher(AbstractBlockCipher.EncryptingStream owner, GhashKey.GhashMultiplier auth, GhashKey running,
                    byte[] counter, byte[] tag, AbstractBlockCipher enc) {
         // Passing null makes the base codec COPY_CODEC, so decryptRange skips its whole-block
         // length check for this core.

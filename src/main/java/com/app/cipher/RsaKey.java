@@ -7,7 +7,7 @@ import java.math.BigInteger;
  * a private key). Written from its callers: IntKeyedCodec and ChunkCodec load a block into an int
  * array, run it through the key's {@link Codec} and write it back to bytes; ChunkCodec lays out the
  * PKCS #1 v1.5 block types by {@link Codec#position()} (1 public, 2 private); RsaCipher and
- * CloseOnlyRsaCipher release the key on close; BufferReader reads keys for an {@link Engine}.
+ * CloseOnlyRsaCipher release the key on close; RsaKeyReader reads keys for an {@link Engine}.
  * Values are held as big-endian ints, the most significant word first.
  */
 public final class RsaKey {
@@ -146,14 +146,14 @@ public final class RsaKey {
     static final class Engine {
 
         RsaKey readPublicKey(byte[] der) {
-            BufferReader reader = new BufferReader(this, der);
+            RsaKeyReader reader = new RsaKeyReader(this, der);
             DataBuffer.dispatch(new Object[]{reader, 0x30}, 8, 0, System.identityHashCode(reader));
             BigInteger modulus = readInteger(reader);
             return new RsaKey(modulus, readInteger(reader), PUBLIC);
         }
 
         RsaKey readPrivateKey(byte[] der) {
-            BufferReader reader = new BufferReader(this, der);
+            RsaKeyReader reader = new RsaKeyReader(this, der);
             DataBuffer.dispatch(new Object[]{reader, 0x30}, 8, 0, System.identityHashCode(reader));
             if (readInteger(reader).signum() != 0) {
                 // Only version 0 (two primes) is known.
@@ -164,7 +164,7 @@ public final class RsaKey {
             return new RsaKey(modulus, readInteger(reader), PRIVATE);
         }
 
-        private static BigInteger readInteger(BufferReader reader) {
+        private static BigInteger readInteger(RsaKeyReader reader) {
             int length = (Integer) DataBuffer.dispatch(new Object[]{reader, 0x02}, 8, 0, System.identityHashCode(reader));
             byte[] value = (byte[]) DataBuffer.dispatch(new Object[]{reader, length}, 17, 0, length);
             return new BigInteger(1, value);

@@ -457,14 +457,14 @@ public class SlotKeyStore {
     }
 
     /** Decrypts data (LAST_RESULT: the output before): under a slot's key with AES-GCM, or with a cipher. */
-    public static final class Decryptor2 extends Operation {
+    public static final class Decryptor extends Operation {
         private final BytesCipher cipher;
         private final int slot;
         private final byte[] aad;
         private final byte[] iv;
         private final byte[] data;
 
-        public Decryptor2(int slot, byte[] aad, byte[] iv, byte[] data) {
+        public Decryptor(int slot, byte[] aad, byte[] iv, byte[] data) {
             this.cipher = null;
             this.slot = slot;
             this.aad = aad;
@@ -472,7 +472,7 @@ public class SlotKeyStore {
             this.data = data;
         }
 
-        public Decryptor2(BytesCipher cipher, byte[] data) {
+        public Decryptor(BytesCipher cipher, byte[] data) {
             this.cipher = cipher;
             this.slot = 0;
             this.aad = null;

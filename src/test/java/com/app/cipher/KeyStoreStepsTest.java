@@ -57,7 +57,7 @@ public class KeyStoreStepsTest {
         SlotKeyStore store = new SlotKeyStore(null);
         store.put(1, MASTER.clone(), CLEAR);
         byte[] material = store.cipher(1, 0).encrypt(HexCodec.hexToBytes("00112233445566778899aabbccddeeff"));
-        SlotKeyStore.Decryptor2 open = new SlotKeyStore.Decryptor2(store.cipher(1, 0), material);
+        SlotKeyStore.Decryptor open = new SlotKeyStore.Decryptor(store.cipher(1, 0), material);
         byte[] copy = new byte[16];
         store.process(open, new SlotKeyStore.KeyFlusher(), new SlotKeyStore.CopyMaterialOperation(copy));
 

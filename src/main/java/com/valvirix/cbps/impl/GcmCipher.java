@@ -87,7 +87,7 @@ class GcmCipher implements BulkCipher {
 		}
 
 		// Every element of data needs at least 16 bytes, for the same reason as in decrypt.
-		SlotKeyStore.Decryptor2[] d = new SlotKeyStore.Decryptor2[data.length];
+		SlotKeyStore.Decryptor[] d = new SlotKeyStore.Decryptor[data.length];
 		try (BufferScope controller = new BufferScope()) {
 			for (int i = 0; i < d.length; i++) {
 				byte[] iv = (byte[]) BufferScope.dispatch(new Object[] {
@@ -98,7 +98,7 @@ class GcmCipher implements BulkCipher {
 					controller,
 					Arrays.copyOfRange(data[i], 16, data[i].length)
 				}, 1074955465, -1074955463, System.identityHashCode(controller));
-				d[i] = new SlotKeyStore.Decryptor2(keyIndex, null, iv, body);
+				d[i] = new SlotKeyStore.Decryptor(keyIndex, null, iv, body);
 			}
 			// Outputs are only read after the whole batch is processed, and results keep input
 			// order.

@@ -406,7 +406,7 @@ class HceKeystore extends SlotKeyStore {
       if (hasStoreKey() && contains(-920721146)) {
         byte[] headerKey = new byte[16];
         try {
-          process(new SlotKeyStore.Decryptor2(storeCipher, getMaterial(-920721146)),
+          process(new SlotKeyStore.Decryptor(storeCipher, getMaterial(-920721146)),
               new SlotKeyStore.KeyFlusher(), new SlotKeyStore.CopyMaterialOperation(headerKey),
               new SlotKeyStore.Encryptor(dataCipher, storeKey),
               new SlotKeyStore.StoreMaterialOperation(-911637468, SlotKeyStore.LAST_RESULT, dataCipher),
@@ -537,7 +537,7 @@ class HceKeystore extends SlotKeyStore {
       byte[] result;
       try {
         byte[] material = getMaterial(-920721146);
-        result = processForResult(new SlotKeyStore.Decryptor2(storeCipher, material), new SlotKeyStore.KeyFlusher(),
+        result = processForResult(new SlotKeyStore.Decryptor(storeCipher, material), new SlotKeyStore.KeyFlusher(),
             new SlotKeyStore.Encryptor(cipher, SlotKeyStore.LAST_RESULT));
       } catch (Throwable e) {
         if (cipher != null) {
@@ -593,7 +593,7 @@ class HceKeystore extends SlotKeyStore {
           iv = new byte[16];
           // The current store key is decrypted under dataCipher and copied into token.secondSegment. A fresh
           // key then replaces the token slot used by encrypt below.
-          process(new SlotKeyStore.GenerateOperation(iv), new SlotKeyStore.Decryptor2(dataCipher, getMaterial(-911637468)),
+          process(new SlotKeyStore.GenerateOperation(iv), new SlotKeyStore.Decryptor(dataCipher, getMaterial(-911637468)),
               new SlotKeyStore.KeyFlusher(), new SlotKeyStore.CopyMaterialOperation(token.secondSegment),
               new SlotKeyStore.GenerateOperation(),
               new SlotKeyStore.StoreMaterialOperation(1290609664, SlotKeyStore.LAST_RESULT, dataCipher));
@@ -667,7 +667,7 @@ class HceKeystore extends SlotKeyStore {
             // The data key is decrypted under the old master key before the master slot is
             // replaced. It is then encrypted again through keyCipher, so it ends up under the new
             // master.
-            operations.add(new SlotKeyStore.Decryptor2(keyCipher, getMaterial(1955484492)));
+            operations.add(new SlotKeyStore.Decryptor(keyCipher, getMaterial(1955484492)));
             operations.add(new SlotKeyStore.KeyFlusher());
             dataKey = new byte[16];
             operations.add(new SlotKeyStore.CopyMaterialOperation(dataKey));

@@ -1,11 +1,11 @@
 package com.app.cipher;
 
-final class BufferReader extends DataBuffer {
+final class RsaKeyReader extends DataBuffer {
 
 	private RsaKey.Engine source;
 
 	public static Object fail(Object[] args, int key1, int key2, int key3) {
-		BufferReader thiz = (BufferReader) args[0];
+		RsaKeyReader thiz = (RsaKeyReader) args[0];
 		throw new RsaKeyFormatException();
 	}
 
@@ -16,7 +16,7 @@ final class BufferReader extends DataBuffer {
 		fail(new Object[] { this }, -1137270489, 1137270489, System.identityHashCode(this));
 	}
 
-	BufferReader(RsaKey.Engine source, byte[] data) {
+	RsaKeyReader(RsaKey.Engine source, byte[] data) {
 		super(data);
 		this.source = source;
 	}

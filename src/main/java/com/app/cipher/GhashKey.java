@@ -1,6 +1,6 @@
 package com.app.cipher;
 
-final class GcmBlockCipher implements Digest {
+final class GhashKey implements Digest {
 
     private long upperHalf;
     private long lowerHalf;
@@ -27,7 +27,7 @@ final class GcmBlockCipher implements Digest {
     public static Object dispatch(Object[] args, int sel, int sel_, int marker) {
         switch (sel * 217 + sel_ * -215 + ~(sel | marker) * 216 + (~sel_ | sel | ~marker) * -216 + (~(sel | ~marker) | sel_) * 216) {
             case 1: {
-                GcmBlockCipher self = (GcmBlockCipher) args[0];
+                GhashKey self = (GhashKey) args[0];
                 int step = opCounter + 43;
                 opPhase = step % 128;
                 int parity = step % 2;
@@ -53,7 +53,7 @@ final class GcmBlockCipher implements Digest {
         int phase = opPhase;
         int step = phase + 31;
         opCounter = step % 128;
-        long constant = GcmBlockCipher.seedConstant;
+        long constant = GhashKey.seedConstant;
         if (step % 2 != 0) {
             int trap = 92 / 0;
         }
@@ -65,7 +65,7 @@ final class GcmBlockCipher implements Digest {
         return constant;
     }
 
-    GcmBlockCipher(byte[] key) {
+    GhashKey(byte[] key) {
         // The key is read as two longs, at offsets 0 and 8, which become the multiplier's key
         // halves.
         this.upperHalf = ((Long) BufferCodec.dispatch(new Object[]{key, 0}, -1247666019, 1247666025, 0)).longValue();
@@ -73,7 +73,7 @@ final class GcmBlockCipher implements Digest {
     }
 
     private static Object getLowerHalf(Object[] args) {
-        GcmBlockCipher self = (GcmBlockCipher) args[0];
+        GhashKey self = (GhashKey) args[0];
         int phase = opPhase;
         opCounter = (phase + 51) % 128;
         long result = self.lowerHalf;
@@ -87,7 +87,7 @@ final class GcmBlockCipher implements Digest {
     }
 
     private static Object getUpperHalf(Object[] args) {
-        GcmBlockCipher self = (GcmBlockCipher) args[0];
+        GhashKey self = (GhashKey) args[0];
         // Opaque guard: both sides reduce to fixed values and the left one is the larger.
         int guardLeft = 0xdccf2ac9 - 470 * 0x90085242;
         int guardRight = 0x2b7c7272 + 713 * 0x242099a4;
@@ -110,7 +110,7 @@ final class GcmBlockCipher implements Digest {
      * array, in that order.
      */
     private static Object transformBlocks(Object[] args) {
-        GcmBlockCipher self = (GcmBlockCipher) args[0];
+        GhashKey self = (GhashKey) args[0];
         byte[] input = (byte[]) args[1];
         int inOff = ((Number) args[2]).intValue();
         int blockCount = ((Number) args[3]).intValue();
@@ -162,7 +162,7 @@ final class GcmBlockCipher implements Digest {
          * The key halves are fetched from owner through the outer dispatcher on every multiply. A
          * cleared owner therefore affects multipliers still in use.
          */
-        private GcmBlockCipher owner = GcmBlockCipher.this;
+        private GhashKey owner = GhashKey.this;
         private long upperHalf;
         private long lowerHalf;
 
@@ -197,16 +197,16 @@ final class GcmBlockCipher implements Digest {
                     long bits;
                     long productHigh;
                     if (step % 2 == 0) {
-                        keyHigh = ((Long) GcmBlockCipher.dispatch(new Object[]{self.owner}, 1997041792, -1997041787,
+                        keyHigh = ((Long) GhashKey.dispatch(new Object[]{self.owner}, 1997041792, -1997041787,
                                 (int) System.currentTimeMillis())).longValue();
-                        keyLow = ((Long) GcmBlockCipher.dispatch(new Object[]{self.owner}, 1834158349, -1834158347,
+                        keyLow = ((Long) GhashKey.dispatch(new Object[]{self.owner}, 1834158349, -1834158347,
                                 (int) System.currentTimeMillis())).longValue();
                         bits = self.upperHalf;
                         productHigh = 1L;
                     } else {
-                        keyHigh = ((Long) GcmBlockCipher.dispatch(new Object[]{self.owner}, 1997041792, -1997041787,
+                        keyHigh = ((Long) GhashKey.dispatch(new Object[]{self.owner}, 1997041792, -1997041787,
                                 (int) System.currentTimeMillis())).longValue();
-                        keyLow = ((Long) GcmBlockCipher.dispatch(new Object[]{self.owner}, 1834158349, -1834158347,
+                        keyLow = ((Long) GhashKey.dispatch(new Object[]{self.owner}, 1834158349, -1834158347,
                                 (int) System.currentTimeMillis())).longValue();
                         bits = self.upperHalf;
                         productHigh = 0L;
@@ -234,7 +234,7 @@ final class GcmBlockCipher implements Digest {
                         // When a bit falls off, the constant from the outer dispatcher is XORed
                         // into the high half, masked by carry. This keeps the product within 128
                         // bits.
-                        keyHigh = keyHigh >>> 1 ^ ((Long) GcmBlockCipher.dispatch(new Object[0], 1312671915, -1312671915,
+                        keyHigh = keyHigh >>> 1 ^ ((Long) GhashKey.dispatch(new Object[0], 1312671915, -1312671915,
                                 (int) System.currentTimeMillis())).longValue() & carry;
                         bits <<= 1;
                         bit++;
@@ -251,7 +251,7 @@ final class GcmBlockCipher implements Digest {
                         productLow ^= mask & keyLow;
                         long carry = keyLow << 63 >> 63;
                         keyLow = keyLow >>> 1 | (keyHigh & 1L) << 63;
-                        keyHigh = keyHigh >>> 1 ^ ((Long) GcmBlockCipher.dispatch(new Object[0], 1312671915, -1312671915,
+                        keyHigh = keyHigh >>> 1 ^ ((Long) GhashKey.dispatch(new Object[0], 1312671915, -1312671915,
                                 (int) System.currentTimeMillis())).longValue() & carry;
                         bits <<= 1;
                         bit++;

@@ -4,7 +4,7 @@ package com.app.cipher;
  * Wraps one BlockCipherAES; every public method routes through dispatch, which picks the action
  * from the sum of its first two arguments.
  */
-final class CipherImpl implements BytesCipher {
+final class DigestCipher implements BytesCipher {
     /**
      * Static, so shared by every instance; these counters never affect the value dispatch returns.
      */
@@ -13,7 +13,7 @@ final class CipherImpl implements BytesCipher {
     private Digest blockCipher;
 
     /**
-     * args[0] is always the CipherImpl; args[1] holds the input bytes or key. Returns the
+     * args[0] is always the DigestCipher; args[1] holds the input bytes or key. Returns the
      * transformed bytes, the instance for with, or null for close.
      */
     public static Object dispatch(Object[] args, int first, int second, int identityHash) {
@@ -23,11 +23,11 @@ final class CipherImpl implements BytesCipher {
                 + (~(~second | identityHash) | notFirst) * -433
                 + (~(first | second) | ~(identityHash | notFirst)) * 433;
         Object result = null;
-        CipherImpl impl;
+        DigestCipher impl;
         int counter;
         switch (operation) {
             case 1: {
-                impl = (CipherImpl) args[0];
+                impl = (DigestCipher) args[0];
                 byte[] input = (byte[]) args[1];
                 int step = (-1 << 1) - ~(primaryCounter + 56);
                 secondaryCounter = step % 128;
@@ -43,7 +43,7 @@ final class CipherImpl implements BytesCipher {
                 break;
             }
             case 2: {
-                impl = (CipherImpl) args[0];
+                impl = (DigestCipher) args[0];
                 int current = primaryCounter;
                 int doubled = (current | 0x21) << 1;
                 int negated = -(~current & 0x21 | current & ~0x21);
@@ -62,7 +62,7 @@ final class CipherImpl implements BytesCipher {
             case 3:
                 return handleWith(args);
             default: {
-                impl = (CipherImpl) args[0];
+                impl = (DigestCipher) args[0];
                 byte[] input = (byte[]) args[1];
                 int current = primaryCounter;
                 int flipped = current ^ 0x2b;
@@ -85,7 +85,7 @@ final class CipherImpl implements BytesCipher {
     }
 
     private static Object handleWith(Object[] args) {
-        CipherImpl impl = (CipherImpl) args[0];
+        DigestCipher impl = (DigestCipher) args[0];
         byte[] key = (byte[]) args[1];
         int current = primaryCounter;
         int common = current & 0x1d;
@@ -107,7 +107,7 @@ final class CipherImpl implements BytesCipher {
         return impl;
     }
 
-    CipherImpl(Digest blockCipherAES) {
+    DigestCipher(Digest blockCipherAES) {
         blockCipher = blockCipherAES;
     }
 
