@@ -1,7 +1,7 @@
 package app.obmemex
 
 import com.gallaren.obmemex.ObmemexSDK
-import com.gallaren.obmemex.a_2
+import com.gallaren.obmemex.SdkInfo
 import com.gallaren.obmemex.api.ErrorCode
 import com.gallaren.obmemex.api.ObmemexException
 import com.gallaren.obmemex.api.ObmemexResult
@@ -73,7 +73,7 @@ class ObmemexNfcModule : Module() {
          * Value reported by the SDK
          */
         Function("getSdkInfo") {
-            a_2.a.f()
+            SdkInfo.a.f()
         }
 
         /**

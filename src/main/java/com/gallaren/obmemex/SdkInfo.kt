@@ -3,7 +3,7 @@ package com.gallaren.obmemex
 /**
  * What the SDK reports of itself: whether it is set up, and the configuration it runs with.
  */
-class a_2 {
+class SdkInfo {
     companion object a {
         fun f(): Map<String, Any?> {
             val initialized = Obmemex.INSTANCE.isInitialized()
