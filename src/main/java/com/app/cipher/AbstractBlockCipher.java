@@ -1119,7 +1119,7 @@ public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
             GhashKey.GhashMultiplier ghash = ghashKey.new GhashMultiplier();
             byte[] preCounter = stream.source.digest(ghashKey);
             // counter is a clone, so the BlockOps call on it leaves preCounter unchanged.
-            // BufferedCipher later encrypts preCounter to mask the tag.
+            // GcmCipherCore later encrypts preCounter to mask the tag.
             byte[] counter = preCounter.clone();
             incrementArgs[0] = counter;
             BufferCodec.dispatch(incrementArgs, -1039125821, 1039125825, (int) System.currentTimeMillis());
@@ -1148,9 +1148,9 @@ public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
                 guardShadow = temp9 % 128;
                 int temp10 = temp9 % 2;
             }
-            // preCounter becomes BufferedCipher.counter and the cloned counter becomes
-            // BufferedCipher.tag; swapping these arguments swaps their roles.
-            BufferedCipher core = new BufferedCipher(stream, ghash, ghashKey, preCounter, counter, cipher);
+            // preCounter becomes GcmCipherCore.counter and the cloned counter becomes
+            // GcmCipherCore.tag; swapping these arguments swaps their roles.
+            GcmCipherCore core = new GcmCipherCore(stream, ghash, ghashKey, preCounter, counter, cipher);
             int shadow1 = guardShadow;
             int temp3 = (shadow1 & 0x49) + (shadow1 | 0x49);
             guardState = temp3 % 128;

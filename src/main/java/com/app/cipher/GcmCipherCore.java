@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Authenticated core built on CipherCore. Encryption appends a 16-byte tag after the data;
  * decryption checks the trailing tag before returning a count.
  */
-final class BufferedCipher extends AbstractBlockCipher.CipherCore {
+final class GcmCipherCore extends AbstractBlockCipher.CipherCore {
     private static int guardState = 1;
     private static int guardShadow;
     private AbstractBlockCipher.EncryptingStream owner;
@@ -24,7 +24,7 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
 
     // Hashes the length block and masks the GHASH result with the encrypted initial counter.
     private static Object finishTag(Object[] args) {
-        BufferedCipher core = (BufferedCipher) args[0];
+        GcmCipherCore core = (GcmCipherCore) args[0];
         int length = ((Number) args[1]).intValue();
         byte[] output = (byte[]) args[2];
         int outputOffset = ((Number) args[3]).intValue();
@@ -88,7 +88,7 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
         Object[] xorArgs = new Object[4];
         Integer zero = 0;
         Object[] incrementArgs = new Object[1];
-        BufferedCipher core = (BufferedCipher) args[0];
+        GcmCipherCore core = (GcmCipherCore) args[0];
         int length = ((Number) args[1]).intValue();
         int shadow = guardShadow;
         int temp = shadow & 0x79;
@@ -125,7 +125,7 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
 
     private static Object encryptAndTag(Object[] args) {
         Object[] tagArgs = new Object[4];
-        AbstractBlockCipher.CipherCore core = (BufferedCipher) args[0];
+        AbstractBlockCipher.CipherCore core = (GcmCipherCore) args[0];
         byte[] input = (byte[]) args[1];
         int offset = ((Number) args[2]).intValue();
         int length = ((Number) args[3]).intValue();
@@ -138,7 +138,7 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
         tagArgs[0] = core;
         // The base range loop does the chunking. The tag is then written into output after the
         // written bytes.
-        int written = ((BufferedCipher) core).superEncryptRange(input, offset, length, output, outputOffset);
+        int written = ((GcmCipherCore) core).superEncryptRange(input, offset, length, output, outputOffset);
         int temp2 = written * -589;
         int temp3 = outputOffset * 591;
         int temp4 = temp2 & temp3;
@@ -223,7 +223,7 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
                     Object[] updateArgs = new Object[4];
                     Object[] xorArgs = new Object[4];
                     Object[] incrementArgs = new Object[1];
-                    BufferedCipher core = (BufferedCipher) args[0];
+                    GcmCipherCore core = (GcmCipherCore) args[0];
                     int length = ((Number) args[1]).intValue();
                     int temp5 = guardShadow + 93;
                     guardState = temp5 % 128;
@@ -262,7 +262,7 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
                 break;
             case 6:
                 {
-                    AbstractBlockCipher.CipherCore core = (BufferedCipher) args[0];
+                    AbstractBlockCipher.CipherCore core = (GcmCipherCore) args[0];
                     int length = ((Number) args[1]).intValue();
                     int temp5 = guardState + 119;
                     guardShadow = temp5 % 128;
@@ -270,7 +270,7 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
                     // The result is super.adjustLength(length) + 16, leaving room for the tag. ((a
                     // | 0x11) << 1) - (a ^ 0x11) is a + 17, and ~t + (t << 1) is t - 1; a base
                     // result of 32 gives 48.
-                    int adjusted = ((BufferedCipher) core).superAdjustLength(length);
+                    int adjusted = ((GcmCipherCore) core).superAdjustLength(length);
                     int temp7 = ((adjusted | 0x11) << 1) - (adjusted ^ 0x11);
                     int state = guardState;
                     int temp9 = state & 0x79;
@@ -283,7 +283,7 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
             default:
                 {
                     Object[] tagArgs = new Object[4];
-                    AbstractBlockCipher.CipherCore core = (BufferedCipher) args[0];
+                    AbstractBlockCipher.CipherCore core = (GcmCipherCore) args[0];
                     byte[] input = (byte[]) args[1];
                     int offset = ((Number) args[2]).intValue();
                     int length = ((Number) args[3]).intValue();
@@ -337,7 +337,7 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
                     int dataLength = ((temp33 ^ temp47 | temp48) << 1) - ((temp47 | temp33) & ~temp48);
                     // The base loop runs over dataLength bytes only, so the trailing 16-byte tag
                     // is never fed to decryptChunk.
-                    int written = ((BufferedCipher) core).superDecryptRange(input, offset, dataLength, output, outputOffset);
+                    int written = ((GcmCipherCore) core).superDecryptRange(input, offset, dataLength, output, outputOffset);
                     // The tag is read from offset + dataLength, since (o ^ d) + ((o & d) << 1) is
                     // o + d. For example, offset 0 and dataLength 32 read the tag from bytes
                     // 32..47.
@@ -381,7 +381,7 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
      * the same four calls on both guard branches.
      */
     private static Object wipeAll(Object[] args) {
-        BufferedCipher core = (BufferedCipher) args[0];
+        GcmCipherCore core = (GcmCipherCore) args[0];
         int state = guardState;
         int temp1 = state & 0xd;
         int temp2 = state | 0xd;
@@ -435,7 +435,7 @@ final class BufferedCipher extends AbstractBlockCipher.CipherCore {
         dispatch(new Object[]{this, length}, 624510805, -624510804, length);
     }
 
-    BufferedCipher(AbstractBlockCipher.EncryptingStream owner, GhashKey.GhashMultiplier auth, GhashKey running,
+    GcmCipherCore(AbstractBlockCipher.EncryptingStream owner, GhashKey.GhashMultiplier auth, GhashKey running,
                    byte[] counter, byte[] tag, AbstractBlockCipher enc) {
         // Passing null makes the base codec COPY_CODEC, so decryptRange skips its whole-block
         // length check for this core.
