@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Requests sent through the obfuscated sender reach the server stand-in and come back to the DynamicPin. */
+/** Requests sent through the obfuscated sender reach the server stand-in and come back to the ServiceCallbackAdapter. */
 @RunWith(RobolectricTestRunner.class)
 public class GetDeviceNameTest {
 
@@ -85,7 +85,7 @@ public class GetDeviceNameTest {
         }
     }
 
-    private static final class Outcome implements DynamicPin {
+    private static final class Outcome implements ServiceCallbackAdapter {
         access$5700 handle;
         Object response;
         ExceptionModel error;

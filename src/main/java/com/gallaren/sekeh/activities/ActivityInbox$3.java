@@ -5,7 +5,7 @@ import com.gallaren.sekeh.model.enumerate.MessageType;
 import com.gallaren.sekeh.model.message.GetLatestMessage;
 import com.gallaren.sekeh.utils.PrefsStore;
 
-import o.DynamicPin;
+import o.ServiceCallbackAdapter;
 import o.access$5700;
 import o.AppDatabaseProvider;
 
@@ -13,7 +13,7 @@ import o.AppDatabaseProvider;
  * Answer to the inbox's request for newer messages (oldest first): they are stored, the newest id
  * is kept for the next request, and the list is shown again from the store.
  */
-final class ActivityInbox$3 implements DynamicPin {
+final class ActivityInbox$3 implements ServiceCallbackAdapter {
     final ActivityInbox inbox;
 
     ActivityInbox$3(ActivityInbox inbox) {

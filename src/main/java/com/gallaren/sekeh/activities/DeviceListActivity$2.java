@@ -6,14 +6,14 @@ import com.gallaren.sekeh.model.ExceptionModel;
 
 import java.util.List;
 
-import o.DynamicPin;
+import o.ServiceCallbackAdapter;
 import o.access$5700;
 
 /**
  * Callback bound to one DeviceListActivity that walks the activity's list by index and calls
  * access$14800 once the index reaches the list size.
  */
-final class DeviceListActivity$2 implements DynamicPin {
+final class DeviceListActivity$2 implements ServiceCallbackAdapter {
     // Flow counters; the parity of each update selects a normal or a throwing branch.
     private static int primaryCounter = 1;
     private static int secondaryCounter;

@@ -8,7 +8,7 @@ import com.gallaren.sekeh.model.generals.GenericResponseModel;
 
 import java.io.StringReader;
 
-import o.DynamicPin;
+import o.ServiceCallbackAdapter;
 import o.ParcelableVolumeInfo;
 import o.access$5700;
 import o.creator;
@@ -18,7 +18,7 @@ import o.writeString;
  * Callbacks that keep the activity's dialog in step: the access$5700 callback shows it, and the
  * response and error callbacks dismiss it.
  */
-final class DeviceListActivity$4 implements DynamicPin {
+final class DeviceListActivity$4 implements ServiceCallbackAdapter {
     private DeviceListActivity activity;
 
     DeviceListActivity$4(DeviceListActivity received) {

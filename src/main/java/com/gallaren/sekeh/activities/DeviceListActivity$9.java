@@ -6,13 +6,13 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import java.io.StringReader;
 import java.util.List;
 
-import o.DynamicPin;
+import o.ServiceCallbackAdapter;
 import o.ParcelableVolumeInfo;
 import o.access$5700;
 import o.creator;
 import o.writeString;
 
-final class DeviceListActivity$9 implements DynamicPin {
+final class DeviceListActivity$9 implements ServiceCallbackAdapter {
    private DeviceListActivity host;
 
    DeviceListActivity$9(final DeviceListActivity deviceListActivity) {

@@ -4,14 +4,14 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 
-import o.DynamicPin;
+import o.ServiceCallbackAdapter;
 import o.AppHelpers;
 import o.access$5700;
 import o.hasGmsCoreVersion$3;
 import o.setSwitchTypefaceByIndex;
 
 // The state/counter fields drive opaque predicates; some of their branches deliberately throw.
-public final class LoginActivity$5 implements DynamicPin {
+public final class LoginActivity$5 implements ServiceCallbackAdapter {
     /**
      * Both counters are static, so every instance shares them, and each update is reduced modulo
      * 128, keeping them within 0..127.

@@ -4,11 +4,11 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 
-import o.DynamicPin;
+import o.ServiceCallbackAdapter;
 import o.AppHelpers;
 import o.access$5700;
 
-final class ShowDetailHistoryActivity$6 implements DynamicPin<Object> {
+final class ShowDetailHistoryActivity$6 implements ServiceCallbackAdapter<Object> {
     // Shared counters; an unexpected parity ends in a NullPointerException.
     private static int readState;
     private static int writeState = 1;

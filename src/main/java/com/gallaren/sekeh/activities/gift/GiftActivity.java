@@ -27,7 +27,7 @@ import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import o.DynamicPin;
+import o.ServiceCallbackAdapter;
 import o.ReceiptFactory;
 import o.ServiceEndpointPath;
 import o.AppHelpers;
@@ -132,7 +132,7 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
         getDeviceName inquiry = new getDeviceName<>();
 
         // The dialog is shown when the call starts and dismissed on both success and error.
-        DynamicPin handler = new DynamicPin() {
+        ServiceCallbackAdapter handler = new ServiceCallbackAdapter() {
             @Override
             public void MediaBrowserCompat$CustomActionResultReceiver(access$5700 o) {
                 GiftActivity.this.dialog.show();
@@ -167,7 +167,7 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
     }
 
     private void consumeGift(String result) {
-        DynamicPin handler;
+        ServiceCallbackAdapter handler;
         try {
             // The consume request is only built once this check passes. On failure the method
             // re-inquires and returns, so btnNext has to be pressed again.
@@ -195,7 +195,7 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
         ((GiftCommandParams) requestModel.commandParams).payloadData.MediaBrowserCompat$SearchResultReceiver(payload.MediaBrowserCompat$MediaItem());
         ((GiftCommandParams) requestModel.commandParams).payloadData.write(payload.IconCompatParcelizer());
 
-        handler = new DynamicPin() {
+        handler = new ServiceCallbackAdapter() {
             @Override
             public void MediaBrowserCompat$CustomActionResultReceiver(access$5700 o) {
                 GiftActivity.this.dialog.show();

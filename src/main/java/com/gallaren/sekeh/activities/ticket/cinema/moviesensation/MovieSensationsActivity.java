@@ -18,7 +18,7 @@ import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import o.DynamicPin;
+import o.ServiceCallbackAdapter;
 import o.ServiceEndpointPath;
 import o.MovieSessionDay;
 import o.MovieSessionsRequest;
@@ -92,7 +92,7 @@ public class MovieSensationsActivity extends getDefaultViewModelProviderFactory 
         zzag<GenericResponseModel<MovieSessionDay>> listType = new MovieSensationsActivity$2();
         Type type = listType.getType();
         getDeviceName requester = new getDeviceName<>();
-        DynamicPin ipgRequestPresenter = new DynamicPin() {
+        ServiceCallbackAdapter ipgRequestPresenter = new ServiceCallbackAdapter() {
             private MovieSensationsActivity activity = MovieSensationsActivity.this;
 
             @Override

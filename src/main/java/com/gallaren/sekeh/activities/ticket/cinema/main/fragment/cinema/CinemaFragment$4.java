@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
 
-import o.DynamicPin;
+import o.ServiceCallbackAdapter;
 import o.MovieTheater;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.access$5700;
@@ -15,7 +15,7 @@ import o.access$5700;
  * Callback for the cinema list request. On data it builds the adapter and the search watcher, and
  * on error it logs.
  */
-final class CinemaFragment$4 implements DynamicPin {
+final class CinemaFragment$4 implements ServiceCallbackAdapter {
     final CinemaFragment fragment;
     // Flow counters; the parity of each step picks the branch taken
     private static int counter = 1;

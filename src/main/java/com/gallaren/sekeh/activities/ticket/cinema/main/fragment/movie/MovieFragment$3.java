@@ -7,11 +7,11 @@ import android.widget.TextView;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
 
-import o.DynamicPin;
+import o.ServiceCallbackAdapter;
 import o.CinemaMovie;
 import o.access$5700;
 
-final class MovieFragment$3 implements DynamicPin {
+final class MovieFragment$3 implements ServiceCallbackAdapter {
     final MovieFragment fragment;
 
     MovieFragment$3(MovieFragment fragment) {

@@ -7,7 +7,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
  * ServiceCallback under its obfuscated name, with its members under theirs: the cancel handle
  * first, then the answer or the error, on the main thread.
  */
-public interface DynamicPin extends ServiceCallback<Object> {
+public interface ServiceCallbackAdapter extends ServiceCallback<Object> {
 
     void MediaBrowserCompat$CustomActionResultReceiver(access$5700 handle);
 
