@@ -10,7 +10,7 @@ import o.ProfileScreenContract;
 
 /**
  * The profile screen's contract under its readable names. The screen is the profile view the
- * presenter (CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBinding) drives under its
+ * presenter (ProfileScreenPresenter) drives under its
  * obfuscated names (ProfileScreenContract.IconCompatParcelizer); each of those hands on
  * to the readable one.
  */
