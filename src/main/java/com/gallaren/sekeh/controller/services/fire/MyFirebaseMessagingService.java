@@ -32,7 +32,7 @@ import o.AppHelpers;
 import o.createBooleanArray;
 import o.createIBinderArray;
 import o.createIBinderSparseArray;
-import o.setShortcutsVisible;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Handles incoming push messages and token refreshes through the createIBinderArray callbacks. A
@@ -227,16 +227,16 @@ public class MyFirebaseMessagingService extends createIBinderArray {
                     }
                     // Same channel id as created above. On API 26 and later, a notification for a
                     // channel that was never created is not shown.
-                    setShortcutsVisible.RemoteActionCompatParcelizer builder = new setShortcutsVisible.RemoteActionCompatParcelizer(this,
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(this,
                             "SEKEH_ID");
-                    builder.RemoteActionCompatParcelizer((CharSequence) notificationTitle);
+                    builder.setContentTitle((CharSequence) notificationTitle);
                     int i17 = cursor;
                     int i18 = i17 & 0x2d;
                     int i19 = -(-(i17 ^ 0x2d | i18));
                     int i20 = ((i18 | i19) << 1) - (i19 ^ i18);
                     position = i20 % 128;
                     int i21 = i20 % 2;
-                    builder.MediaBrowserCompat$CustomActionResultReceiver(notificationText);
+                    builder.setContentText(notificationText);
                     // The small icon has to be set before posting, because Android rejects a
                     // notification without a valid small icon.
                     getNotificationIcon(builder);
@@ -246,28 +246,28 @@ public class MyFirebaseMessagingService extends createIBinderArray {
                     int i25 = (i23 ^ i24) + ((i24 & i23) << 1);
                     position = i25 % 128;
                     if ((i25 % 2 != 0 ? 1 : 0) != 0) {
-                        builder.read(getNotificationLargeIcon());
-                        builder.RemoteActionCompatParcelizer(true);
+                        builder.setLargeIcon(getNotificationLargeIcon());
+                        builder.setAutoCancel(true);
                     } else {
-                        builder.read(getNotificationLargeIcon());
-                        builder.RemoteActionCompatParcelizer(true);
+                        builder.setLargeIcon(getNotificationLargeIcon());
+                        builder.setAutoCancel(true);
                     }
-                    builder.MediaBrowserCompat$CustomActionResultReceiver(activities);
-                    setShortcutsVisible.read style = new setShortcutsVisible.read();
+                    builder.setContentIntent(activities);
+                    NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
                     int i26 = cursor;
                     int i27 = i26 & 3;
                     int i28 = ((i26 ^ 3 | i27) << 1) - ~-((i26 | 3) & ~i27) - 1;
                     position = i28 % 128;
                     post: {
                         if ((i28 % 2 != 0 ? 41 : 28) != 41) {
-                            builder.IconCompatParcelizer(style.RemoteActionCompatParcelizer(notificationText));
+                            builder.setStyle(style.bigText(notificationText));
                             // notify is skipped when getSystemService returned null. The message
                             // has already been put in the list above in that case.
                             if ((notificationManager != null ? 79 : 8) == 8) {
                                 break post;
                             }
                         } else {
-                            builder.IconCompatParcelizer(style.RemoteActionCompatParcelizer(notificationText));
+                            builder.setStyle(style.bigText(notificationText));
                             int i29;
                             try {
                                 int i30 = 48 / 0;
@@ -283,7 +283,7 @@ public class MyFirebaseMessagingService extends createIBinderArray {
                         int i29 = (pos3 & 0x65) + (pos3 | 0x65);
                         cursor = i29 % 128;
                         int i30 = i29 % 2;
-                        notificationManager.notify(getRandom(), builder.write());
+                        notificationManager.notify(getRandom(), builder.build());
                         int pos4 = position;
                         int i31 = (pos4 ^ 5) + ((pos4 & 5) << 1);
                         cursor = i31 % 128;
@@ -737,7 +737,7 @@ public class MyFirebaseMessagingService extends createIBinderArray {
      * Sets the small icon to R.drawable.ico when useAppIcon is set and to R.drawable.notif
      * otherwise. useAppIcon is derived from Build.VERSION.SDK_INT.
      */
-    private void getNotificationIcon(setShortcutsVisible.RemoteActionCompatParcelizer builder) {
+    private void getNotificationIcon(NotificationCompat.Builder builder) {
         int i = cursor + 124;
         int i1 = 1;
         int i2 = i - 1;
@@ -762,7 +762,7 @@ public class MyFirebaseMessagingService extends createIBinderArray {
             int i10 = i9 % 2;
             useAppIcon = 0;
         }
-        builder.IconCompatParcelizer(-1);
+        builder.setColor(-1);
         if ((useAppIcon != 0 ? 1 : 0) != 0) {
             int pos1 = position;
             int i6 = pos1 & ~0x6b | ~pos1 & 0x6b;
@@ -770,14 +770,14 @@ public class MyFirebaseMessagingService extends createIBinderArray {
             int i8 = (i6 & i7) + (i7 | i6);
             cursor = i8 % 128;
             if ((i8 % 2 == 0 ? 1 : i4) != 0) {
-                builder.RemoteActionCompatParcelizer(R.drawable.ico);
+                builder.setSmallIcon(R.drawable.ico);
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                builder.RemoteActionCompatParcelizer(R.drawable.ico);
+                builder.setSmallIcon(R.drawable.ico);
             }
             int i9 = cursor;
             int i10 = i9 ^ 0x5f;
@@ -788,7 +788,7 @@ public class MyFirebaseMessagingService extends createIBinderArray {
             int i14 = i13 % 2;
             return;
         }
-        builder.RemoteActionCompatParcelizer(R.drawable.notif);
+        builder.setSmallIcon(R.drawable.notif);
         int pos1 = position;
         int i6 = (pos1 ^ 0x11) + ((pos1 & 0x11) << 1);
         cursor = i6 % 128;
