@@ -1,4 +1,4 @@
-// A writable workbook (jxl's WritableWorkbook) under the obfuscated name the merchant history's export uses.
+// The workbook the merchant history's export writes: adds a sheet, writes and closes it.
 package o;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Workbook settings (jxl's WorkbookSettings) under the obfuscated name the merchant history's export uses; hands on to jxl.
+// The settings (locale) of the workbook the merchant history's export writes; hands on to jxl's WorkbookSettings.
 package o;
 
 import java.util.Locale;

@@ -1,4 +1,4 @@
-// The workbook written to a stream (jxl's Workbook.createWorkbook) under the obfuscated name the merchant history's export uses; hands on to jxl.
+// The export's workbook written to a stream through jxl (Workbook.createWorkbook); jxl's errors come out as WorkbookWriteException.
 package o;
 
 import java.io.IOException;

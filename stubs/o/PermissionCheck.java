@@ -1,4 +1,4 @@
-// The permission check the screens call under its obfuscated name; hands on to AndroidX's ContextCompat.
+// The permission check the screens call (INSTANCE.isGranted(permission, context)): whether the app holds the permission; hands on to AndroidX's ContextCompat.checkSelfPermission.
 package o;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// A sheet with too many rows (jxl's RowsExceededException) under the obfuscated name the merchant history's export uses.
+// A sheet of the export with too many rows (wraps jxl's RowsExceededException).
 package o;
 
 /** A cell past the last row a sheet can hold. */

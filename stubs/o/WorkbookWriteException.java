@@ -1,4 +1,4 @@
-// A failed workbook write (jxl's WriteException) under the obfuscated name the merchant history's export uses.
+// A failed write of the export's workbook (wraps jxl's WriteException).
 package o;
 
 /** A workbook that could not be written; carries jxl's cause. */

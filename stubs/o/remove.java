@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated view pager: the real androidx.viewpager.widget.ViewPager (through ViewPager, as other screens name it) under this name.
+// Stand-in for the obfuscated view pager: the real androidx.viewpager.widget.ViewPager under this name, its page change listeners kept in a list the screens also add to.
 package o;
 
 import android.content.Context;
