@@ -13,7 +13,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
  * Base of the bill screens (one bill kind each): holds the screen's presenter and its loading
  * dialog, and does for the presenter what needs the activity.
  */
-public abstract class BaseBillActivity extends getDefaultViewModelProviderFactory implements BillContract.read {
+public abstract class BaseBillActivity extends ScreenActivity implements BillContract.read {
     /** The loading dialog, made by the screen in onCreate. */
     public AppLoadingDialog RemoteActionCompatParcelizer_6;
     /** The presenter, made by the screen in onCreate. */

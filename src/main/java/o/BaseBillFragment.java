@@ -11,7 +11,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
  * Base of the bill pages shown as fragments (one bill kind each): holds the page's presenter and
  * its loading dialog, and does for the presenter what needs the host activity.
  */
-public abstract class BaseBillFragment extends animateThumbToCheckedState implements BillContract.read {
+public abstract class BaseBillFragment extends ScreenFragment implements BillContract.read {
     /** The presenter, made by the page in onCreate. */
     public BillContract.RemoteActionCompatParcelizer IconCompatParcelizer;
     /** The loading dialog, made by the page in onCreate. */
@@ -55,7 +55,7 @@ public abstract class BaseBillFragment extends animateThumbToCheckedState implem
     /** The host activity's fragment manager. */
     @Override
     public setSwitchTypefaceByIndex getSupportFragmentManager() {
-        return ((getDefaultViewModelProviderFactory) getActivity()).getSupportFragmentManager();
+        return ((ScreenActivity) getActivity()).getSupportFragmentManager();
     }
 
     /** Shows a titled message. */

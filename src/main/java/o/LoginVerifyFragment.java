@@ -21,7 +21,7 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
  * Takes the code the server sent by SMS to the number in the PHONE argument and confirms it; a
  * confirmed number is kept and the app starts again from its splash.
  */
-public class LoginVerifyFragment extends animateThumbToCheckedState {
+public class LoginVerifyFragment extends ScreenFragment {
     private EditText codeInput;
     private String phone;
 

@@ -17,7 +17,7 @@ public final class LotteryEventContract {
 
     /** The screen, as its presenter drives it. */
     public interface IconCompatParcelizer {
-        getDefaultViewModelProviderFactory read();
+        ScreenActivity read();
 
         /** Greys an ended event and, for one taken part in by payment, shows the card fields. */
         void RemoteActionCompatParcelizer(ResponseLotteryEventsModel event);

@@ -1,5 +1,5 @@
 package o;
 
 /** A screen whose pages show the news: a tapped news page opens its message on it. */
-public abstract class NewsHostActivity extends getDefaultViewModelProviderFactory {
+public abstract class NewsHostActivity extends ScreenActivity {
 }

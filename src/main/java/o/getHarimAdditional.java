@@ -16,7 +16,7 @@ public interface getHarimAdditional {
         void RemoteActionCompatParcelizer(String message);
 
         /** The screen as an activity. */
-        getDefaultViewModelProviderFactory read();
+        ScreenActivity read();
     }
 
     /** The presenter. */

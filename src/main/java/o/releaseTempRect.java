@@ -18,7 +18,7 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
  * Takes the code the server sent by SMS to the number in the PHONE extra and confirms it with the
  * invitation code of the INVITATION_CODE extra; a confirmed code ends the screen with RESULT_OK.
  */
-public class releaseTempRect extends getDefaultViewModelProviderFactory {
+public class releaseTempRect extends ScreenActivity {
     private EditText codeInput;
     private String phone;
     private String invitationCode;

@@ -1,5 +1,5 @@
 package o;
 
-/** The base of the older charity screen: an activity of the screens' base getDefaultViewModelProviderFactory. */
-public class setGuidelineBegin extends getDefaultViewModelProviderFactory {
+/** The base of the older charity screen: an activity of the screens' base ScreenActivity. */
+public class setGuidelineBegin extends ScreenActivity {
 }

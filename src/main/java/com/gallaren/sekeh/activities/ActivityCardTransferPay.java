@@ -71,7 +71,7 @@ import java.util.Objects;
 
 import o.AppHelpers;
 import o.PaymentReceipt;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.IntentExtraNames;
 
 /**
@@ -80,7 +80,7 @@ import o.IntentExtraNames;
  * a payer id. As DynamicPinContract.View, it lets the presenter drive the dynamic PIN countdown
  * and fill the PIN field.
  */
-public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory implements DynamicPinContract.View {
+public class ActivityCardTransferPay extends ScreenActivity implements DynamicPinContract.View {
 
     @BindView(R.id.imgDynamicPinKey)
     View imgDynamicPinKey;

@@ -68,10 +68,10 @@ import java.util.List;
 
 import o.AppHelpers;
 import o.PaymentReceipt;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.IntentExtraNames;
 
-public class ActivityCardTransferPayShaparak extends getDefaultViewModelProviderFactory implements DynamicPinContract.View {
+public class ActivityCardTransferPayShaparak extends ScreenActivity implements DynamicPinContract.View {
     @BindView(R.id.amount)
     TextView amount;
     @BindView(R.id.bankNameSource)

@@ -61,10 +61,10 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import o.UserSession;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.IntentExtraNames;
 
-public class ActivityCardTransferSelectCard extends getDefaultViewModelProviderFactory {
+public class ActivityCardTransferSelectCard extends ScreenActivity {
     @BindView
     ImageView card;
     @BindView

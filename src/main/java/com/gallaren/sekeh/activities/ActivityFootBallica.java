@@ -38,7 +38,7 @@ import o.CommaAmountTextWatcher;
 import o.CardAmountFormatter;
 import o.TransactionCode;
 import o.getChangingConfigurations;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.PermissionCheck;
 import o.PatternFieldCheck;
 import o.getTrackDrawable;
@@ -50,7 +50,7 @@ import o.IntentExtraNames;
 import o.setQueryHint;
 
 @Deprecated
-public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
+public class ActivityFootBallica extends ScreenActivity {
 
     BpSnackBar snackBar;
     @BindView

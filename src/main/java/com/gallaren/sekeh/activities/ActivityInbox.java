@@ -32,7 +32,7 @@ import o.dismissPopupMenus;
 import o.findFragmentByTag;
 import o.getCurrentMenuItems;
 import o.AppDatabaseProvider;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getDeviceName;
 import o.InboxAdapter;
 import o.getSubtitleTextView;
@@ -44,7 +44,7 @@ import androidx.core.content.ContextCompat;
  * for newer ones. The trash button clears everything after confirmation, and each row can be
  * deleted on its own.
  */
-public class ActivityInbox extends getDefaultViewModelProviderFactory
+public class ActivityInbox extends ScreenActivity
 {
     // Rolling counters; on some parities a branch deliberately throws.
     static int counterA = 0;

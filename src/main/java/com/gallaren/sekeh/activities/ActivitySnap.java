@@ -41,7 +41,7 @@ import o.CardAmountFormatter;
 import o.TransactionCode;
 import o.addChildrenForExpandedActionView;
 import o.collapseActionView;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.PermissionCheck;
 import o.PatternFieldCheck;
 import o.FieldCheck;
@@ -49,7 +49,7 @@ import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
 
 @Deprecated
-public class ActivitySnap extends getDefaultViewModelProviderFactory {
+public class ActivitySnap extends ScreenActivity {
 
     //region CONSTRUCTOR
     public ActivitySnap() {

@@ -34,7 +34,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.getSubtitleTextView;
 import o.OwnCardsPresenter;
@@ -47,7 +47,7 @@ import androidx.appcompat.widget.SwitchCompat;
  * a tapped card goes back to the caller as JSON in the extra "card" (request code 1201 at the
  * callers); otherwise it only shows the cards. Its add buttons open the add-card screen.
  */
-public class CardsActivity extends getDefaultViewModelProviderFactory {
+public class CardsActivity extends ScreenActivity {
 
     /** The "code" that asks for a card to be picked and returned. */
     static final int CODE_SELECT = 2;

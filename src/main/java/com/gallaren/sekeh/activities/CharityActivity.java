@@ -50,7 +50,7 @@ import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.createBooleanArray;
 import o.deserializeIterableFromBytes;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.CharityAmountFocusListener;
 import o.ItemPickListener;
@@ -64,7 +64,7 @@ import o.writeSparseBooleanArray;
 import o.writeString;
 import o.zabi;
 
-public class CharityActivity extends getDefaultViewModelProviderFactory {
+public class CharityActivity extends ScreenActivity {
 
     @BindView
     RelativeLayout button1;

@@ -13,12 +13,12 @@ import com.gallaren.sekeh.R;
 import o.HelpDialog;
 import o.SafeParcelResponse;
 import o.TitleBarView;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
 /**
  * Screen showing a toolbar with a fixed title and score.
  */
-public class CustomActivity extends getDefaultViewModelProviderFactory {
+public class CustomActivity extends ScreenActivity {
     @BindView(R.id.toolbar)
     TitleBarView toolbar;
 

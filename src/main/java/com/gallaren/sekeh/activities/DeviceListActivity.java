@@ -45,7 +45,7 @@ import o.AppLoadingDialog;
 import o.creator;
 import o.defaultValueUnchecked;
 import o.RowListener;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getDeviceName;
 import o.getSubtitleTextView;
 import androidx.core.content.ContextCompat;
@@ -55,7 +55,7 @@ import o.writeString;
 /**
  * لیست دستگاه های فاعل را نمایش میدهد
  */
-public class DeviceListActivity extends getDefaultViewModelProviderFactory {
+public class DeviceListActivity extends ScreenActivity {
 
     /**
      * تنظیمات ابزار در صفحه

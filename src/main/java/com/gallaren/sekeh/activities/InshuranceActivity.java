@@ -40,7 +40,7 @@ import o.SafeParcelResponse;
 import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.NoNetworkException;
 import androidx.core.content.ContextCompat;
@@ -49,7 +49,7 @@ import o.writeString;
 /**
  * Activity for Insurance Menu
  **/
-public class InshuranceActivity extends getDefaultViewModelProviderFactory {
+public class InshuranceActivity extends ScreenActivity {
    // State counters updated on each call
    private static int mediaItemState = 1;
    /**

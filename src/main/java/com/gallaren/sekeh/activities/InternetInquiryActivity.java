@@ -19,7 +19,7 @@ import com.gallaren.sekeh.R;
 
 import java.util.Objects;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
 
@@ -27,7 +27,7 @@ import o.IntentExtraNames;
  * Shows the result of an inquiry (phone, description, amount, points) and forwards the stored code
  * and request data to card payment.
  */
-public class InternetInquiryActivity extends getDefaultViewModelProviderFactory {
+public class InternetInquiryActivity extends ScreenActivity {
 
     @BindView(R.id.btn_back)
     ImageButton btnBack;

@@ -44,7 +44,7 @@ import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.ResourceUseRecorder;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getDegree;
 import o.getDeviceName;
 import o.PatternFieldCheck;
@@ -57,7 +57,7 @@ import o.FieldCheck;
 import o.IntentExtraNames;
 import o.writeString;
 
-public class LoginActivity extends getDefaultViewModelProviderFactory {
+public class LoginActivity extends ScreenActivity {
 
     @BindView
     EditText codeBtn;

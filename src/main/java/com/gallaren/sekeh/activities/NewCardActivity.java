@@ -28,7 +28,7 @@ import com.gallaren.sekeh.utils.Validator;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.writeString;
 
 /**
@@ -36,7 +36,7 @@ import o.writeString;
  * card to the server (card/add) and keeps the card the server answers with on the device. The
  * caller gets RESULT_OK and the card as JSON in the extra "card".
  */
-public class NewCardActivity extends getDefaultViewModelProviderFactory {
+public class NewCardActivity extends ScreenActivity {
 
     ImageButton buttonClose;
     TextView textViewTitle;

@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.List;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.isTimerRunning;
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -27,7 +27,7 @@ import androidx.appcompat.widget.SwitchCompat;
  * cards kept on the device, one a page (NewNfcPagerAdapter), or the no-card view; add opens the
  * new card form, back closes.
  */
-public class NewNfcActivity extends getDefaultViewModelProviderFactory {
+public class NewNfcActivity extends ScreenActivity {
 
     FloatingActionButton buttonAdd;
     TextView textViewTitle;

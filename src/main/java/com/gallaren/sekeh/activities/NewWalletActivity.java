@@ -27,7 +27,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import o.AppHelpers;
 import androidx.cardview.widget.CardView;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
 /**
  * The wallet: its balance and the part of it that can be cashed out, loaded from the server each
@@ -36,7 +36,7 @@ import o.getDefaultViewModelProviderFactory;
  * score exchange and the wallet settings (its PIN row: the PIN is set or changed there) open from
  * here.
  */
-public class NewWalletActivity extends getDefaultViewModelProviderFactory {
+public class NewWalletActivity extends ScreenActivity {
 
     ImageView fingerPrint;
     TextView txtChangePass;

@@ -38,7 +38,7 @@ import o.ScanRuleRunner;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.TransactionCode;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getMostUsedModel;
 import o.RequiredFieldCheck;
 import o.LengthFieldCheck;
@@ -59,7 +59,7 @@ import o.zzps;
  * Screen for paying a car penalty bill, entered either by typing the bill and payment numbers or
  * by scanning a barcode.
  */
-public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
+public class PayBillPenaltyActivity extends ScreenActivity {
     @BindView
     ImageButton buttonClose;
     @BindView

@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentTransaction;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.fragments.LoginFragment;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
 /**
  * Status bar colour is set only on API 21 and above, because setStatusBarColor does not exist
  * below that level.
  */
 @Deprecated
-public class RegisterActivity extends getDefaultViewModelProviderFactory {
+public class RegisterActivity extends ScreenActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -33,7 +33,7 @@ import o.HelpDialog;
 import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSalePrice;
 import o.getSubtitleTextView;
 import androidx.core.content.ContextCompat;
@@ -46,7 +46,7 @@ import o.writeString;
  * operator through resultLauncher, and this screen closes only when that screen returns RESULT_OK
  * (see RegisterResultCallback).
  */
-public class SharjGroupActivity extends getDefaultViewModelProviderFactory {
+public class SharjGroupActivity extends ScreenActivity {
     private static int stateA;
     private static int stateB = 1;
 

@@ -24,7 +24,7 @@ import o.AppHelpers;
 import o.TransactionCode;
 import o.AppLoadingDialog;
 import o.ApiRequestCallback;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.NoNetworkException;
 import o.PaymentServiceCaller;
 import o.IntentExtraNames;
@@ -34,7 +34,7 @@ import o.IntentExtraNames;
  * or a scanned share code ("result"), or is typed (a scanned invoice goes on to its receipt); the shop is looked up on the server and the
  * payment goes on to the card screen as a shop payment.
  */
-public class ShoppingActivity extends getDefaultViewModelProviderFactory {
+public class ShoppingActivity extends ScreenActivity {
     public ImageButton buttonClose;
     public ImageButton buttonFaq;
     public TextView textViewTitle;

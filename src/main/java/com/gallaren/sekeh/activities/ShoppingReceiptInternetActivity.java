@@ -35,7 +35,7 @@ import o.AppHelpers;
 import o.TransactionCode;
 import o.AppLoadingDialog;
 import o.ApiRequestCallback;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.PermissionCheck;
 import o.NoNetworkException;
 import o.PaymentServiceCaller;
@@ -43,7 +43,7 @@ import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
 
 @Deprecated
-public class ShoppingReceiptInternetActivity extends getDefaultViewModelProviderFactory {
+public class ShoppingReceiptInternetActivity extends ScreenActivity {
 
     @BindView
     TextView amountQr;

@@ -23,14 +23,14 @@ import o.ParcelableVolumeInfo;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.creator;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.setChipEndPaddingResource;
 import o.setChipIconResource;
 import o.setChipIconSize;
 import o.setChipIconTint;
 import o.writeString;
 
-public class UpdateVersionActivity extends getDefaultViewModelProviderFactory {
+public class UpdateVersionActivity extends ScreenActivity {
 
     @BindView()
     TextView currentVersion;

@@ -30,7 +30,7 @@ import o.Config$ConfigFetchResponse$Builder;
 import o.SingleItemViewHolder;
 import o.RajaPriceTicket;
 import o.getCurrentContentInsetEnd;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.DialogResultListener;
 import androidx.core.content.ContextCompat;
 
@@ -46,12 +46,12 @@ public final class InsuranceServiceAdapter<T> extends getCurrentContentInsetEnd.
      * -1 means no row is selected yet; onClick replaces it with the tapped row's position.
      */
     int selectedPosition = -1;
-    getDefaultViewModelProviderFactory activity;
+    ScreenActivity activity;
 
     /**
      * The caller's list is kept as is, so the row count and contents follow that list.
      */
-    public InsuranceServiceAdapter(getDefaultViewModelProviderFactory c, int layoutResourceId, List<T> item) {
+    public InsuranceServiceAdapter(ScreenActivity c, int layoutResourceId, List<T> item) {
         layoutResId = layoutResourceId;
         items = item;
         activity = c;

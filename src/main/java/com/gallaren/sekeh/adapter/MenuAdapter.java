@@ -46,7 +46,7 @@ import o.access$19300;
 import o.access$20000;
 import o.getActivityResultRegistry;
 import o.RowListener;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.NoNetworkException;
 import o.setSwitchTypefaceByIndex;
@@ -61,13 +61,13 @@ public final class MenuAdapter extends LayoutListAdapter {
     private boolean isSubMenu = false;
     private access$19300 imageLoader;
     private RedirectViewOpener navigator;
-    private getDefaultViewModelProviderFactory activity;
+    private ScreenActivity activity;
 
     /**
      * The byte argument only tells this overload apart from the sub-menu constructor. The activity
      * must implement RedirectViewOpener, or the cast throws ClassCastException.
      */
-    public MenuAdapter(List<GetMenusModel.Menu> data, getDefaultViewModelProviderFactory activity, byte b) {
+    public MenuAdapter(List<GetMenusModel.Menu> data, ScreenActivity activity, byte b) {
         super(R.layout.gridview_items, data);
         this.activity = activity;
         this.imageLoader = access$19300.IconCompatParcelizer(activity);
@@ -87,7 +87,7 @@ public final class MenuAdapter extends LayoutListAdapter {
     /**
      * Sub-menu form: it uses item_sub_menu and sets isSubMenu, so every row gets view type 1.
      */
-    public MenuAdapter(List<GetMenusModel.Menu> data, getDefaultViewModelProviderFactory activity) {
+    public MenuAdapter(List<GetMenusModel.Menu> data, ScreenActivity activity) {
         super(R.layout.item_sub_menu, data);
         this.activity = activity;
         this.navigator = (RedirectViewOpener) activity;

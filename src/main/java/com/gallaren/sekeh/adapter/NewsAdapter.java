@@ -15,7 +15,7 @@ import com.gallaren.sekeh.model.generals.Message;
 import java.util.List;
 
 import o.access$19300;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
 /**
  * The main screen's news: one page per message, its logo and title; a tap shows the whole
@@ -23,9 +23,9 @@ import o.getDefaultViewModelProviderFactory;
  */
 public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsHolder> {
     private final List<Message> messages;
-    private final getDefaultViewModelProviderFactory activity;
+    private final ScreenActivity activity;
 
-    public NewsAdapter(List<Message> messages, getDefaultViewModelProviderFactory activity) {
+    public NewsAdapter(List<Message> messages, ScreenActivity activity) {
         this.messages = messages;
         this.activity = activity;
     }

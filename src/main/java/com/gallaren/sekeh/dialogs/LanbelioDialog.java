@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.access$8800;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 
 /**
@@ -47,11 +47,11 @@ public class LanbelioDialog extends Dialog {
     getSubtitleTextView recyclerMessages;
     access$8800 arc;
     final List<String> messages = new ArrayList<>();
-    private final getDefaultViewModelProviderFactory activity;
+    private final ScreenActivity activity;
     private MediaRecorder recorder;
     private File recording;
 
-    public LanbelioDialog(getDefaultViewModelProviderFactory activity) {
+    public LanbelioDialog(ScreenActivity activity) {
         super(activity);
         this.activity = activity;
     }

@@ -22,7 +22,7 @@ import java.net.URLDecoder;
 import java.util.Objects;
 
 import o.RajaTicketPriceCommandParams;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getInfo;
 import androidx.core.content.ContextCompat;
 
@@ -127,7 +127,7 @@ public class MenuEditBottomSheetDialog extends BottomSheetDialogFragment {
 
         // Empty input shows a warning and keeps the sheet open without calling back.
         if (TextUtils.isEmpty(Objects.requireNonNull(editTextTitle.getText()).toString())) {
-            new BpSnackBar((getDefaultViewModelProviderFactory) getActivity()).showBpSnackbarWarning(getString(R.string.enter_title));
+            new BpSnackBar((ScreenActivity) getActivity()).showBpSnackbarWarning(getString(R.string.enter_title));
             return;
         }
 

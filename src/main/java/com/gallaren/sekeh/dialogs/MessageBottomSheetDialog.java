@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
 public class MessageBottomSheetDialog extends BottomSheetDialogFragment {
     private static MessageBottomSheetDialog instance;
@@ -69,7 +69,7 @@ public class MessageBottomSheetDialog extends BottomSheetDialogFragment {
     ImageView imageRing;
     @BindView(R.id.relative_controller)
     RelativeLayout relativeController;
-    private getDefaultViewModelProviderFactory factory;
+    private ScreenActivity factory;
     private Unbinder unbinder;
 
     public MessageBottomSheetDialog() {
@@ -91,7 +91,7 @@ public class MessageBottomSheetDialog extends BottomSheetDialogFragment {
         return instance;
     }
 
-    public final void setFactory(getDefaultViewModelProviderFactory factory) {
+    public final void setFactory(ScreenActivity factory) {
         this.factory = factory;
     }
 
@@ -246,7 +246,7 @@ public class MessageBottomSheetDialog extends BottomSheetDialogFragment {
                 // The menu is opened with the factory passed to setFactory, after the home screen has
                 // been started.
                 startActivity(new Intent(getActivity(), SafeMainActivity.class));
-                getDefaultViewModelProviderFactory factory = this.factory;
+                ScreenActivity factory = this.factory;
                 GetMenusModel.Menu menu = new GetMenusModel.Menu("INTERNAL", messages.get(index - 1).getMenu_link());
                 new AppState().openMenu(factory, menu, getActivity(), null);
             } else if (!messages.get(index - 1).getWeb_link().equals("")) {

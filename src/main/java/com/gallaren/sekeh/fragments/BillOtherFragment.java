@@ -17,15 +17,15 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 
 import o.AppHelpers;
-import o.animateThumbToCheckedState;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenFragment;
+import o.ScreenActivity;
 
 /**
  * Entry form for a bill code and a payment code; both are checked for length, zero-padded to 13
  * characters and then sent on.
  */
 @Deprecated
-public class BillOtherFragment extends animateThumbToCheckedState {
+public class BillOtherFragment extends ScreenFragment {
 
     @BindView(R.id.buttonNext)
     RelativeLayout buttonNext;
@@ -43,7 +43,7 @@ public class BillOtherFragment extends animateThumbToCheckedState {
         paymentInput = view.findViewById(R.id.payment_btn);
         // The returned extra is not stored or used anywhere in this class.
         getActivity().getIntent().getSerializableExtra("code");
-        snackBar = new BpSnackBar((getDefaultViewModelProviderFactory) getActivity());
+        snackBar = new BpSnackBar((ScreenActivity) getActivity());
         unbinder = ButterKnife.read(this, view);
         return view;
     }
@@ -110,7 +110,7 @@ public class BillOtherFragment extends animateThumbToCheckedState {
     }
 
     private void sendBillRequest(String billCode, String paymentCode) {
-        AppHelpers.RemoteActionCompatParcelizer((getDefaultViewModelProviderFactory) getActivity(), billCode, paymentCode, null);
+        AppHelpers.RemoteActionCompatParcelizer((ScreenActivity) getActivity(), billCode, paymentCode, null);
     }
 
     /** Lets the listeners of this fragment trigger the submission. */

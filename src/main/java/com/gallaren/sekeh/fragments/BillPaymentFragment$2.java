@@ -11,7 +11,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.TransactionCode;
 import o.BillContactsWarning;
 
@@ -42,10 +42,10 @@ public final class BillPaymentFragment$2 implements PermissionListener {
     }
 
     /**
-     * The host activity must be a getDefaultViewModelProviderFactory, or this cast throws.
+     * The host activity must be a ScreenActivity, or this cast throws.
      */
     public final void showPermissionWarning() {
-        new BpSnackBar((getDefaultViewModelProviderFactory) this.fragment.getActivity()).showBpSnackbarWarning(this.fragment.getString(R.string.permission));
+        new BpSnackBar((ScreenActivity) this.fragment.getActivity()).showBpSnackbarWarning(this.fragment.getString(R.string.permission));
         index = (lastIndex + 25) % 128;
     }
 

@@ -14,7 +14,7 @@ import o.MostUsedRequestCallback;
 import o.StoredValues;
 import o.ErrorMessages;
 import o.GsonHelper;
-import o.animateThumbToCheckedState;
+import o.ScreenFragment;
 
 /**
  * MostUsedRequestCallback for the bill request. It shows the loading dialog on start and hides it on success or
@@ -101,7 +101,7 @@ final class BillPaymentFragment$3 implements MostUsedRequestCallback {
             BillPaymentFragment$3.readState = (BillPaymentFragment$3.writeState + 41) % 128;
         }
         fragment.IconCompatParcelizer_3 = (GenericResponseModel) result;
-        final animateThumbToCheckedState baseFragment = this.fragment;
+        final ScreenFragment baseFragment = this.fragment;
         final FragmentActivity activity = baseFragment.getActivity();
         final Context context = activity.getApplicationContext();
         final GsonHelper gsonHelper3 = new GsonHelper();

@@ -41,8 +41,8 @@ import o.StoredValues;
 import o.MultiBillType;
 import o.TransactionCode;
 import o.AppLoadingDialog;
-import o.animateThumbToCheckedState;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenFragment;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.IntentExtraNames;
 import androidx.core.widget.NestedScrollView;
@@ -91,7 +91,7 @@ import o.CardAmountFormatter;
  * keeps a hidden bottom sheet. It receives the inquiry adapter's callbacks.
  */
 @Deprecated
-public class BillPaymentFragment extends animateThumbToCheckedState implements InquiryAdapter.IconCompatParcelizer {
+public class BillPaymentFragment extends ScreenFragment implements InquiryAdapter.IconCompatParcelizer {
 
     /**
      * Static and reassigned on every onCreateView, so it always refers to the bottom sheet of the
@@ -152,7 +152,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         addOnContextAvailableListener = next % 128;
         View view = inflater.inflate(R.layout.fragment_phone_bill, container, false);
         this.write_4 = (EditText) view.findViewById(R.id.phone_btn);
-        this.MediaDescriptionCompat = new BpSnackBar((getDefaultViewModelProviderFactory) getActivity());
+        this.MediaDescriptionCompat = new BpSnackBar((ScreenActivity) getActivity());
         this.MediaBrowserCompat$CustomActionResultReceiver = (NestedScrollView) view.findViewById(R.id.DeviceBottomSheet);
         BillPaymentTextWatcher textWatcher = new BillPaymentTextWatcher();
         next = addOnContextAvailableListener + 1;

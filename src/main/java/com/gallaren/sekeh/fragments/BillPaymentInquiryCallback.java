@@ -14,7 +14,7 @@ import o.AppContextHolder;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.ApiRequestCallback;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
 /**
  * Inquiry request callback: shows the progress dialog when the request starts, dismisses it on
@@ -101,11 +101,11 @@ final class BillPaymentInquiryCallback implements ApiRequestCallback {
 
             next = seed + 81;
             index = next % 128;
-            // The activity must be a getDefaultViewModelProviderFactory, or the cast fails into
+            // The activity must be a ScreenActivity, or the cast fails into
             // the toast; that toast reads messages.get(0), so an empty message list throws out of
             // onFailed.
             AppHelpers.write(
-                    (getDefaultViewModelProviderFactory) this.fragment.getActivity(), model, null, false, null);
+                    (ScreenActivity) this.fragment.getActivity(), model, null, false, null);
         } catch (Exception e) {
             // Fall back to a plain toast when the error dialog cannot be shown
             Toast.makeText(AppContextHolder.IconCompatParcelizer(), model.messages.get(0), Toast.LENGTH_SHORT).show();

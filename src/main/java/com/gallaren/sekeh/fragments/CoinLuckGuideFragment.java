@@ -16,11 +16,11 @@ import com.gallaren.sekeh.R;
 
 import java.util.Objects;
 
-import o.animateThumbToCheckedState;
+import o.ScreenFragment;
 import o.remove;
 
 
-public class CoinLuckGuideFragment extends animateThumbToCheckedState {
+public class CoinLuckGuideFragment extends ScreenFragment {
     // Counters driven by the obfuscator's opaque predicates
     private static int guardIndex;
     private static int guardMode = 1;

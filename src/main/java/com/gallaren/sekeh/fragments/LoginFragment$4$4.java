@@ -8,7 +8,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 
 import o.LoginVerifyFragment;
-import o.animateThumbToCheckedState;
+import o.ScreenFragment;
 import androidx.fragment.app.FragmentTransaction;
 import o.IntentExtraNames;
 
@@ -42,7 +42,7 @@ final class LoginFragment$4$4 implements Runnable {
             int unused = 18 / 0;
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        animateThumbToCheckedState verifyFragment = new LoginVerifyFragment();
+        ScreenFragment verifyFragment = new LoginVerifyFragment();
         Bundle bundle = new Bundle();
         // The phone and UUID keys come from IntentExtraNames.write, so the next screen must read
         // them with the same constants. "mode" is a literal key.

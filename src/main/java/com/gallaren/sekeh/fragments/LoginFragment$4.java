@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import o.AppHelpers;
 import o.ApiRequestCallback;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
 /**
  * Callback for the registration request. It keeps the phone and tracking code so they can be
@@ -101,7 +101,7 @@ final class LoginFragment$4 implements ApiRequestCallback {
             ((LoginFragment$4) null).baseHashCode();
         }
         this.loginFragment.prgWait.setVisibility(View.INVISIBLE);
-        getDefaultViewModelProviderFactory displayInfo = (getDefaultViewModelProviderFactory) this.loginFragment.getActivity();
+        ScreenActivity displayInfo = (ScreenActivity) this.loginFragment.getActivity();
         int i3 = readIndex + 73;
         writeIndex = i3 % 128;
         // The activity must be non-null here, or requireNonNull throws before the error is

@@ -27,9 +27,9 @@ import java.util.Objects;
 import o.StoredValues;
 import o.ConnectionChecker;
 import o.AppHelpers;
-import o.animateThumbToCheckedState;
+import o.ScreenFragment;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.PermissionCheck;
 import o.PatternFieldCheck;
 import o.LoginNumberEditorListener;
@@ -43,7 +43,7 @@ import o.LoginRegisterClickListener;
  * permissions through Dexter, then sends a RegisterModel request built from that number.
  */
 @Deprecated
-public class LoginFragment extends animateThumbToCheckedState {
+public class LoginFragment extends ScreenFragment {
     // Counters that decide which of the paired branches below runs.
     private static int readIndex = 0;
     private static int writeIndex = 1;
@@ -177,11 +177,11 @@ public class LoginFragment extends animateThumbToCheckedState {
         } catch (FieldCheck e) {
             // FieldCheck carries its own text, which is shown as is. setAppCode is shown as the
             // internet error, and any other exception as the generic error.
-            new BpSnackBar((getDefaultViewModelProviderFactory) getActivity()).showBpSnackbarWarning(e.getMessage());
+            new BpSnackBar((ScreenActivity) getActivity()).showBpSnackbarWarning(e.getMessage());
         } catch (NoNetworkException e) {
-            new BpSnackBar((getDefaultViewModelProviderFactory) getActivity()).showBpSnackbarWarning(getString(R.string.internet_error));
+            new BpSnackBar((ScreenActivity) getActivity()).showBpSnackbarWarning(getString(R.string.internet_error));
         } catch (Exception e) {
-            new BpSnackBar((getDefaultViewModelProviderFactory) getActivity()).showBpSnackbarWarning(getString(R.string.error2));
+            new BpSnackBar((ScreenActivity) getActivity()).showBpSnackbarWarning(getString(R.string.error2));
         }
     }
 

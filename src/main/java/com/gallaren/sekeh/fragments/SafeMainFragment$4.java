@@ -8,7 +8,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
 final class SafeMainFragment$4
 implements MultiplePermissionsListener {
@@ -40,9 +40,9 @@ implements MultiplePermissionsListener {
         }
         // The dialog is built and shown only when every requested permission was granted.
         if (granted) {
-            // The hosting activity must be a getDefaultViewModelProviderFactory, or the cast
+            // The hosting activity must be a ScreenActivity, or the cast
             // throws ClassCastException.
-            LanbelioDialog dialog = new LanbelioDialog((getDefaultViewModelProviderFactory) this.fragment.getActivity());
+            LanbelioDialog dialog = new LanbelioDialog((ScreenActivity) this.fragment.getActivity());
             sum = stateB;
             // This adds 0x2F, so 42 + 47 = 89, which is odd, and the check below does not throw.
             sum = ((sum ^ 0x2F | sum & 0x2F) << 1) - (~sum & 0x2F | sum & ~0x2F);

@@ -48,11 +48,11 @@ import o.VoiceAssistantClickListener;
 import o.MainNewsNextClickListener;
 import o.PermissionFollowUpRunnable;
 import o.NonInsuranceMenuFilter;
-import o.animateThumbToCheckedState;
+import o.ScreenFragment;
 import o.ResourceUseRecorder;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import o.AppDatabaseProvider;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getFamily;
 import o.getMobileNumber;
 import androidx.recyclerview.widget.PagerSnapHelper;
@@ -63,7 +63,7 @@ import o.NoNetworkException;
 import o.MenuReorderCallback;
 import o.ListFilter;
 
-public class SafeMainFragment extends animateThumbToCheckedState {
+public class SafeMainFragment extends ScreenFragment {
 
     static void IconCompatParcelizer(SafeMainFragment mainFragment, LanbelioDialog dialog) {
         mainFragment.dialog = dialog;
@@ -174,7 +174,7 @@ public class SafeMainFragment extends animateThumbToCheckedState {
         this.rclMenus.setDrawingCacheEnabled(true);
         // 1048576 is View.DRAWING_CACHE_QUALITY_HIGH.
         this.rclMenus.setDrawingCacheQuality(1048576);
-        MenuAdapter menuAdapter = new MenuAdapter(menus, (getDefaultViewModelProviderFactory) getActivity(), (byte) 0);
+        MenuAdapter menuAdapter = new MenuAdapter(menus, (ScreenActivity) getActivity(), (byte) 0);
         ItemTouchHelper adapterAttacher = new ItemTouchHelper(new MenuReorderCallback(menuAdapter));
         adapterAttacher.attachToRecyclerView(this.rclMenus);
         this.rclMenus.setAdapter(menuAdapter);
@@ -188,7 +188,7 @@ public class SafeMainFragment extends animateThumbToCheckedState {
             return;
         }
         this.layoutNews.setVisibility(0);
-        getDefaultViewModelProviderFactory baseActivity = (getDefaultViewModelProviderFactory) getActivity();
+        ScreenActivity baseActivity = (ScreenActivity) getActivity();
         NewsAdapter newsAdapter = new NewsAdapter(messages, baseActivity);
         getSubtitleTextView recyclerView = this.rclNews;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
@@ -240,7 +240,7 @@ public class SafeMainFragment extends animateThumbToCheckedState {
                 // NoNetworkException. Otherwise an internet-error warning is shown instead.
                 startActivity(new Intent(getActivity(), ScoreAndGiftHistoryActivity.class));
             } catch (NoNetworkException e) {
-                BpSnackBar bpSnackBar = new BpSnackBar((getDefaultViewModelProviderFactory) getActivity());
+                BpSnackBar bpSnackBar = new BpSnackBar((ScreenActivity) getActivity());
                 Resources resources = getResources();
                 ResourceUseRecorder.read(R.string.internet_error, "com.gallaren.sekeh.fragments.SafeMainFragment");
                 bpSnackBar.showBpSnackbarWarning(resources.getString(R.string.internet_error));
@@ -270,7 +270,7 @@ public class SafeMainFragment extends animateThumbToCheckedState {
                 }
 
                 public final void write() {
-                    BpSnackBar bpSnackBar = new BpSnackBar((getDefaultViewModelProviderFactory) this.owner.getActivity());
+                    BpSnackBar bpSnackBar = new BpSnackBar((ScreenActivity) this.owner.getActivity());
                     bpSnackBar.showBpSnackbarWarning(this.owner.getString(R.string.permission_camera));
                 }
 

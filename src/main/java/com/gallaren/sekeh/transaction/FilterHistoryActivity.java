@@ -32,7 +32,7 @@ import o.HistoryToDayPickListener;
 import o.HistoryFromDayPickListener;
 import o.TransactionCode;
 import o.SolarHijriDate;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.HistoryFilterConfirmListener;
 import o.PickerBottomSheet;
 import o.getSubtitleTextView;
@@ -46,7 +46,7 @@ import androidx.appcompat.widget.SwitchCompat;
  * them to the caller as a result.
  */
 @Deprecated
-public class FilterHistoryActivity extends getDefaultViewModelProviderFactory implements HistoryTypeFilterAdapter.RemoteActionCompatParcelizer {
+public class FilterHistoryActivity extends ScreenActivity implements HistoryTypeFilterAdapter.RemoteActionCompatParcelizer {
 
     private Context context;
     private HistoryFilter filterRequest;

@@ -29,7 +29,7 @@ import o.BusRefundPresenter;
 import o.PaymentReceipt;
 import o.TransactionCode;
 import o.HistoryTransaction;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.PaymentServiceCaller;
 import o.IntentExtraNames;
@@ -42,7 +42,7 @@ import androidx.appcompat.widget.AppCompatButton;
  * tickets are asked for by the reservation the payment named as its payer (bus/tickets), the
  * flight tickets' screen asks for them itself.
  */
-public class ShowDetailHistoryActivity extends getDefaultViewModelProviderFactory {
+public class ShowDetailHistoryActivity extends ScreenActivity {
 
     /** The service that gives a paid bus reservation's tickets. */
     public static final String BUS_TICKETS = "bus/tickets";

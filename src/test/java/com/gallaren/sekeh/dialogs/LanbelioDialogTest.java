@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanbelioDialogTest {
@@ -40,7 +40,7 @@ public class LanbelioDialogTest {
 
     @Test
     public void listsItsGuideRecordsAndClosesAndShowsTheServicesRefusal() throws Exception {
-        getDefaultViewModelProviderFactory activity = Robolectric.buildActivity(getDefaultViewModelProviderFactory.class).setup().get();
+        ScreenActivity activity = Robolectric.buildActivity(ScreenActivity.class).setup().get();
         LanbelioDialog dialog = new LanbelioDialog(activity);
         dialog.show();
 

@@ -16,7 +16,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,12 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BillOtherFragmentTest {
 
-    private getDefaultViewModelProviderFactory host;
+    private ScreenActivity host;
     private BillOtherFragment form;
 
     @Before
     public void open() {
-        host = Robolectric.buildActivity(getDefaultViewModelProviderFactory.class, new Intent()).setup().get();
+        host = Robolectric.buildActivity(ScreenActivity.class, new Intent()).setup().get();
         form = new BillOtherFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
     }

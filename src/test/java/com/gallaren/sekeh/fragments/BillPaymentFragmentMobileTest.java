@@ -16,7 +16,7 @@ import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,14 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 public class BillPaymentFragmentMobileTest {
 
     private PaymentServerStandIn server;
-    private getDefaultViewModelProviderFactory host;
+    private ScreenActivity host;
     private BillPaymentFragment form;
 
     @Before
     public void start() throws Exception {
         server = new PaymentServerStandIn();
         ApiService.setBaseUrl(server.start());
-        host = Robolectric.buildActivity(getDefaultViewModelProviderFactory.class, new Intent()).setup().get();
+        host = Robolectric.buildActivity(ScreenActivity.class, new Intent()).setup().get();
         // The form's host holds the bill-kind buttons it enables and the frame it is shown in.
         host.setContentView(R.layout.activity_pay_bill);
         form = new BillPaymentFragment();

@@ -43,7 +43,7 @@ import o.access$20000;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.onStateChanged;
 import o.PaymentServiceCaller;
@@ -54,7 +54,7 @@ import o.writeString;
  * Screen listing the charity groups of one category. It builds the list from cached config and
  * charity data when the cache is current, and otherwise requests the data.
  */
-public class CharityProvinceActivity extends getDefaultViewModelProviderFactory {
+public class CharityProvinceActivity extends ScreenActivity {
 
     @BindView(R.id.textViewTitle)
     TextView textViewTitle;

@@ -46,7 +46,7 @@ import o.access$19300;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getLiveData;
 import o.getSubtitleTextView;
 import o.onActive;
@@ -59,7 +59,7 @@ import o.writeString;
  * Screen listing charity groups, taken from cached config when that cache is current and from the
  * server otherwise. Its ServiceAdapter opens CharityActivity for a chosen service.
  */
-public class FetrieProvinceActivity extends getDefaultViewModelProviderFactory {
+public class FetrieProvinceActivity extends ScreenActivity {
 
     addOnContextAvailableListener<Intent> resultLauncher;
 

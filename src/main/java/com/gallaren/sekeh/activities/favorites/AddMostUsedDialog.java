@@ -31,7 +31,7 @@ import o.AddMostUsedContract;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.ResourceUseRecorder;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.DialogResultCallback;
 import o.layoutChildWithAnchor;
 import androidx.core.content.ContextCompat;
@@ -192,9 +192,9 @@ public class AddMostUsedDialog extends BottomSheetDialogFragment implements AddM
 
     @Override
     public final void read(ExceptionModel exp, Runnable runnable) {
-        // Assumes the host activity is a getDefaultViewModelProviderFactory; any other host throws
+        // Assumes the host activity is a ScreenActivity; any other host throws
         // ClassCastException.
-        getDefaultViewModelProviderFactory activity = (getDefaultViewModelProviderFactory) getActivity();
+        getDefaultViewModelProviderFactory activity = (ScreenActivity) getActivity();
         setSwitchTypefaceByIndex fm = new setSwitchTypefaceByIndex(getFragmentManager());
         AppHelpers.write(activity, exp, fm, false, runnable);
     }

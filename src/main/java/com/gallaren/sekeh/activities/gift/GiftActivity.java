@@ -38,7 +38,7 @@ import o.AppLoadingDialog;
 import o.access$5700;
 import o.HistoryTransaction;
 import o.defaultValueUnchecked;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getDeviceName;
 import o.RequiredFieldCheck;
 import o.FieldCheck;
@@ -50,7 +50,7 @@ import o.writeString;
  * message, and on btnNext redeems it and opens ShowDetailHistoryActivity with the resulting
  * transaction.
  */
-public class GiftActivity extends getDefaultViewModelProviderFactory {
+public class GiftActivity extends ScreenActivity {
 
     @BindView
     ImageButton btnBack;

@@ -32,7 +32,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 import o.IntentKeys;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.ItemPickListener;
 
 /**
@@ -40,7 +40,7 @@ import o.ItemPickListener;
  * the first page of the score history the server gives, the gift tab the gifts the user has won
  * (GiftUserAdapter rows; a tap opens the gift's detail).
  */
-public class ScoreAndGiftHistoryActivity extends getDefaultViewModelProviderFactory {
+public class ScoreAndGiftHistoryActivity extends ScreenActivity {
     RecyclerView rclScores;
     RecyclerView rclGifts;
     LinearLayout layoutNoData;

@@ -25,13 +25,13 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 
 import java.util.ArrayList;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
 
 @Deprecated
-public class CancerInsurance2 extends getDefaultViewModelProviderFactory {
+public class CancerInsurance2 extends ScreenActivity {
 
 
     private BpSnackBar snackBar;

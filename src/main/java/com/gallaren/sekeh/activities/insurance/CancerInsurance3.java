@@ -27,7 +27,7 @@ import o.ServiceEndpointPath;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.TransactionCode;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.ReceiptSharer;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
@@ -37,7 +37,7 @@ import o.IntentExtraNames;
  * and builds a payment request.
  */
 @Deprecated
-public class CancerInsurance3 extends getDefaultViewModelProviderFactory {
+public class CancerInsurance3 extends ScreenActivity {
 
     @BindView
     EditText txtName;

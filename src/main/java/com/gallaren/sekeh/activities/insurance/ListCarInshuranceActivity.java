@@ -31,7 +31,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.RowSpacingDecoration;
 import androidx.core.content.ContextCompat;
@@ -42,7 +42,7 @@ import o.IntentExtraNames;
  * choosing a service and pressing next prepares the intent for RecordCarInshuranceActivity.
  */
 @Deprecated
-public class ListCarInshuranceActivity extends getDefaultViewModelProviderFactory {
+public class ListCarInshuranceActivity extends ScreenActivity {
     /**
      * Static, so it is shared by every instance and holds whichever view the last onCreate found.
      */

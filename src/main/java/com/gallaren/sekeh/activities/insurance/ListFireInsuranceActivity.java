@@ -31,14 +31,14 @@ import java.util.ArrayList;
 
 import o.AppHelpers;
 import o.ResourceUseRecorder;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.RowSpacingDecoration;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
 
 @Deprecated
-public class ListFireInsuranceActivity extends getDefaultViewModelProviderFactory {
+public class ListFireInsuranceActivity extends ScreenActivity {
     @BindView
     ImageButton btnBack;
     @BindView

@@ -35,14 +35,14 @@ import o.AppLoadingDialog;
 import o.access$19100;
 import o.access$19300;
 import o.access$20000;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import androidx.core.app.ActivityCompat;
 import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
 
 @Deprecated
-public class UploadCarCardBottomActivity extends getDefaultViewModelProviderFactory {
+public class UploadCarCardBottomActivity extends ScreenActivity {
 
     private static final int PICK_FROM_GALLERY = 1000;
     private Uri cropUri;

@@ -31,7 +31,7 @@ import o.AppLoadingDialog;
 import o.access$19100;
 import o.access$19300;
 import o.access$20000;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import androidx.core.app.ActivityCompat;
 import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
@@ -42,7 +42,7 @@ import o.IntentExtraNames;
  * uploads the cropped file; the upload callback then prepares the screen for the back of the card.
  */
 @Deprecated
-public class UploadCarCardTopActivity extends getDefaultViewModelProviderFactory {
+public class UploadCarCardTopActivity extends ScreenActivity {
     // Rolling counters whose parity selects the branches below.
     static int counterA;
     static int counterB = 1;

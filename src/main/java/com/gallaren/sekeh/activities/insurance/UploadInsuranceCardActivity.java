@@ -34,7 +34,7 @@ import o.AppLoadingDialog;
 import o.access$19100;
 import o.access$19300;
 import o.access$20000;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import androidx.core.app.ActivityCompat;
 import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
@@ -45,7 +45,7 @@ import o.IntentExtraNames;
  * RESULT_OK is passed back only after the payment screen returns OK.
  */
 @Deprecated
-public class UploadInsuranceCardActivity extends getDefaultViewModelProviderFactory {
+public class UploadInsuranceCardActivity extends ScreenActivity {
 
     @BindView
     RelativeLayout editLayer;

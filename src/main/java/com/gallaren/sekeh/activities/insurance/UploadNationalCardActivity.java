@@ -34,7 +34,7 @@ import o.ApiRequestCallback;
 import o.access$19100;
 import o.access$19300;
 import o.access$20000;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import androidx.core.app.ActivityCompat;
 import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
@@ -45,7 +45,7 @@ import o.IntentExtraNames;
  * RESULT_OK, this screen closes with RESULT_OK as well.
  */
 @Deprecated
-public class UploadNationalCardActivity extends getDefaultViewModelProviderFactory {
+public class UploadNationalCardActivity extends ScreenActivity {
     @BindView(R.id.editLayer)
     RelativeLayout editLayer;
     @BindView(R.id.upload_passport)

@@ -30,7 +30,7 @@ import java.util.Objects;
 import o.StoredValues;
 import o.UserSession;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.PermissionCheck;
 import o.isAnimating;
 import o.isAttachedToWindow;
@@ -43,7 +43,7 @@ import androidx.core.content.ContextCompat;
  * text, and picks a contact's phone number. The two write callbacks fill the code text and the QR
  * image.
  */
-public class SendInvitationActivity extends getDefaultViewModelProviderFactory implements InvitationContract.write {
+public class SendInvitationActivity extends ScreenActivity implements InvitationContract.write {
 
     // Flow counters; their parity picks the branches that deliberately fault.
     private static int flowCounter = 0;

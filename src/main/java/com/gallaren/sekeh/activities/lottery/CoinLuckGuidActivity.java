@@ -25,14 +25,14 @@ import com.wang.avi.AVLoadingIndicatorView;
 import java.util.ArrayList;
 
 import o.AppHelpers;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
 /**
  * The coin game's guide (opened from the main screen): the user's coins and what a box of each
  * level (bronze, silver, gold) costs, from the server (lottery/giftTypes); a level's gifts open in
  * CoinLuckRewardsActivity and Begin opens the game (NewCoinLuck) with the gifts and pictures.
  */
-public class CoinLuckGuidActivity extends getDefaultViewModelProviderFactory {
+public class CoinLuckGuidActivity extends ScreenActivity {
 
     public static final String GIFT_TYPES = "lottery/giftTypes";
 

@@ -20,11 +20,11 @@ import com.gallaren.sekeh.adapter.gameAdapter.CoinGuideAdapter;
 import java.util.ArrayList;
 
 import o.access$19300;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import androidx.core.content.ContextCompat;
 
-public class CoinLuckRewardsActivity extends getDefaultViewModelProviderFactory {
+public class CoinLuckRewardsActivity extends ScreenActivity {
     @BindView
     ImageView imageMain;
     @BindView

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import o.ServiceEndpointPath;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
@@ -31,7 +31,7 @@ import o.IntentExtraNames;
  * Screen that lists lottery events. An EVENT_ID intent extra can narrow it to one event, and
  * LotteryEventsCallback fills the list once the request answers.
  */
-public class LotteryEventsActivity extends getDefaultViewModelProviderFactory {
+public class LotteryEventsActivity extends ScreenActivity {
 
     /**
      * Every update to counter and state takes the value modulo 128, so from these starting values

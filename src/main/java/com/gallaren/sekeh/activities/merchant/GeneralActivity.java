@@ -10,9 +10,9 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
-public abstract class GeneralActivity extends getDefaultViewModelProviderFactory {
+public abstract class GeneralActivity extends ScreenActivity {
     @BindView
     TextView txtTitle;
 

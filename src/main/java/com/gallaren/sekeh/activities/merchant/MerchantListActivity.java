@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import o.AppLoadingDialog;
 import o.ApiRequestCallback;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 import o.PaymentServiceCaller;
@@ -39,7 +39,7 @@ import androidx.core.widget.NestedScrollView;
  * POS terminal tapped is handed back under TERMINAL_ID; otherwise a tapped terminal's details
  * show in the bottom sheet.
  */
-public class MerchantListActivity extends getDefaultViewModelProviderFactory implements ItemPickListener<Terminal> {
+public class MerchantListActivity extends ScreenActivity implements ItemPickListener<Terminal> {
     TextView txtTitle;
     getSubtitleTextView rclMerchant;
     NestedScrollView nsvBottomSheet;

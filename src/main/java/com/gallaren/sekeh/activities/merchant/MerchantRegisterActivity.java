@@ -22,14 +22,14 @@ import java.util.List;
 
 import o.HelpDialog;
 import o.ResourceUseRecorder;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 
 /**
  * Screen listing the merchant registration options, with back and help buttons bound through
  * ButterKnife.
  */
-public class MerchantRegisterActivity extends getDefaultViewModelProviderFactory {
+public class MerchantRegisterActivity extends ScreenActivity {
 
     @BindView
     getSubtitleTextView lstItems;

@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import o.ServiceEndpointPath;
 import o.AppLoadingDialog;
 import o.defaultValueUnchecked;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.RequiredFieldCheck;
 import o.PaymentServiceCaller;
 import o.FieldCheck;
@@ -39,7 +39,7 @@ import androidx.core.widget.NestedScrollView;
 /**
  * This view is used to send a roll request for a merchant.
  */
-public class RollRequestActivity extends getDefaultViewModelProviderFactory {
+public class RollRequestActivity extends ScreenActivity {
 
     // Rolling counters; the parity of each new value picks between branches, some of which throw on purpose.
     static int tick;

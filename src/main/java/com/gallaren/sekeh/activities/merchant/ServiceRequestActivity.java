@@ -31,7 +31,7 @@ import java.net.URLEncoder;
 import o.ServiceEndpointPath;
 import o.AppLoadingDialog;
 import o.defaultValueUnchecked;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.RequiredFieldCheck;
 import o.PaymentServiceCaller;
 import o.FieldCheck;
@@ -43,7 +43,7 @@ import androidx.core.widget.NestedScrollView;
  * Screen for sending a support request: the user picks a terminal, writes a comment and submits
  * both to the requestSupport service.
  */
-public class ServiceRequestActivity extends getDefaultViewModelProviderFactory {
+public class ServiceRequestActivity extends ScreenActivity {
 
 
     @BindView

@@ -58,7 +58,7 @@ import o.LotteryCoinClickListener;
 import o.AppLoadingDialog;
 import o.access$19300;
 import o.access$20000;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import o.PaymentServiceCaller;
@@ -70,7 +70,7 @@ import o.zzag;
  * Game screen with three coin containers. btn_a is bronze, btn_b is silver and btn_c is gold.
  * write() from CoinZoomAnimator.read re-enables all three.
  */
-public class NewCoinLuck extends getDefaultViewModelProviderFactory implements CoinZoomAnimator.read{
+public class NewCoinLuck extends ScreenActivity implements CoinZoomAnimator.read{
     public static boolean flag = false;
     public static String lastUrl = "";
     public static int totalScore = 0;

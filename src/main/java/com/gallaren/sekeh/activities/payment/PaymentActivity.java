@@ -25,7 +25,7 @@ import o.PaymentPresenter;
 import o.UserSession;
 import o.AppHelpers;
 import o.TransactionCode;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.PaymentPagerAdapter;
 import o.remove;
 import o.IntentExtraNames;
@@ -36,7 +36,7 @@ import o.IntentExtraNames;
  */
 public class PaymentActivity
         extends
-        getDefaultViewModelProviderFactory
+        ScreenActivity
         implements PaymentScreenContract.read {
 
     @BindView(R.id.viewPager)

@@ -34,7 +34,7 @@ import o.addContentView;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.layoutChildWithAnchor;
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -43,7 +43,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * card, the cheque's Sayad id and its amount (which must be the cheque's) are sent to the screen's
  * service; the cheque found opens the screen's next step.
  */
-public abstract class ChequeCardInquiryActivity<T> extends getDefaultViewModelProviderFactory {
+public abstract class ChequeCardInquiryActivity<T> extends ScreenActivity {
 
     /** Request code of the scanner (the cheque number read from its code). */
     static final int SCAN = 49374;

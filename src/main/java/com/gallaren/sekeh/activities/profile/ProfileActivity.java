@@ -27,13 +27,13 @@ import o.UserSession;
 import o.RajaPriceInfoModel;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
 /**
  * Profile screen whose presenter pushes values into the bound fields through the interface
  * setters. Save reads the fields back and builds a UserProfileModel from them.
  */
-public class ProfileActivity extends getDefaultViewModelProviderFactory implements
+public class ProfileActivity extends ScreenActivity implements
         ProfileScreenContract.IconCompatParcelizer {
     private Dialog dialog;
     @BindView

@@ -39,7 +39,7 @@ import o.StoredValues;
 import o.RecentStationsObserver;
 import o.StationClickListener;
 import o.AppHelpers;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.ListSpacingDecoration;
 import androidx.core.content.ContextCompat;
@@ -50,7 +50,7 @@ import o.IntentExtraNames;
  * station under the same key with RESULT_OK. The back button returns RESULT_CANCELED with no
  * station.
  */
-public class CityPickerActivity extends getDefaultViewModelProviderFactory {
+public class CityPickerActivity extends ScreenActivity {
 
     @BindView
     TextView mainTitle;

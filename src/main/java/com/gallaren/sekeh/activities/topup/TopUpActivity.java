@@ -11,14 +11,14 @@ import com.gallaren.sekeh.R;
 import com.google.android.material.tabs.TabLayout;
 
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.remove;
 import o.TitledPagerAdapter;
 
 /**
  * Tabbed screen with one TopUpFragment page per carrier label.
  */
-public class TopUpActivity extends getDefaultViewModelProviderFactory {
+public class TopUpActivity extends ScreenActivity {
     private static int lastState = 1;
     private static int nextState;
     @BindView(value = R.id.tab_top_up)

@@ -10,13 +10,13 @@ import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
 
-import o.animateThumbToCheckedState;
+import o.ScreenFragment;
 import o.getSubtitleTextView;
 
 /**
  * One page of TopUpActivity's pager; the same class serves every carrier tab.
  */
-public class TopUpFragment extends animateThumbToCheckedState {
+public class TopUpFragment extends ScreenFragment {
     private static int lastState;
     private static int nextState = 1;
     @BindView(value = R.id.recycler_top_up)

@@ -14,14 +14,14 @@ import butterknife.ButterKnife;
 import com.gallaren.sekeh.R;
 
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import androidx.core.content.ContextCompat;
 
 /**
  * Wallet credit inquiry screen. The four view fields stay null until ButterKnife.write runs in
  * onCreate.
  */
-public class AddCreditWalletInquery extends getDefaultViewModelProviderFactory {
+public class AddCreditWalletInquery extends ScreenActivity {
 
     @BindView
     TextView main_title;

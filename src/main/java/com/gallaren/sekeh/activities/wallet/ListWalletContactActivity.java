@@ -43,13 +43,13 @@ import o.ContactRowsAdapter;
 import o.AppLoadingDialog;
 import o.ContactListRunnable;
 import o.AppDatabaseProvider;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.PaymentServiceCaller;
 import o.setNavigationIcon;
 import o.ContactDao;
 
-public class ListWalletContactActivity extends getDefaultViewModelProviderFactory implements setNavigationIcon.read {
+public class ListWalletContactActivity extends ScreenActivity implements setNavigationIcon.read {
     @BindView
     ImageView btn_back;
     @BindView

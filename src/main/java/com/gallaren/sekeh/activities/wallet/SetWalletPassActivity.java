@@ -24,7 +24,7 @@ import com.gallaren.sekeh.utils.PrefsStore;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.ApiRequestCallback;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.PaymentServiceCaller;
 
 /**
@@ -32,7 +32,7 @@ import o.PaymentServiceCaller;
  * user's mobile when the screen opens (resend asks again); the new PIN, of at least five digits,
  * goes with that code. Once the server accepts it the screen closes with RESULT_OK.
  */
-public class SetWalletPassActivity extends getDefaultViewModelProviderFactory {
+public class SetWalletPassActivity extends ScreenActivity {
 
     @BindView
     ImageButton btnFaq;

@@ -34,7 +34,7 @@ import o.CardAmountFormatter;
 import o.AppLoadingDialog;
 import o.TicketsActivity;
 import o.TicketsActivity_ViewBinding;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.PatternFieldCheck;
 import o.FieldCheck;
 import androidx.core.content.ContextCompat;
@@ -46,7 +46,7 @@ import o.writeString;
  * or one typed or picked from contacts), then starts AddCreditActivityNew with AMOUNT and PHONE
  * extras.
  */
-public class WalletAddCredit extends getDefaultViewModelProviderFactory {
+public class WalletAddCredit extends ScreenActivity {
     // Rolling counters that pick between the branches below
     private static int counter = 1;
     private static int stateIndex;

@@ -35,7 +35,7 @@ import o.WalletSettingsContract;
 import o.AppHelpers;
 import o.WalletSettingsPresenter;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getImgRes;
 import o.getNext;
 import o.getSubtitleTextView;
@@ -43,7 +43,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
 
-public class WalletSettingActivity extends getDefaultViewModelProviderFactory implements WalletSettingsContract.read {
+public class WalletSettingActivity extends ScreenActivity implements WalletSettingsContract.read {
     // Counters mixed on every call; some parities deliberately throw.
     private static int sequenceA = 1;
     /**

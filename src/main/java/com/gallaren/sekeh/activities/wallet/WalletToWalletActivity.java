@@ -43,7 +43,7 @@ import o.TransactionFromReceipt;
 import o.TransactionCode;
 import o.AppLoadingDialog;
 import o.HistoryTransaction;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.PatternFieldCheck;
 import o.PaymentServiceCaller;
 import o.FieldCheck;
@@ -51,7 +51,7 @@ import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
 import o.writeString;
 
-public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
+public class WalletToWalletActivity extends ScreenActivity {
     private BpSnackBar snackBar = new BpSnackBar(this);
     Dialog read;
     @BindView

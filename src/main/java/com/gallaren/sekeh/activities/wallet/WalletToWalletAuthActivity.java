@@ -18,12 +18,12 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
 import o.writeString;
 
-public class WalletToWalletAuthActivity extends getDefaultViewModelProviderFactory {
+public class WalletToWalletAuthActivity extends ScreenActivity {
     @BindView
     TextView amount;
     @BindView

@@ -15,7 +15,7 @@ import com.gallaren.sekeh.activities.bill.gas.GasBillFragment;
 import com.gallaren.sekeh.activities.bill.telephone.TelephoneBillFragment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +49,7 @@ public class BillPagesTest {
     }
 
     private static Intent inquire(Fragment page, String number) {
-        getDefaultViewModelProviderFactory host = Robolectric.buildActivity(getDefaultViewModelProviderFactory.class, new Intent()).setup().get();
+        ScreenActivity host = Robolectric.buildActivity(ScreenActivity.class, new Intent()).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         ((EditText) page.getView().findViewById(R.id.edtPhone)).setText(number);
         page.getView().findViewById(R.id.buttonNext).performClick();

@@ -21,7 +21,7 @@ import com.gallaren.sekeh.activities.bill.electricity.ElectricityBillFragment;
 import com.gallaren.sekeh.activities.bill.gas.GasBillFragment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BillPaymentFragmentTest {
 
     private PaymentServerStandIn server;
-    private getDefaultViewModelProviderFactory host;
+    private ScreenActivity host;
     private BillPaymentFragment tabs;
 
     @Before
@@ -44,7 +44,7 @@ public class BillPaymentFragmentTest {
         // The same number held as a mobile bill and as an electricity bill: the page must ask for its own kind.
         server.addBill("MOBILE", "1234567", "1111111111149", "0000011010150", 11000);
         server.addBill("ELECTRICITY", "1234567", "4444444444125", "0000063020156", 63000);
-        host = Robolectric.buildActivity(getDefaultViewModelProviderFactory.class, new Intent()).setup().get();
+        host = Robolectric.buildActivity(ScreenActivity.class, new Intent()).setup().get();
         tabs = new BillPaymentFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
         layout();

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import o.MobileBillPickCallback;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
 /** The mobile bill's two amounts: the settled one shows as settled and pays nothing, the other goes to the callback. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class MobileBillPaymentDialogTest {
     @Test
     public void theFinalBillIsPickedAndTheSettledOneIsNot() {
         picked.clear();
-        getDefaultViewModelProviderFactory host = Robolectric.buildActivity(getDefaultViewModelProviderFactory.class, new Intent()).setup().get();
+        ScreenActivity host = Robolectric.buildActivity(ScreenActivity.class, new Intent()).setup().get();
         MobileBillPaymentDialog dialog = new MobileBillPaymentDialog.BillDialogBuilder()
                 .addInquiries(Arrays.asList(bill("Mid-term", 0, "1111111111149"), bill("Final", 125000, "2222222222134")))
                 .setCallback(new Picked())

@@ -21,7 +21,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.IntentExtraNames;
 
 import org.junit.After;
@@ -108,7 +108,7 @@ public class ServiceRequestActivityTest {
         return server.merchantRequests();
     }
 
-    private static void waitForMessage(getDefaultViewModelProviderFactory screen, String expected) {
+    private static void waitForMessage(ScreenActivity screen, String expected) {
         runUntil(() -> expected.equals(firstMessage(screen)));
         assertEquals(expected, firstMessage(screen));
     }

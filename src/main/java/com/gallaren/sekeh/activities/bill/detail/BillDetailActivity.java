@@ -23,7 +23,7 @@ import com.gallaren.sekeh.model.payment.BillPaymentModel;
 
 import java.util.List;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.onChildViewsChanged;
 import o.LabelValueAdapter;
@@ -34,7 +34,7 @@ import o.IntentExtraNames;
  * the presenter calls back into the overrides below to set the title, logo, list rows and
  * navigation.
  */
-public class BillDetailActivity extends getDefaultViewModelProviderFactory implements onChildViewsChanged.read {
+public class BillDetailActivity extends ScreenActivity implements onChildViewsChanged.read {
     @BindView(R.id.txtTitle)
     TextView txtTitle;
     @BindView(R.id.rclPairs)

@@ -32,7 +32,7 @@ import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.FavoriteBill;
 import o.onNestedScrollAccepted;
@@ -46,7 +46,7 @@ import o.FavoriteBillsContract;
  * Screen for the user's favorite bills. It holds the list, an empty-state layout and a presenter,
  * and the presenter is built with this activity as its callback target.
  */
-public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory implements FavoriteBillsContract.read {
+public class FavoriteBillsActivity extends ScreenActivity implements FavoriteBillsContract.read {
     // Control-flow counters; certain parities raise runtime exceptions.
     private static int stateA;
     private static int stateB = 1;

@@ -27,7 +27,7 @@ import o.BillTransactionRowBinding;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getAttributionTag;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getExtraData;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
@@ -38,7 +38,7 @@ import o.IntentExtraNames;
  * Screen listing one bill's transaction history. The object built in onCreate drives it through
  * these callbacks, which fill the title, header and list.
  */
-public class HistoryActivity extends getDefaultViewModelProviderFactory
+public class HistoryActivity extends ScreenActivity
         implements getExtraData.RemoteActionCompatParcelizer {
 
     @BindView

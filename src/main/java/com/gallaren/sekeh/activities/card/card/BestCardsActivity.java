@@ -38,7 +38,7 @@ import o.UserSession;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getCircularPriod;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 import o.onInflate;
@@ -64,7 +64,7 @@ import o.setSwitchTypefaceByIndex;
  * own presenter. It is also the view that the presenters call back into for progress, snack
  * messages, menus and results.
  */
-public class BestCardsActivity extends getDefaultViewModelProviderFactory implements CardListContract.RemoteActionCompatParcelizer,
+public class BestCardsActivity extends ScreenActivity implements CardListContract.RemoteActionCompatParcelizer,
     CardListContract.write, setNavigationIcon.read {
   // Counters driving the parity checks spread through this class.
   private static int flowState = 1;

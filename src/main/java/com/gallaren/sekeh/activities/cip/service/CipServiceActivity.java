@@ -16,7 +16,7 @@ import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import o.CipServicesResponse;
 import o.AppHelpers;
 import o.CipService;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getTID;
 import o.ItemPickListener;
 
@@ -25,7 +25,7 @@ import o.ItemPickListener;
  * opened with the list under "response"), the suite page shows them, and the service picked goes
  * on to its passengers.
  */
-public class CipServiceActivity extends getDefaultViewModelProviderFactory implements ItemPickListener<CipService> {
+public class CipServiceActivity extends ScreenActivity implements ItemPickListener<CipService> {
     public static final String SERVICES = "cip/services";
     /** The extra the service picked is handed on under. */
     public static final String SERVICE = "service";

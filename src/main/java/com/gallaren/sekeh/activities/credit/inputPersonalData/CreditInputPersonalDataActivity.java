@@ -41,7 +41,7 @@ import o.addOnContextAvailableListener;
 import o.clearSavedStateProvider;
 import o.createHandle;
 import o.CreditResultContracts;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getLifecycle;
 import o.MostUsedViewModel$lambda_0;
 import o.setCurrency;
@@ -197,7 +197,7 @@ public class CreditInputPersonalDataActivity extends getLifecycle implements Mos
     public final void read(String... items) {
         // Shows the items as a plain list dialog. The listener receives the same array so it can
         // map a tapped position back to a value.
-        getDefaultViewModelProviderFactory.RemoteActionCompatParcelizer builder = new getDefaultViewModelProviderFactory.RemoteActionCompatParcelizer(this);
+        getDefaultViewModelProviderFactory.RemoteActionCompatParcelizer builder = new ScreenActivity.RemoteActionCompatParcelizer(this);
         clearSavedStateProvider listener = new clearSavedStateProvider(this, items);
         builder.setItems(items, listener).create().show();
     }

@@ -32,10 +32,10 @@ import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import o.HistoryTransaction;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.IntentExtraNames;
 
-public class CreditOtpActivity extends getDefaultViewModelProviderFactory implements CreditOtpContract.View {
+public class CreditOtpActivity extends ScreenActivity implements CreditOtpContract.View {
 
     @BindView TextView txtTitle;
     @BindView TextView txtResendOtpTimer;

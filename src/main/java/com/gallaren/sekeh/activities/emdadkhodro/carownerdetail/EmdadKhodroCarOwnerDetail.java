@@ -33,7 +33,7 @@ import o.TransactionCode;
 import o.creator;
 import o.generatedConstructor;
 import o.getAdapterName;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.PlateLetter;
 import o.PickerBottomSheet;
 import o.FieldCheck;
@@ -46,7 +46,7 @@ import o.writeString;
  * مشخصات خودرو/مالک خودرو
  */
 
-public class EmdadKhodroCarOwnerDetail extends getDefaultViewModelProviderFactory {
+public class EmdadKhodroCarOwnerDetail extends ScreenActivity {
 
     private static final String TAG = "EmdadKhodroCarOwnerDetail";
 

@@ -14,13 +14,13 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.emdadkhodro.carinfo.EmdadKhodroCarInfoActivity;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 
 /**
  * The roadside help service's first page: the menu item's title and its description (HTML); next
  * opens the subscription's car form.
  */
-public class EmdadKhodroDescriptionActivity extends getDefaultViewModelProviderFactory {
+public class EmdadKhodroDescriptionActivity extends ScreenActivity {
 
     @BindView
     TextView mainTitle;

@@ -25,14 +25,14 @@ import o.PendingRequests;
 import o.FundBuyerAccount;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.IntentExtraNames;
 
 /**
  * First step of buying fund units: the buyer's national code (typed, or the profile's) is checked
  * and the fund's account of it asked for; the account goes on to the purchase screen.
  */
-public class InfoActivity extends getDefaultViewModelProviderFactory {
+public class InfoActivity extends ScreenActivity {
 
     /** Where the fund's account of a national code is asked for. */
     public static final String ACCOUNT = "etf/getAccount";

@@ -23,14 +23,14 @@ import o.FundOtpPresenter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.FundOtpContract;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.IntentExtraNames;
 
 /**
  * Screen for entering a one-time code; the methods overridden from FundOtpContract.IconCompatParcelizer
  * are the callbacks the presenter uses to drive this view.
  */
-public class OtpActivity extends getDefaultViewModelProviderFactory implements FundOtpContract.IconCompatParcelizer {
+public class OtpActivity extends ScreenActivity implements FundOtpContract.IconCompatParcelizer {
 
     @BindView(R.id.txtTitle)
     TextView txtTitle;

@@ -39,7 +39,7 @@ import o.clearSavedStateProvider;
 import o.HistoryTransaction;
 import o.creator;
 import o.DeletableTransactionAdapter;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.HistoryRowLongClickListener;
 import o.getSubtitleTextView;
 import o.HistoryRowClickListener;
@@ -56,7 +56,7 @@ import o.writeString;
  * Screen that lists past transactions. Refresh, filter and delete requests go to the receiver, and
  * lists come back through the overridden callbacks.
  */
-public class HistoryListActivity extends getDefaultViewModelProviderFactory implements clearSavedStateProvider.RemoteActionCompatParcelizer {
+public class HistoryListActivity extends ScreenActivity implements clearSavedStateProvider.RemoteActionCompatParcelizer {
     @BindView
     getSubtitleTextView rclItems;
     @BindView

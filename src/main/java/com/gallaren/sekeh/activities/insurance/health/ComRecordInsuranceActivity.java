@@ -22,7 +22,7 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 
 import o.CardAmountFormatter;
 import o.AppHelpers;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.PatternFieldCheck;
 import o.RequiredFieldCheck;
 import o.ReceiptSharer;
@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
 import o.setReturningService;
 
-public class ComRecordInsuranceActivity extends getDefaultViewModelProviderFactory {
+public class ComRecordInsuranceActivity extends ScreenActivity {
 
     @BindView(R.id.btn_back)
     ImageButton btnBack;

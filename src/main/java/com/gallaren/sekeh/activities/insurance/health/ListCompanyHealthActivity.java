@@ -32,13 +32,13 @@ import o.ServiceEndpointPath;
 import o.TransactionCode;
 import o.ensureLeftGlow;
 import o.ensureRightGlow;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.RowSpacingDecoration;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
 
-public class ListCompanyHealthActivity extends getDefaultViewModelProviderFactory {
+public class ListCompanyHealthActivity extends ScreenActivity {
     // Request code for the record screen that returns the filled insurance info
     private static final int REQUEST_RECORD = 12312;
     // Request code for the payment screen

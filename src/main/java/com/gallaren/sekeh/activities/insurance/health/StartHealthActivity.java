@@ -38,14 +38,14 @@ import o.exceptionLabel;
 import o.fillRemainingScrollValues;
 import o.findChildViewUnder;
 import o.findContainingItemView;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
 import o.writeString;
 
 @Deprecated
-public class StartHealthActivity extends getDefaultViewModelProviderFactory
+public class StartHealthActivity extends ScreenActivity
 {
 	// activity element ui
 

@@ -35,7 +35,7 @@ import o.ParcelableVolumeInfo;
 import o.CardAmountFormatter;
 import o.AppLoadingDialog;
 import o.access$19300;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.onScrollStateChanged;
 import o.LotteryEventContract;
 import androidx.core.content.ContextCompat;
@@ -45,7 +45,7 @@ import o.writeString;
  * Lottery event detail screen; it acts as the view for its presenter, which calls back here to
  * show loading, messages and texts and to start card selection.
  */
-public class LotteryDetailActivity extends getDefaultViewModelProviderFactory implements LotteryEventContract.IconCompatParcelizer {
+public class LotteryDetailActivity extends ScreenActivity implements LotteryEventContract.IconCompatParcelizer {
 
     @BindView
     EditText editPan;
@@ -106,7 +106,7 @@ public class LotteryDetailActivity extends getDefaultViewModelProviderFactory im
     }
 
     @Override
-    public final getDefaultViewModelProviderFactory read() {
+    public final ScreenActivity read() {
         return this;
     }
 

@@ -35,7 +35,7 @@ import o.FragmentStateAdapter$2;
 import o.UserSession;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
@@ -48,7 +48,7 @@ import o.setPageTransformer;
 import o.setSwitchTypefaceByIndex;
 import androidx.appcompat.widget.AppCompatImageButton;
 
-public class CharityGroupActivity extends getDefaultViewModelProviderFactory implements setPageMarginDrawable.read {
+public class CharityGroupActivity extends ScreenActivity implements setPageMarginDrawable.read {
     @BindView
     TextView mainTitle;
     @BindView

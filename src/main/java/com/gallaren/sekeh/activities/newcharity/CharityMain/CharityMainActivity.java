@@ -49,7 +49,7 @@ import o.SidecarCompat$DistinctSidecarElementCallback;
 import o.AppLoadingDialog;
 import o.acquireTempRect;
 import o.clearDeviceType;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getDeviceCountryBytes;
 import o.getDeviceLocale;
 import o.getLocationOffset;
@@ -62,7 +62,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import o.setUserInputEnabled;
 
-public class CharityMainActivity extends getDefaultViewModelProviderFactory
+public class CharityMainActivity extends ScreenActivity
         implements CharityMainView.IconCompatParcelizer {
 
     @BindView

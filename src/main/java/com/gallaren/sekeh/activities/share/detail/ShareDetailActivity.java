@@ -30,7 +30,7 @@ import o.ShareRegisterDetailContract;
 import o.ShareHoldingsResponse;
 import o.ShareRegisterDetailPresenter;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.LabelValueAdapter;
@@ -42,7 +42,7 @@ import o.ShareRegistrationRequest;
  * Screen showing a title, an agreement text with a highlighted label, and a list of pairs. User
  * actions are forwarded to the presenter, which calls back through the overridden view methods.
  */
-public class ShareDetailActivity extends getDefaultViewModelProviderFactory
+public class ShareDetailActivity extends ScreenActivity
         implements ShareRegisterDetailContract.IconCompatParcelizer {
 
 

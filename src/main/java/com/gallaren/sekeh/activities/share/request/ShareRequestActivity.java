@@ -23,14 +23,14 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.ShareRequestPresenter;
 import o.ShareRequestContract;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.ShareRegistrationRequest;
 
 /**
  * Screen where the user enters a national code and sends it to the presenter, which drives this
  * view through the callbacks below.
  */
-public class ShareRequestActivity extends getDefaultViewModelProviderFactory implements ShareRequestContract.IconCompatParcelizer {
+public class ShareRequestActivity extends ScreenActivity implements ShareRequestContract.IconCompatParcelizer {
 
     @BindView(R.id.edt_national_code)
     EditText edtNationalCode;

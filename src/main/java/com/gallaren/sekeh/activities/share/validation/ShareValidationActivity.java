@@ -24,7 +24,7 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.ShareValidationContract;
 import o.ResourceUseRecorder;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.ShareValidationPresenter;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.IntentExtraNames;
@@ -36,7 +36,7 @@ import o.ShareRegistrationRequest;
  * the presenter, and the presenter calls back here to set the title and message, show or hide
  * progress, report errors and start the resend countdown.
  */
-public class ShareValidationActivity extends getDefaultViewModelProviderFactory implements ShareValidationContract.write {
+public class ShareValidationActivity extends ScreenActivity implements ShareValidationContract.write {
     // Branch counters; on some parities the code deliberately faults
     private static int sMode = 1;
     private static int sIndex;

@@ -32,7 +32,7 @@ import o.AppHelpers;
 import o.TicketItemPage;
 import o.BarcodeEncodeException;
 import androidx.cardview.widget.CardView;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.DialogResultCallback;
 import o.getLocationOffset;
 import o.KeyValueRowBinding;
@@ -42,7 +42,7 @@ import o.ReceiptSharer;
 import o.KeyValueBarcodeRowBinding;
 import o.writeString;
 
-public class BarcodeActivity extends getDefaultViewModelProviderFactory {
+public class BarcodeActivity extends ScreenActivity {
 
     @BindView(R.id.lstItems)
     getSubtitleTextView lstItems;

@@ -23,7 +23,7 @@ import o.CashoutCheckPresenter;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.IntentExtraNames;
 
 /**
@@ -31,7 +31,7 @@ import o.IntentExtraNames;
  * when the account asks for one). The server confirms the account and says which codes the
  * cash-out needs; WalletCashoutValidationActivity takes it from there.
  */
-public class WalletCashoutActivity extends getDefaultViewModelProviderFactory {
+public class WalletCashoutActivity extends ScreenActivity {
 
     ImageButton btnBack;
     RelativeLayout buttonNext;

@@ -33,14 +33,14 @@ import java.util.List;
 import o.PendingRequests;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.IntentExtraNames;
 
 /**
  * Car fines: the number of the car's card (typed, scanned from its barcode or a saved one) is
  * sent to the fines inquiry, and the car's fines open in their list.
  */
-public class CarPenaltyInfoActivity extends getDefaultViewModelProviderFactory {
+public class CarPenaltyInfoActivity extends ScreenActivity {
 
     /** Where the fines of a car's card number are asked for. */
     public static final String INQUIRY = "car/penalty/inquiry";

@@ -17,12 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.CardAmountFormatter;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.IntentExtraNames;
 
 /** A car's fines as the inquiry answered: its plate, their sum and each fine. */
-public class CarPenaltyListActivity extends getDefaultViewModelProviderFactory {
+public class CarPenaltyListActivity extends ScreenActivity {
 
     TextView txtTitle;
     getSubtitleTextView rclList;

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Locale;
 
 import o.CardAmountFormatter;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getLocationOffset;
 import o.SideParkRowBinding;
 import o.getSubtitleTextView;
@@ -37,7 +37,7 @@ import o.SideParkBillListPresenter;
 import o.IntentExtraNames;
 import o.setShowsDialog;
 
-public class SideParkListActivity extends getDefaultViewModelProviderFactory implements SideParkBillListContract.write {
+public class SideParkListActivity extends ScreenActivity implements SideParkBillListContract.write {
 
     @BindView
     getSubtitleTextView rclList;

@@ -15,7 +15,7 @@ import com.gallaren.sekeh.R;
 import java.util.List;
 
 import o.AppHelpers;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.ListSpacingDecoration;
 import o.FuelChargeListContract;
@@ -27,7 +27,7 @@ import o.IntentExtraNames;
 /**
  * Shows the fuel balance and its charges, taken from the response passed in the launching Intent.
  */
-public class FuelCreditInquiryChargeListActivity extends getDefaultViewModelProviderFactory
+public class FuelCreditInquiryChargeListActivity extends ScreenActivity
         implements FuelChargeListContract.RemoteActionCompatParcelizer {
     // Flow counters; an unexpected parity leads into a failing path.
     private static int sIndex = 1;

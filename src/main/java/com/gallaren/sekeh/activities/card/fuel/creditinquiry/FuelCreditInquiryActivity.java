@@ -23,7 +23,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import o.UserSession;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.setAnimations;
 import o.setEnterSharedElementCallback;
 import o.setFocusedView;
@@ -34,7 +34,7 @@ import o.setSwitchTypefaceByIndex;
  * Fuel credit inquiry screen: reads a national code and fuel pass, hands them to the presenter and
  * shows its replies as title, progress, snack bars and error dialogs.
  */
-public class FuelCreditInquiryActivity extends getDefaultViewModelProviderFactory implements setAnimations
+public class FuelCreditInquiryActivity extends ScreenActivity implements setAnimations
         .read {
   // Control-flow counters; some parity branches below deliberately throw.
   private static int stateA = 0;

@@ -35,7 +35,7 @@ import o.CipPassengerFormBackListener;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.addObserver;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
 import o.writeString;
@@ -46,7 +46,7 @@ import o.zzag;
  * for inquiry. When the inquiry result is shown through read(CipPassenger), the
  * name fields appear and the next button switches to recording a full Passenger.
  */
-public class CipAddPassengerActivity extends getDefaultViewModelProviderFactory
+public class CipAddPassengerActivity extends ScreenActivity
         implements addObserver.RemoteActionCompatParcelizer {
     // Rolling counters whose parity picks between the branches below
     private static int sStateA = 0;
@@ -564,7 +564,7 @@ public class CipAddPassengerActivity extends getDefaultViewModelProviderFactory
     /**
      * Returns this activity itself, used as the Context for explicit intents.
      */
-    private getDefaultViewModelProviderFactory currentContext() {
+    private ScreenActivity currentContext() {
         int i = sStateB;
         int i2 = (i & 21) + (i | 21);
         sStateA = i2 % 128;

@@ -38,7 +38,7 @@ import o.AppHelpers;
 import o.TransactionCode;
 import o.CipService;
 import androidx.cardview.widget.CardView;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.getTID;
 import o.ItemPickListener;
@@ -51,7 +51,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
  * for each ticked passenger. The service is reserved for them through the server (cip/reserve) and
  * the reservation is paid at the payment hub.
  */
-public class SelectPassengerActivity extends getDefaultViewModelProviderFactory {
+public class SelectPassengerActivity extends ScreenActivity {
     public static final String RESERVE = "cip/reserve";
     static final int ADD_PASSENGER = 2711;
 
@@ -96,7 +96,7 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
          * Reserves through the server (path) and pays the reservation at the payment hub as a
          * payment of this kind and title; where namedAsPayer, the reservation is the payer id.
          */
-        public static void reserve(final getDefaultViewModelProviderFactory screen, final Dialog loadingDialog, CommandParamsModel params,
+        public static void reserve(final ScreenActivity screen, final Dialog loadingDialog, CommandParamsModel params,
                                    String path, final String title, final TransactionCode code, final boolean namedAsPayer) {
             loadingDialog.show();
             new ApiService<Reservation>().execute(new ServiceCallback<Reservation>() {

@@ -25,19 +25,19 @@ import o.CipServicesResponse;
 import o.AppHelpers;
 import o.LayoutListAdapter;
 import o.PositionedRowListener;
-import o.animateThumbToCheckedState;
+import o.ScreenFragment;
 import o.CipService;
 import o.RowListener;
 import o.getCoroutineScope;
 import o.getCvv2;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 import o.restoreChildFragmentState;
 import o.setSwitchTypefaceByIndex;
 
-public class SuiteServiceFragment extends animateThumbToCheckedState implements restoreChildFragmentState, PositionedRowListener {
+public class SuiteServiceFragment extends ScreenFragment implements restoreChildFragmentState, PositionedRowListener {
     // Counters driving the parity checks in the methods below.
     private static int guardCounter;
     private static int guardSeed = 1;
@@ -258,9 +258,9 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
             int i3 = -(-(i1 << 1));
             int i4 = ((i2 | i3) << 1) - (i2 ^ i3);
             guardCounter = i4 % 128;
-            // The host context must implement getDefaultViewModelProviderFactory, or this cast
+            // The host context must implement ScreenActivity, or this cast
             // throws ClassCastException.
-            getDefaultViewModelProviderFactory factory = (getDefaultViewModelProviderFactory) getContext();
+            getDefaultViewModelProviderFactory factory = (ScreenActivity) getContext();
             setSwitchTypefaceByIndex parentFragmentManager = new setSwitchTypefaceByIndex(getParentFragmentManager());
             if (i4 % 2 != 0) {
                 ((SuiteServiceFragment) null).superHashCode();

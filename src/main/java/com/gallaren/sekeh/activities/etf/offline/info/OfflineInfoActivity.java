@@ -25,7 +25,7 @@ import o.UserSession;
 import o.AppHelpers;
 import o.SolarHijriDate;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.PickerBottomSheet;
 import o.ItemPickListener;
 import o.onInactive;
@@ -37,7 +37,7 @@ import o.setSwitchTypefaceByIndex;
  * Form screen for national code, postal code and birth date. User actions go to the presenter, and
  * the presenter reports back through the FundOfflineInfoContract.read callbacks below.
  */
-public class OfflineInfoActivity extends getDefaultViewModelProviderFactory implements FundOfflineInfoContract.read {
+public class OfflineInfoActivity extends ScreenActivity implements FundOfflineInfoContract.read {
     // Running counters updated on every call; some parities deliberately throw.
     private static int counterA;
     private static int counterB = 1;

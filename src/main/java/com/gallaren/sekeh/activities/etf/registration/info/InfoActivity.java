@@ -34,7 +34,7 @@ import o.PendingRequests;
 import o.FundBuyerAccount;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.FundBuyerInfo;
 import o.IntentExtraNames;
 
@@ -43,7 +43,7 @@ import o.IntentExtraNames;
  * father's name and postal code are checked and sent with the fund's account inquiry; the account
  * goes on to the registration's account step.
  */
-public class InfoActivity extends getDefaultViewModelProviderFactory {
+public class InfoActivity extends ScreenActivity {
 
     /** Where the fund's account of the buyer is asked for. */
     public static final String ACCOUNT = "etf/getAccount";

@@ -20,14 +20,14 @@ import java.io.Serializable;
 import o.CardAmountFormatter;
 import o.computeVerticalScrollOffset;
 import o.FireInsurancePlan;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.IntentExtraNames;
 
 /**
  * Detail screen for a fire insurance request. It shows the request's company, the terminal name,
  * an HTML body and the amount. It forwards both extras to the merchant-info screen.
  */
-public class FireInsuranceDetailActivity extends getDefaultViewModelProviderFactory {
+public class FireInsuranceDetailActivity extends ScreenActivity {
     // State counters whose parity selects the guarded branches below.
     private static int checkpoint = 0;
     /**

@@ -19,7 +19,7 @@ import java.util.List;
 
 import o.findViewHolderForAdapterPosition;
 import o.findViewHolderForLayoutPosition;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.LabelValueAdapter;
 
@@ -27,7 +27,7 @@ import o.LabelValueAdapter;
  * Screen for one insurance detail: a title and a vertical list of pairs, filled through read and
  * IconCompatParcelizer once the views are bound.
  */
-public class DetailActivity extends getDefaultViewModelProviderFactory implements findViewHolderForLayoutPosition {
+public class DetailActivity extends ScreenActivity implements findViewHolderForLayoutPosition {
 
     // Rolling counters updated on each call; their parity selects the branch taken.
     private static int scratch = 0;

@@ -22,14 +22,14 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.findViewHolderForAdapterPosition;
 import o.findViewHolderForPosition;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.setSwitchTypefaceByIndex;
 
 /**
  * Inquiry screen: reads an id from edtId, hands it to the presenter, and shows titles, messages
  * and errors that the presenter sends back.
  */
-public class InquiryActivity extends getDefaultViewModelProviderFactory implements findViewHolderForPosition.write {
+public class InquiryActivity extends ScreenActivity implements findViewHolderForPosition.write {
     // Parity counters; some parities deliberately end in a crash.
     private static int counter = 1;
     private static int sequence = 0;

@@ -26,7 +26,7 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getAccessibilityClassName;
 import o.getChildAdapterPosition;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.IntentExtraNames;
 
 /**
@@ -35,7 +35,7 @@ import o.IntentExtraNames;
  * toggle the dialog.
  */
 @Deprecated
-public class InquiryActivity extends getDefaultViewModelProviderFactory implements getAccessibilityClassName.CustomActionResultReceiver {
+public class InquiryActivity extends ScreenActivity implements getAccessibilityClassName.CustomActionResultReceiver {
     // Rolling counters shared by all calls; certain parities make a call fail on purpose.
     private static int sCounterA = 1;
     private static int sCounterB = 0;

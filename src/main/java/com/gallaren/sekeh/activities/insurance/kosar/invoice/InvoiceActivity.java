@@ -22,7 +22,7 @@ import java.util.List;
 
 import o.LoanInstallmentRowBinding;
 import o.getChildItemId;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
 import o.IntentExtraNames;
@@ -33,7 +33,7 @@ import o.KosarInstallments;
  * RemoteActionCompatParcelizer and MediaBrowserCompat$CustomActionResultReceiver callbacks below
  * fill the list, the title, the cash desk id and the loan number.
  */
-public class InvoiceActivity extends getDefaultViewModelProviderFactory implements getChildItemId.read {
+public class InvoiceActivity extends ScreenActivity implements getChildItemId.read {
     // Flow counters; some parities lead to paths that throw.
     private static int counterA = 1;
     private static int counterB;

@@ -41,7 +41,7 @@ import o.AppLoadingDialog;
 import o.getClipToPadding;
 import o.getCompatAccessibilityDelegate;
 import o.getDecoratedBoundsWithMargins;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getItemAnimator;
 import o.getItemDecorationCount;
 import o.getLayoutManager;
@@ -55,7 +55,7 @@ import o.writeString;
  * actions go through payHandler, which calls back into this class through the
  * getClipToPadding.IconCompatParcelizer methods.
  */
-public class MellatContractActivity extends getDefaultViewModelProviderFactory implements getClipToPadding.IconCompatParcelizer {
+public class MellatContractActivity extends ScreenActivity implements getClipToPadding.IconCompatParcelizer {
     @BindView
     EditText amount_btn;
     @BindView

@@ -35,7 +35,7 @@ import o.AppLoadingDialog;
 import o.checkNullEmpty;
 import o.downTo;
 import o.RowListener;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getEdgeEffectFactory;
 import o.getItemDecorInsetsForChild;
 import o.getItemDecorationAt;
@@ -49,7 +49,7 @@ import o.onActivityPostResumed;
  * Screen listing contracts for one card. It reads "panMask" and "pan" from the launch extras and,
  * when a row is picked, returns that row's contract fields to the caller through setResult.
  */
-public class MellatContractListActivity extends getDefaultViewModelProviderFactory
+public class MellatContractListActivity extends ScreenActivity
         implements getNanoTime.IconCompatParcelizer {
     // State counters driving the parity checks spread through this class
     private static int sessionSeed = 1;

@@ -38,7 +38,7 @@ import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.RowListener;
 import o.AppDatabaseProvider;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getLocationOffset;
 import o.InquiryIbanActivityBinding;
 import o.getSubtitleTextView;
@@ -50,7 +50,7 @@ import o.setShadowDrawableLeft;
 import o.setShadowResourceRight;
 import o.setSwitchTypefaceByIndex;
 
-public class InquiryActivity extends getDefaultViewModelProviderFactory implements ShebaInquiryContract.RemoteActionCompatParcelizer {
+public class InquiryActivity extends ScreenActivity implements ShebaInquiryContract.RemoteActionCompatParcelizer {
     private InquiryIbanActivityBinding binding;
     ShebaInquiryContract.IconCompatParcelizer presenter;
     /**

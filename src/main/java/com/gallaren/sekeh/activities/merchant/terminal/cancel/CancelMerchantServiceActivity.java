@@ -17,7 +17,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.SpecialServiceRequestContract;
 import o.IntentExtraNames;
 
@@ -27,7 +27,7 @@ import o.IntentExtraNames;
  * binding (fields btnFaq, txtTitle, edtTerminalId, edtComment; clicks on edtTerminalId,
  * btnTerminals, btn_back and btnServiceRequest, all to onViewClicked).
  */
-public class CancelMerchantServiceActivity extends getDefaultViewModelProviderFactory implements SpecialServiceRequestContract.CustomActionResultReceiver {
+public class CancelMerchantServiceActivity extends ScreenActivity implements SpecialServiceRequestContract.CustomActionResultReceiver {
 
     View btnFaq;
     TextView txtTitle;

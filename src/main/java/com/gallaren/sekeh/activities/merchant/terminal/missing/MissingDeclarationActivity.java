@@ -22,12 +22,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.MissingTerminalContract;
 import o.getTrimPathOffset;
 import o.IntentExtraNames;
 
-public class MissingDeclarationActivity extends getDefaultViewModelProviderFactory implements MissingTerminalContract.read {
+public class MissingDeclarationActivity extends ScreenActivity implements MissingTerminalContract.read {
 
     private Dialog dialog;
     @BindView(R.id.btn_faq)

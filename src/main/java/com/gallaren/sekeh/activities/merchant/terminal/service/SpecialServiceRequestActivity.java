@@ -21,13 +21,13 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.SpecialServiceRequestPresenter;
 import o.SpecialServiceRequestContract;
 import o.IntentExtraNames;
 import o.setSwitchTypefaceByIndex;
 
-public class SpecialServiceRequestActivity extends getDefaultViewModelProviderFactory implements SpecialServiceRequestContract.CustomActionResultReceiver {
+public class SpecialServiceRequestActivity extends ScreenActivity implements SpecialServiceRequestContract.CustomActionResultReceiver {
 
     @BindView
     EditText edtComment;

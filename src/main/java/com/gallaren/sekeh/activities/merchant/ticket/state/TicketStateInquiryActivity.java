@@ -22,7 +22,7 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getTrimPathStart;
 import o.TicketStateInquiryContract;
 
@@ -30,7 +30,7 @@ import o.TicketStateInquiryContract;
  * Screen driven by its presenter through the TicketStateInquiryContract.IconCompatParcelizer callbacks, which
  * set the title, the terminal id, messages, errors and the progress dialog.
  */
-public class TicketStateInquiryActivity extends getDefaultViewModelProviderFactory implements TicketStateInquiryContract.IconCompatParcelizer {
+public class TicketStateInquiryActivity extends ScreenActivity implements TicketStateInquiryContract.IconCompatParcelizer {
 
     @BindView
     View btnFaq;

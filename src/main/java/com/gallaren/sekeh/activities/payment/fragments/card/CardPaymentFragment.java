@@ -55,19 +55,19 @@ import o.Setter;
 import o.TransactionCode;
 import o.AppLoadingDialog;
 import o.CardPinGuideRunnable;
-import o.animateThumbToCheckedState;
+import o.ScreenFragment;
 import o.ResourceUseRecorder;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getChargeType;
 import o.AppDatabaseProvider;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.ItemPickListener;
 import o.TopNotice;
 import o.TopNoticeCloseListener;
 import o.IntentExtraNames;
 import o.writeString;
 
-public class CardPaymentFragment extends animateThumbToCheckedState
+public class CardPaymentFragment extends ScreenFragment
         implements CardPaymentFormContract.IconCompatParcelizer, DynamicPinContract.View {
     @BindView
     View btnNext;
@@ -103,12 +103,12 @@ public class CardPaymentFragment extends animateThumbToCheckedState
      * Both arguments are read back by key in the click handlers, so the fragment must be built
      * through this factory or those handlers fail on missing arguments.
      */
-    public static animateThumbToCheckedState MediaBrowserCompat$CustomActionResultReceiver(PaymentTransactionModel model,
+    public static ScreenFragment MediaBrowserCompat$CustomActionResultReceiver(PaymentTransactionModel model,
             TransactionCode transactionType) {
         Bundle bundle = new Bundle();
         bundle.putSerializable(IntentExtraNames.write.REQUESTDATA.toString(), model);
         bundle.putSerializable(IntentExtraNames.write.TRANSACTION_TYPE.toString(), transactionType);
-        animateThumbToCheckedState fragment = new CardPaymentFragment();
+        ScreenFragment fragment = new CardPaymentFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -412,7 +412,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
     @Override
     public final void read(ExceptionModel model, Runnable retry) {
         AppHelpers.write(
-                (getDefaultViewModelProviderFactory) getActivity(),
+                (ScreenActivity) getActivity(),
                 model,
                 getActivity().getSupportFragmentManager(),
                 false,

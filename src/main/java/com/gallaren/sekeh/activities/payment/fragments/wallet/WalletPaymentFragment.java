@@ -38,8 +38,8 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.WalletPaymentContract;
 import o.WalletForgotPinAction;
-import o.animateThumbToCheckedState;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenFragment;
+import o.ScreenActivity;
 import o.ItemsCallback;
 import o.IntentExtraNames;
 import o.ScreenHost;
@@ -51,7 +51,7 @@ import o.setSwitchTypefaceByIndex;
  * transaction to the presenter on "next", and implements the callbacks the presenter uses to drive
  * the screen.
  */
-public class WalletPaymentFragment extends animateThumbToCheckedState implements WalletPaymentContract.IconCompatParcelizer {
+public class WalletPaymentFragment extends ScreenFragment implements WalletPaymentContract.IconCompatParcelizer {
 
     // Shared counters whose parity selects between the branches below
     private static int currentState = 1;
@@ -70,10 +70,10 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
      * REQUESTDATA key that onViewClicked reads back, so the two keys must stay identical.
      * Arguments are kept when the system recreates the fragment, which fields would not be.
      */
-    public static animateThumbToCheckedState MediaBrowserCompat$CustomActionResultReceiver(PaymentTransactionModel transaction) {
+    public static ScreenFragment MediaBrowserCompat$CustomActionResultReceiver(PaymentTransactionModel transaction) {
         Bundle extras = new Bundle();
         extras.putSerializable(IntentExtraNames.write.REQUESTDATA.toString(), transaction);
-        animateThumbToCheckedState fragment = new WalletPaymentFragment();
+        ScreenFragment fragment = new WalletPaymentFragment();
         // Counter updates stay within 0..127 through the modulo; for example 100 + 59 = 159 is
         // stored as 31.
         int i = currentState + 59;
@@ -320,9 +320,9 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
     public final void read(ExceptionModel exceptionModel) {
         int i = savedState + 81;
         currentState = i % 128;
-        // The host activity must implement getDefaultViewModelProviderFactory for this cast to
+        // The host activity must implement ScreenActivity for this cast to
         // succeed.
-        getDefaultViewModelProviderFactory app = (getDefaultViewModelProviderFactory) getActivity();
+        getDefaultViewModelProviderFactory app = (ScreenActivity) getActivity();
         setSwitchTypefaceByIndex fragmentManager = app.getSupportFragmentManager();
         if (i % 2 == 0) {
             Object obj = null;
@@ -490,16 +490,16 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable retry) {
-        getDefaultViewModelProviderFactory app;
+        ScreenActivity app;
         FragmentActivity activity;
         int i = savedState + 25;
         currentState = i % 128;
         if (i % 2 == 0) {
-            app = (getDefaultViewModelProviderFactory) getActivity();
+            app = (ScreenActivity) getActivity();
             activity = getActivity();
             int i2 = 63 / 0;
         } else {
-            app = (getDefaultViewModelProviderFactory) getActivity();
+            app = (ScreenActivity) getActivity();
             activity = getActivity();
         }
         // Unlike read(ExceptionModel), this passes retry on so the error handler can rerun the

@@ -14,14 +14,14 @@ import o.BankLogo;
 import o.AssignedChequeDetailContract;
 import o.AssignedChequeDetailView;
 import o.AssignedChequeStateRequest;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.IntentExtraNames;
 
 /**
  * Shows the assigned-state detail screen. It hands the "maskedPan" intent extra, with imgLogo, to
  * BankLogo.write.
  */
-public class PichakAssignedStateDetailActivity extends getDefaultViewModelProviderFactory implements AssignedChequeDetailView {
+public class PichakAssignedStateDetailActivity extends ScreenActivity implements AssignedChequeDetailView {
     @BindView(R.id.imgLogo)
     ImageView imgLogo;
 

@@ -37,7 +37,7 @@ import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.AppDatabaseProvider;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.layoutChildWithAnchor;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -46,7 +46,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Screen that takes a card number and a cheque number and hands them to the presenter. It also
  * shows the results the presenter reports back through the view interface.
  */
-public class PichakAssignedStateInquiryActivity extends getDefaultViewModelProviderFactory implements AssignedChequeStateContract.IconCompatParcelizer {
+public class PichakAssignedStateInquiryActivity extends ScreenActivity implements AssignedChequeStateContract.IconCompatParcelizer {
     private Dialog dialog;
     @BindView
     EditText edtPan;

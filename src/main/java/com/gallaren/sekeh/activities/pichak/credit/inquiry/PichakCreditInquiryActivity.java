@@ -34,7 +34,7 @@ import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.AppDatabaseProvider;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.layoutChildWithAnchor;
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -42,7 +42,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Collects a cheque number and a bank selection and forwards them to viewBinding. It also receives
  * the binding's callbacks for text updates, dialogs, snackbars and launches.
  */
-public class PichakCreditInquiryActivity extends getDefaultViewModelProviderFactory implements ChequeCreditInquiryView.CustomActionResultReceiver {
+public class PichakCreditInquiryActivity extends ScreenActivity implements ChequeCreditInquiryView.CustomActionResultReceiver {
     // Rolling counters; their parity guards branches that throw.
     static int stateA;
     static int stateB = 1;

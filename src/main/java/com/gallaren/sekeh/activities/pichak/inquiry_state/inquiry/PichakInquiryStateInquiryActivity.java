@@ -33,7 +33,7 @@ import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.AppDatabaseProvider;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.layoutChildWithAnchor;
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -42,7 +42,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * presenter. It shows what the presenter asks for: a progress dialog, snack messages, bottom
  * sheets and other screens.
  */
-public class PichakInquiryStateInquiryActivity extends getDefaultViewModelProviderFactory
+public class PichakInquiryStateInquiryActivity extends ScreenActivity
         implements ChequeStateInquiryContract.IconCompatParcelizer {
 
     @BindView

@@ -30,7 +30,7 @@ import o.ChequeReceiveHomeRunnable;
 import o.ChequeReceivePresenter;
 import o.AppLoadingDialog;
 import o.ChequeReceiveContract;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.LabelValueAdapter;
@@ -38,7 +38,7 @@ import o.IntentExtraNames;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.showTravelObligation;
 
-public class PichakReceiveActivity extends getDefaultViewModelProviderFactory implements ChequeReceiveContract.read {
+public class PichakReceiveActivity extends ScreenActivity implements ChequeReceiveContract.read {
 
     @BindView
     ImageView imgLogo;

@@ -23,12 +23,12 @@ import java.util.List;
 import o.ChequeRegistrationDetailContract;
 import o.ChequeRegistration;
 import o.BlankCheque;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.LabelValueAdapter;
 import o.IntentExtraNames;
 
-public class PichakRegisterDetailActivity extends getDefaultViewModelProviderFactory implements ChequeRegistrationDetailContract.read {
+public class PichakRegisterDetailActivity extends ScreenActivity implements ChequeRegistrationDetailContract.read {
     @BindView
     ImageView imgLogo;
     @BindView

@@ -38,12 +38,12 @@ import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.createRadioButton;
 import o.AppDatabaseProvider;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.layoutChildWithAnchor;
 import androidx.appcompat.widget.AppCompatTextView;
 
 @Deprecated
-public class PichakRegisterInquiryActivity extends getDefaultViewModelProviderFactory implements ChequeRegisterInquiryContract.IconCompatParcelizer {
+public class PichakRegisterInquiryActivity extends ScreenActivity implements ChequeRegisterInquiryContract.IconCompatParcelizer {
     private ChequeRegisterInquiryContract.RemoteActionCompatParcelizer presenter;
     private Dialog progressDialog;
     @BindView

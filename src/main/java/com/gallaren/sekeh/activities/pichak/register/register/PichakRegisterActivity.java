@@ -29,7 +29,7 @@ import o.ChequeRegisterContract;
 import o.ChequeListChoice;
 import o.AppLoadingDialog;
 import o.ChequeRegisterPresenter;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.ItemPickListener;
 import o.IntentExtraNames;
 
@@ -37,7 +37,7 @@ import o.IntentExtraNames;
  * Screen for registering a cheque from data passed in the starting intent. It implements the
  * presenter's view callbacks, which fill the labels, show messages and open dialogs.
  */
-public class PichakRegisterActivity extends getDefaultViewModelProviderFactory implements ChequeRegisterContract.RemoteActionCompatParcelizer {
+public class PichakRegisterActivity extends ScreenActivity implements ChequeRegisterContract.RemoteActionCompatParcelizer {
 
     @BindView()
     TextView txtChequeOwner;

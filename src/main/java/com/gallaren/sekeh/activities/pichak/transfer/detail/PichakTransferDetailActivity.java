@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.ReceivedCheque;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.ChequeTransferDetailContract;
 import o.LabelValueAdapter;
@@ -32,7 +32,7 @@ import o.IntentExtraNames;
  * Receives the screen title through IconCompatParcelizer(String) and the rows for rclPairs through
  * read(List), both overrides of ChequeTransferDetailContract.read.
  */
-public class PichakTransferDetailActivity extends getDefaultViewModelProviderFactory implements ChequeTransferDetailContract.read {
+public class PichakTransferDetailActivity extends ScreenActivity implements ChequeTransferDetailContract.read {
     // State driving the opaque predicates that guard the control flow
     private static int stateCounter;
     /**

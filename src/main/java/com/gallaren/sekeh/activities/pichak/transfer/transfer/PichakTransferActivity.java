@@ -28,7 +28,7 @@ import o.AppHelpers;
 import o.ChequeListChoice;
 import o.AppLoadingDialog;
 import o.AppDatabaseProvider;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.IntentExtraNames;
 
 /**
@@ -36,7 +36,7 @@ import o.IntentExtraNames;
  * ChequeTransferContract.CustomActionResultReceiver callbacks, and
  * passes the intent's extras to the presenter when Next is pressed.
  */
-public class PichakTransferActivity extends getDefaultViewModelProviderFactory implements ChequeTransferContract.CustomActionResultReceiver {
+public class PichakTransferActivity extends ScreenActivity implements ChequeTransferContract.CustomActionResultReceiver {
     // Rolling counters; their parity decides between otherwise equivalent code paths
     private static int sequence = 1;
     /**

@@ -36,7 +36,7 @@ import o.AppLoadingDialog;
 import o.FlightDetailPresenter;
 import o.FlightDetailSupportCallRunnable;
 import o.RefundRulesClickListener;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getExprDate;
 import o.getLocationOffset;
 import o.StopRowBinding;
@@ -50,7 +50,7 @@ import o.IntentExtraNames;
  * callbacks, which set the title, the next-button text, the stop list, the top section, dialogs
  * and messages.
  */
-public class TicketDetailActivity extends getDefaultViewModelProviderFactory implements FlightDetailContract.CustomActionResultReceiver {
+public class TicketDetailActivity extends ScreenActivity implements FlightDetailContract.CustomActionResultReceiver {
 
     @BindView
     ViewStub topView;

@@ -47,14 +47,14 @@ import o.FlightFilterRow;
 import o.AvailableFlightsFilter;
 import o.SystemFlightsFilter;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
 import o.FlightRowBinding;
 import o.ItemPickListener;
 import o.ListFilter;
 
-public class TicketListActivity extends getDefaultViewModelProviderFactory implements FlightListContract.IconCompatParcelizer, FilterBottomSheetDialog.write {
+public class TicketListActivity extends ScreenActivity implements FlightListContract.IconCompatParcelizer, FilterBottomSheetDialog.write {
    /**
     * Static, so every instance shares it; each buildFilters call replaces it with a new list.
     */

@@ -24,7 +24,7 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.ItemPickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -33,7 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * passes them to the presenter. It also implements the view callbacks the presenter uses to fill
  * those fields, set the title, show progress and messages, and open other screens.
  */
-public class InfoActivity extends getDefaultViewModelProviderFactory implements BusSearchContract.write {
+public class InfoActivity extends ScreenActivity implements BusSearchContract.write {
 
     @BindView
     TextView txtFromCity;

@@ -26,7 +26,7 @@ import o.BusTrip;
 import o.PichakReceiveDetailActivity;
 import o.PichakReceiveDetailActivity_ViewBinding;
 import o.caption;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getNameByCode;
 import o.getSubtitleTextView;
 import o.IntentExtraNames;
@@ -35,7 +35,7 @@ import o.IntentExtraNames;
  * Preview screen for a bus ticket: the presenter pushes title, bus type, terminals, departure time
  * and the passenger grid into the views, and this class routes the button clicks back to it.
  */
-public class Activity extends getDefaultViewModelProviderFactory
+public class Activity extends ScreenActivity
         implements PichakReceiveDetailActivity_ViewBinding.RemoteActionCompatParcelizer {
 
     // Flow-state counters; on some parities the methods below deliberately raise runtime exceptions.

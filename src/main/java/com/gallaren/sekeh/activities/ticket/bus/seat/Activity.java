@@ -29,7 +29,7 @@ import o.BusSeatContract;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.caption;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.IntentExtraNames;
 
@@ -37,7 +37,7 @@ import o.IntentExtraNames;
  * Seat selection screen: shows the seat grid, the selected-seat count and the title, and forwards
  * taps to the presenter, which calls back into the overridden methods below.
  */
-public class Activity extends getDefaultViewModelProviderFactory implements BusSeatContract.write {
+public class Activity extends ScreenActivity implements BusSeatContract.write {
     // Counters updated on every call; their parity selects the branch taken.
     private static int sequence = 1;
     private static int lastSequence;

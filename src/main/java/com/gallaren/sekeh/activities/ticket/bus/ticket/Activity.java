@@ -14,7 +14,7 @@ import java.util.List;
 
 import o.TicketItemListView;
 import o.TripDetail;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.LabelValue;
 import o.IntentExtraNames;
 
@@ -23,7 +23,7 @@ import o.IntentExtraNames;
  * what was paid, the payment's tracking code and reference, and the refund rules; Print hands the
  * ticket's text to an app that prints or keeps it.
  */
-public class Activity extends getDefaultViewModelProviderFactory {
+public class Activity extends ScreenActivity {
 
     TextView txtTitle;
     TicketItemListView lstItems;

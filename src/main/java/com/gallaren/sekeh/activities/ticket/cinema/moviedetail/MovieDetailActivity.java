@@ -22,10 +22,10 @@ import o.AppLoadingDialog;
 import o.access$19300;
 import o.addOnNewIntentListener;
 import androidx.cardview.widget.CardView;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
-public class MovieDetailActivity extends getDefaultViewModelProviderFactory implements MovieDetailContract.CustomActionResultReceiver
+public class MovieDetailActivity extends ScreenActivity implements MovieDetailContract.CustomActionResultReceiver
 {
     @BindView
     RelativeLayout buttonNext;

@@ -23,12 +23,12 @@ import o.ServiceEndpointPath;
 import o.MovieSessionDay;
 import o.MovieSessionsRequest;
 import o.access$5700;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getDeviceName;
 import o.getSubtitleTextView;
 import o.zzag;
 
-public class MovieSensationsActivity extends getDefaultViewModelProviderFactory {
+public class MovieSensationsActivity extends ScreenActivity {
     @BindView
     TextView back;
     @BindView

@@ -26,7 +26,7 @@ import o.BoughtTicketsContract;
 import o.BoughtTicket;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.BoughtTicketsPresenter;
 import o.BoughtTicketsAdapter;
@@ -35,7 +35,7 @@ import o.BoughtTicketsAdapter;
  * Screen listing tickets; the presenter built in onCreate drives it through the callback methods
  * below.
  */
-public class IsfahanTicketActivity extends getDefaultViewModelProviderFactory implements BoughtTicketsContract.CustomActionResultReceiver {
+public class IsfahanTicketActivity extends ScreenActivity implements BoughtTicketsContract.CustomActionResultReceiver {
     // Control-flow counters updated on every call; some parities lead to throwing paths.
     private static int counterA = 0;
     private static int counterB = 1;

@@ -47,7 +47,7 @@ import o.TrainTicketListActivity_ViewBinding;
 import o.StadiumMatchListPresenter;
 import o.MatchPriceAscendingComparator;
 import o.ResourceUseRecorder;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getMoveDate;
 import o.MatchSortPickedListener;
 import o.MatchSeatsLeftSwitchListener;
@@ -63,7 +63,7 @@ import androidx.appcompat.widget.SwitchCompat;
  * This screen lists stadium games. A bottom sheet holds the sort and seat filter panels, and
  * picking an item opens GameReserveActivity.
  */
-public class GameListActivity extends getDefaultViewModelProviderFactory implements
+public class GameListActivity extends ScreenActivity implements
         StadiumMatchListContract.RemoteActionCompatParcelizer {
 
     @BindView(R.id.lstItems)

@@ -21,13 +21,13 @@ import java.util.ArrayList;
 import o.AppHelpers;
 import o.SolarHijriDate;
 import o.StadiumMatch;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getHarimAdditional;
 import o.StadiumReservationPresenter;
 import o.PickerBottomSheet;
 import o.StadiumStandListener;
 
-public class GameReserveActivity extends getDefaultViewModelProviderFactory implements getHarimAdditional.read {
+public class GameReserveActivity extends ScreenActivity implements getHarimAdditional.read {
 
     private getHarimAdditional.RemoteActionCompatParcelizer presenter;
 
@@ -198,7 +198,7 @@ public class GameReserveActivity extends getDefaultViewModelProviderFactory impl
     }
 
     @Override
-    public final getDefaultViewModelProviderFactory read() {
+    public final ScreenActivity read() {
         return this;
     }
 }

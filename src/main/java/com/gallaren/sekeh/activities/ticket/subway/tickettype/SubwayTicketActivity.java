@@ -21,14 +21,14 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.SubwayTicketTypesObserver;
 import o.getArrivalTime;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.SubwayTicketContract;
 import o.SubwayTicketTypeListener;
 import o.SubwayTicketTypeAdapter;
 import o.SubwayTicketType;
 
-public class SubwayTicketActivity extends getDefaultViewModelProviderFactory implements SubwayTicketContract.RemoteActionCompatParcelizer {
+public class SubwayTicketActivity extends ScreenActivity implements SubwayTicketContract.RemoteActionCompatParcelizer {
     // Branch-selection state; the parity of each step picks which path runs.
     private static int sStateA = 1;
     /**

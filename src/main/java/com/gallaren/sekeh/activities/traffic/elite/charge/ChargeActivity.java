@@ -21,14 +21,14 @@ import o.PendingRequests;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.IntentExtraNames;
 
 /**
  * Charges the traffic plan account of a plate: the amount typed is paid from the wallet and added
  * to the plate's plan balance.
  */
-public class ChargeActivity extends getDefaultViewModelProviderFactory {
+public class ChargeActivity extends ScreenActivity {
 
     /** Where a plate's traffic plan is charged. */
     public static final String CHARGE = "payment/trafficPlanCharge";

@@ -15,14 +15,14 @@ import com.gallaren.sekeh.R;
 
 import o.CardAmountFormatter;
 import o.getCost;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getExitTime;
 
 /**
  * Screen whose text fields are filled through the getCost.write methods below. Every method also
  * steps the shared counters.
  */
-public class InquiryActivity extends getDefaultViewModelProviderFactory implements getCost.write {
+public class InquiryActivity extends ScreenActivity implements getCost.write {
 
     // Control-flow counters; some parities deliberately end in an exception.
     private static int counterA = 1;

@@ -25,13 +25,13 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.CarPlateLetterListener;
 import o.PollutionPlatePresenter;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.PlateLetter;
 import o.PickerBottomSheet;
 import o.TrafficCarSelectContract;
 import o.IntentExtraNames;
 
-public class SelectCarActivity extends getDefaultViewModelProviderFactory implements TrafficCarSelectContract.IconCompatParcelizer {
+public class SelectCarActivity extends ScreenActivity implements TrafficCarSelectContract.IconCompatParcelizer {
     // Shared state counters; on some parities the code below throws on purpose.
     private static int counter = 0;
     private static int index = 1;

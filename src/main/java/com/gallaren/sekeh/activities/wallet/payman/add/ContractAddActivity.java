@@ -32,11 +32,11 @@ import o.MonthlyAmountPickListener;
 import o.ContractProfileButtonRunnable;
 import o.RootWarningDialog;
 import o.RootWarningDialog_ViewBinding;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.PickerBottomSheet;
 import o.DirectDebitContractFormPresenter;
 
-public class ContractAddActivity extends getDefaultViewModelProviderFactory implements RootWarningDialog_ViewBinding.RemoteActionCompatParcelizer {
+public class ContractAddActivity extends ScreenActivity implements RootWarningDialog_ViewBinding.RemoteActionCompatParcelizer {
 
     @BindView
     EditText customAmount;

@@ -21,7 +21,7 @@ import o.AppHelpers;
 import o.PaymanBankPresenter;
 import o.AppLoadingDialog;
 import o.UpdateCardModel$UpdateCardCommandParams;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.DirectDebitBank;
 import o.DirectDebitContractActivated;
@@ -32,7 +32,7 @@ import o.DirectDebitBankListener;
  * Screen for picking a bank. It shows the list handed to read(List) and passes the chosen bank,
  * together with the model extra from the starting intent, to the presenter.
  */
-public class PaymanSelectBankActivity extends getDefaultViewModelProviderFactory implements
+public class PaymanSelectBankActivity extends ScreenActivity implements
         DirectDebitBankContract.RemoteActionCompatParcelizer {
 
     @BindView

@@ -24,14 +24,14 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.layoutChildWithAnchor;
 import o.StorePaymentContract;
 import o.setInsetOffsetY;
 import o.IntentExtraNames;
 import o.setSwitchTypefaceByIndex;
 
-public class SepidHyperManualInputActivity extends getDefaultViewModelProviderFactory implements StorePaymentContract.read {
+public class SepidHyperManualInputActivity extends ScreenActivity implements StorePaymentContract.read {
 
     @BindView
     EditText edtTerminalId;

@@ -21,7 +21,7 @@ import com.google.gson.JsonParser;
 import o.CardAmountFormatter;
 import o.TransactionCode;
 import o.drawChild;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.IntentExtraNames;
 
 /**
@@ -29,7 +29,7 @@ import o.IntentExtraNames;
  * answered it, the number of passengers paid for and the amount, the fare times the passengers
  * unless the user asks to pay an amount of their own; the payment goes on to the card screen.
  */
-public class SepidTaxiInquiryActivity extends getDefaultViewModelProviderFactory {
+public class SepidTaxiInquiryActivity extends ScreenActivity {
     TextView txtTitle;
     TextView txtPlaque;
     TextView txtCarInfo;

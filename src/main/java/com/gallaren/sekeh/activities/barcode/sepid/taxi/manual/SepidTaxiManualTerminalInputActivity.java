@@ -36,7 +36,7 @@ import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.dispatchDependentViewsChanged;
 import o.drawChild;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.layoutChildWithAnchor;
 import o.setAdditionalHorizontalOffset;
 import o.IntentExtraNames;
@@ -45,7 +45,7 @@ import o.IntentExtraNames;
  * Screen for entering a terminal id by hand or by scanning it. Input handling is left to the
  * presenter, which calls back into the view methods below.
  */
-public class SepidTaxiManualTerminalInputActivity extends getDefaultViewModelProviderFactory implements dispatchDependentViewsChanged.read {
+public class SepidTaxiManualTerminalInputActivity extends ScreenActivity implements dispatchDependentViewsChanged.read {
     @BindView
     EditText edtTerminalId;
     @BindView

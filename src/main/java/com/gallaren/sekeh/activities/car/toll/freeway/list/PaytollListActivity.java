@@ -32,7 +32,7 @@ import o.AppLoadingDialog;
 import o.callStartTransitionListener;
 import o.FreewayTollPassage;
 import o.RowListener;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getMinimumMaxLifecycleState;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
@@ -46,7 +46,7 @@ import o.writeFloatObject;
  * Screen listing toll traffic entries for one plaque. The presenter created in onCreate fills the
  * screen through the overridden callbacks.
  */
-public class PaytollListActivity extends getDefaultViewModelProviderFactory implements getMinimumMaxLifecycleState.RemoteActionCompatParcelizer {
+public class PaytollListActivity extends ScreenActivity implements getMinimumMaxLifecycleState.RemoteActionCompatParcelizer {
 
     @BindView
     TextView txtPlaque;

@@ -27,7 +27,7 @@ import o.AppLoadingDialog;
 import o.callOtpPin2;
 import o.getAllowReturnTransitionOverlap;
 import o.getAnimatingAway;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getExitTransition;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
@@ -37,7 +37,7 @@ import o.IntentExtraNames;
 import o.ScreenHost;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public class PaytollActivity extends getDefaultViewModelProviderFactory implements getAnimatingAway.read {
+public class PaytollActivity extends ScreenActivity implements getAnimatingAway.read {
 
     private getAnimatingAway.CustomActionResultReceiver presenter;
     private AppLoadingDialog dialog;

@@ -26,7 +26,7 @@ import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getHost;
 import o.FreewayTollPlatePresenter;
 import o.FreewayTollPlateContract;
@@ -37,7 +37,7 @@ import o.ScreenHost;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
 
-public class PlaqueActivity extends getDefaultViewModelProviderFactory implements FreewayTollPlateContract.IconCompatParcelizer{
+public class PlaqueActivity extends ScreenActivity implements FreewayTollPlateContract.IconCompatParcelizer{
 
     @BindView
     TextView edtCarType;

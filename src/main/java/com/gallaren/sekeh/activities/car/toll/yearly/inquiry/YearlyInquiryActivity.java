@@ -28,7 +28,7 @@ import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.PlateLetter;
 import o.YearlyTollInquiryContract;
 import o.getPopExitAnim;
@@ -38,7 +38,7 @@ import o.getRetainInstance;
 import o.PickerBottomSheet;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory implements YearlyTollInquiryContract.IconCompatParcelizer {
+public class YearlyInquiryActivity extends ScreenActivity implements YearlyTollInquiryContract.IconCompatParcelizer {
 
 
     @BindView

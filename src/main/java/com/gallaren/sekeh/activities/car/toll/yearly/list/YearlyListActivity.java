@@ -22,7 +22,7 @@ import java.util.List;
 
 import o.UserSession;
 import o.CardAmountFormatter;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getLocationOffset;
 import o.YearlyTollListContract;
 import o.YearlyTollListPresenter;
@@ -36,7 +36,7 @@ import o.YearlyTolls;
  * Screen listing yearly tolls for one plaque. It takes its data from intent extras and hands the
  * work to the presenter stored in callback.
  */
-public class YearlyListActivity extends getDefaultViewModelProviderFactory
+public class YearlyListActivity extends ScreenActivity
         implements YearlyTollListContract.RemoteActionCompatParcelizer {
 
     @BindView

@@ -26,7 +26,7 @@ import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getLocationOffset;
 import o.getSupportFragmentManager;
 import o.init;
@@ -45,7 +45,7 @@ import o.zzit$zza$zza;
 import o.zzit$zza$zzb;
 import o.zzme;
 
-public final class CardTransactionInquiryActivity extends getDefaultViewModelProviderFactory {
+public final class CardTransactionInquiryActivity extends ScreenActivity {
     private ProfileModel toolBarViewModel;
     private AdditionalData binding;
     private supportFinishAfterTransition viewModel;

@@ -53,7 +53,7 @@ import o.ShaparakTransferRequests;
 import o.Config$ConfigFetchResponse;
 import o.SavedCardsStore;
 import o.access$1700;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.IntentExtraNames;
 
 /**
@@ -62,7 +62,7 @@ import o.IntentExtraNames;
  * card typed, scanned or picked, or a contact's mobile number; pay asks the server for the
  * destination's holder and opens the card payment screen.
  */
-public class MixedSelectCardActivity extends getDefaultViewModelProviderFactory {
+public class MixedSelectCardActivity extends ScreenActivity {
 
     /** Request codes of the screens this one opens. */
     static final int SOURCE_CARD = 12011;

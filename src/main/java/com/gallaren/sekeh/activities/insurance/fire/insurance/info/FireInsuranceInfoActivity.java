@@ -30,7 +30,7 @@ import o.FireInsuranceOrder;
 import o.FireInsuranceCity;
 import o.FireInsuranceApi;
 import o.FirePropertyChoice;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.PickerBottomSheet;
 import o.IntentExtraNames;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -39,7 +39,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Screen that collects fire insurance property details. Picked values live in the field tags and
  * are handed to the presenter on Next.
  */
-public class FireInsuranceInfoActivity extends getDefaultViewModelProviderFactory implements FirePropertyContract.IconCompatParcelizer {
+public class FireInsuranceInfoActivity extends ScreenActivity implements FirePropertyContract.IconCompatParcelizer {
     @BindView
     EditText edtAddress;
     @BindView

@@ -26,11 +26,11 @@ import o.AppLoadingDialog;
 import o.FireMerchantPresenter;
 import o.FireMerchantContract;
 import o.FireInsurancePlan;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.ItemPickListener;
 import o.IntentExtraNames;
 
-public class FireInsuranceMerchantInfoActivity extends getDefaultViewModelProviderFactory implements FireMerchantContract.write {
+public class FireInsuranceMerchantInfoActivity extends ScreenActivity implements FireMerchantContract.write {
 
     @BindView(R.id.txtTitle)
     TextView txtTitle;

@@ -18,7 +18,7 @@ import com.gallaren.sekeh.model.merchant.Terminal;
 
 import java.util.List;
 
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.onEnteredHiddenState;
 import o.LabelValueAdapter;
@@ -29,7 +29,7 @@ import o.FacilityInquiryResponse;
  * Shows a terminal's detail as a title and a list of pairs. The callbacks IconCompatParcelizer and
  * read come from the onEnteredHiddenState.write interface.
  */
-public class AutomaticDetailActivity extends getDefaultViewModelProviderFactory implements
+public class AutomaticDetailActivity extends ScreenActivity implements
         onEnteredHiddenState.write {
 
   private static int stateA = 1;

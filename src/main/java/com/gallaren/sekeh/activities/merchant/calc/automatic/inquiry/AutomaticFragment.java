@@ -32,13 +32,13 @@ import o.InquiryItem;
 import o.LoadingDialog;
 import o.OptionSelection;
 import o.AppHelpers;
-import o.animateThumbToCheckedState;
+import o.ScreenFragment;
 
 /**
  * Automatic inquiry screen with two picker fields. Each field shows the chosen option's text, and
  * its tag holds that option's Boolean flag, which is what gets submitted.
  */
-public class AutomaticFragment extends animateThumbToCheckedState implements InquiryContract.InquiryView {
+public class AutomaticFragment extends ScreenFragment implements InquiryContract.InquiryView {
 
     @BindView(R.id.edtCurrentPoint)
     EditText edtCurrentPoint;

@@ -30,7 +30,7 @@ import o.AppLoadingDialog;
 import o.TollAdapter$HighwayViewHolder;
 import o.WaterBillActivity_ViewBinding;
 import o.ResourceUseRecorder;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getLocationOffset;
 import o.onActivityPostResumed;
 import o.setAnimations;
@@ -123,7 +123,7 @@ public class AddIdentityDialog extends BottomSheetDialogFragment implements
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        AppHelpers.write((getDefaultViewModelProviderFactory) this.getActivity(), exceptionModel, this.getFragmentManager(), false, runnable);
+        AppHelpers.write((ScreenActivity) this.getActivity(), exceptionModel, this.getFragmentManager(), false, runnable);
     }
 
     @Override

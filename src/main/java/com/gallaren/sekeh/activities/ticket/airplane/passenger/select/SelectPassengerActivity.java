@@ -27,7 +27,7 @@ import java.util.List;
 import o.FoundFlight;
 import o.TransactionCode;
 import androidx.cardview.widget.CardView;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.getTID;
 import o.IntentExtraNames;
@@ -37,7 +37,7 @@ import o.IntentExtraNames;
  * form; the fare of them all is shown; they are reserved on the flight(s) through the server
  * (airplane/reserve) and the reservation is paid at the payment hub.
  */
-public class SelectPassengerActivity extends getDefaultViewModelProviderFactory {
+public class SelectPassengerActivity extends ScreenActivity {
     public static final String RESERVE = "airplane/reserve";
     static final int ADD_PASSENGER = 2710;
 

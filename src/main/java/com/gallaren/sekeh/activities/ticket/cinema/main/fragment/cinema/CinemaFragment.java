@@ -14,7 +14,7 @@ import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import java.lang.reflect.Type;
 
 import o.ServiceEndpointPath;
-import o.animateThumbToCheckedState;
+import o.ScreenFragment;
 import o.getDeviceName;
 import o.getSubtitleTextView;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -23,7 +23,7 @@ import o.zzag;
 /**
  * Shows the cinema list layout and requests the cinema list as soon as the view is created.
  */
-public class CinemaFragment extends animateThumbToCheckedState {
+public class CinemaFragment extends ScreenFragment {
 
     @BindView
     AppCompatEditText search;

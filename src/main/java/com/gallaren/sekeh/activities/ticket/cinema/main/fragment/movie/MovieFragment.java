@@ -14,7 +14,7 @@ import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import java.lang.reflect.Type;
 
 import o.ServiceEndpointPath;
-import o.animateThumbToCheckedState;
+import o.ScreenFragment;
 import o.getDeviceName;
 import o.getSubtitleTextView;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 /**
  * Fragment listing cinema movies, with a search field that filters the list.
  */
-public class MovieFragment extends animateThumbToCheckedState {
+public class MovieFragment extends ScreenFragment {
 
     /**
      * Stays null until a response with data arrives.

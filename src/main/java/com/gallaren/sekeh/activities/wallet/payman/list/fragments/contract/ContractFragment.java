@@ -28,8 +28,8 @@ import o.ServiceCallbackDialog;
 import o.PaymanContractListPresenter;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.animateThumbToCheckedState;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenFragment;
+import o.ScreenActivity;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
 import o.RowSpacingDecoration;
@@ -40,7 +40,7 @@ import o.DirectDebitContractListContract;
  * Shows the contracts in a list, or a no-data view when there are none, and hands user actions to
  * the presenter created in onViewCreated.
  */
-public class ContractFragment extends animateThumbToCheckedState implements DirectDebitContractListContract.write {
+public class ContractFragment extends ScreenFragment implements DirectDebitContractListContract.write {
 
     @BindView
     getSubtitleTextView rclItems;
@@ -113,7 +113,7 @@ public class ContractFragment extends animateThumbToCheckedState implements Dire
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        AppHelpers.write((getDefaultViewModelProviderFactory) getActivity(), exceptionModel, getFragmentManager(), false, runnable);
+        AppHelpers.write((ScreenActivity) getActivity(), exceptionModel, getFragmentManager(), false, runnable);
     }
 
     @Override

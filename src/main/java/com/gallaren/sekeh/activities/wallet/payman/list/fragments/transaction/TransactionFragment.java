@@ -21,8 +21,8 @@ import o.DirectDebitTransaction;
 import o.AppHelpers;
 import o.PaymanTransactionListContract;
 import o.PaymanTransactionListPresenter;
-import o.animateThumbToCheckedState;
-import o.getDefaultViewModelProviderFactory;
+import o.ScreenFragment;
+import o.ScreenActivity;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
 import o.setNavigationIcon;
@@ -33,7 +33,7 @@ import o.setSwitchTypefaceByIndex;
  * Screen showing the transaction list. It receives the list and error callbacks from its presenter
  * and drives the swipe-to-refresh indicator and the empty-state layout.
  */
-public class TransactionFragment extends animateThumbToCheckedState
+public class TransactionFragment extends ScreenFragment
         implements PaymanTransactionListContract.RemoteActionCompatParcelizer {
 
     
@@ -228,17 +228,17 @@ public class TransactionFragment extends animateThumbToCheckedState
         int i1 = (i & 0x44) + (i | 0x44);
         int i2 = ~i1 + ((i1 & ~0) << 1);
         writeCounter = i2 % 128;
-        getDefaultViewModelProviderFactory activity;
+        ScreenActivity activity;
         setSwitchTypefaceByIndex fragmentManager;
         if (i2 % 2 == 0) {
             // The cast throws ClassCastException if the host activity is not a
-            // getDefaultViewModelProviderFactory. getActivity() returns null once the fragment is
+            // ScreenActivity. getActivity() returns null once the fragment is
             // detached.
-            activity = (getDefaultViewModelProviderFactory) getActivity();
+            activity = (ScreenActivity) getActivity();
             fragmentManager = activity.getSupportFragmentManager();
             int length = ((Object[]) null).length;
         } else {
-            activity = (getDefaultViewModelProviderFactory) getActivity();
+            activity = (ScreenActivity) getActivity();
             fragmentManager = activity.getSupportFragmentManager();
         }
         int i3 = readCounter + 62 - 1;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
  * Base of the app's fragments. Its one member of its own registers a result callback under the
  * name the screens implement it by.
  */
-public class animateThumbToCheckedState extends Fragment {
+public class ScreenFragment extends Fragment {
     public final <I, O> addOnContextAvailableListener<I> registerForActivityResult(
             ActivityResultContract<I, O> contract, addContentView<O> callback) {
         return new addOnContextAvailableListener<>(registerForActivityResult(contract, (ActivityResultCallback<O>) callback));

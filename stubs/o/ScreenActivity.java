@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Base of the app's screens; fragments and dialogs cast their host activity to it. It gives its
  * fragment manager and registers result callbacks under the names the screens use.
  */
-public class getDefaultViewModelProviderFactory extends AppCompatActivity {
+public class ScreenActivity extends AppCompatActivity {
     private setSwitchTypefaceByIndex fragmentManager;
 
     @Override
