@@ -194,7 +194,7 @@ public class AddMostUsedDialog extends BottomSheetDialogFragment implements AddM
     public final void read(ExceptionModel exp, Runnable runnable) {
         // Assumes the host activity is a ScreenActivity; any other host throws
         // ClassCastException.
-        getDefaultViewModelProviderFactory activity = (ScreenActivity) getActivity();
+        ScreenActivity activity = (ScreenActivity) getActivity();
         setSwitchTypefaceByIndex fm = new setSwitchTypefaceByIndex(getFragmentManager());
         AppHelpers.write(activity, exp, fm, false, runnable);
     }

@@ -197,7 +197,7 @@ public class CreditInputPersonalDataActivity extends getLifecycle implements Mos
     public final void read(String... items) {
         // Shows the items as a plain list dialog. The listener receives the same array so it can
         // map a tapped position back to a value.
-        getDefaultViewModelProviderFactory.RemoteActionCompatParcelizer builder = new ScreenActivity.RemoteActionCompatParcelizer(this);
+        ScreenActivity.RemoteActionCompatParcelizer builder = new ScreenActivity.RemoteActionCompatParcelizer(this);
         clearSavedStateProvider listener = new clearSavedStateProvider(this, items);
         builder.setItems(items, listener).create().show();
     }

@@ -260,7 +260,7 @@ public class SuiteServiceFragment extends ScreenFragment implements restoreChild
             guardCounter = i4 % 128;
             // The host context must implement ScreenActivity, or this cast
             // throws ClassCastException.
-            getDefaultViewModelProviderFactory factory = (ScreenActivity) getContext();
+            ScreenActivity factory = (ScreenActivity) getContext();
             setSwitchTypefaceByIndex parentFragmentManager = new setSwitchTypefaceByIndex(getParentFragmentManager());
             if (i4 % 2 != 0) {
                 ((SuiteServiceFragment) null).superHashCode();

@@ -322,7 +322,7 @@ public class WalletPaymentFragment extends ScreenFragment implements WalletPayme
         currentState = i % 128;
         // The host activity must implement ScreenActivity for this cast to
         // succeed.
-        getDefaultViewModelProviderFactory app = (ScreenActivity) getActivity();
+        ScreenActivity app = (ScreenActivity) getActivity();
         setSwitchTypefaceByIndex fragmentManager = app.getSupportFragmentManager();
         if (i % 2 == 0) {
             Object obj = null;
