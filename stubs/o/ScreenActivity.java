@@ -1,4 +1,4 @@
-// The screens' activity base (AppCompatActivity) under the obfuscated name they extend; hands on to AndroidX's.
+// The screens' activity base (an AndroidX AppCompatActivity): gives its fragment manager and registers result callbacks under the names the screens use.
 package o;
 
 import androidx.activity.result.ActivityResultCallback;

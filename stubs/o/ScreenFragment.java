@@ -1,4 +1,4 @@
-// The screens' fragment base (AndroidX Fragment) under the obfuscated name they extend; hands on to AndroidX's.
+// The screens' fragment base (an AndroidX Fragment): registers result callbacks under the names the screens use.
 package o;
 
 import androidx.activity.result.ActivityResultCallback;
