@@ -38,9 +38,9 @@ public class CipPassengerFormPresenter {
     /** The request code the saved passengers' list answers under. */
     public static final int PICK_PASSENGER = 1702;
 
-    private final addObserver.RemoteActionCompatParcelizer view;
+    private final CipPassengerFormContract.RemoteActionCompatParcelizer view;
 
-    public CipPassengerFormPresenter(addObserver.RemoteActionCompatParcelizer view) {
+    public CipPassengerFormPresenter(CipPassengerFormContract.RemoteActionCompatParcelizer view) {
         this.view = view;
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * A list adapter of data-binding rows: each row is the layout given, its "item" variable set to
  * the row's item; a tapped row's item goes to the click function.
  */
-public class DataBindingListAdapter<T> extends getNavigationContentDescription<T> {
+public class DataBindingListAdapter<T> extends DiffListAdapter<T> {
     private final int layoutId;
     private final Function1<Object, Object> onClick;
 

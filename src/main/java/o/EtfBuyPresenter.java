@@ -12,14 +12,14 @@ import com.gallaren.sekeh.model.generals.GenericRequestModel;
  * Buying units of the exchange-traded fund: the screen shows the buyer's account; buy needs an
  * amount, no more than may still be bought, and the rules accepted; it is paid from the wallet.
  */
-public class EtfBuyPresenter implements approveCall.read {
+public class EtfBuyPresenter implements EtfPurchaseContract.read {
 
     /** Where a purchase of fund units is paid. */
     public static final String BUY = "payment/etfBuy";
 
-    private final approveCall.RemoteActionCompatParcelizer view;
+    private final EtfPurchaseContract.RemoteActionCompatParcelizer view;
 
-    public EtfBuyPresenter(approveCall.RemoteActionCompatParcelizer view, FundBuyerAccount account, String nationalCode, String title) {
+    public EtfBuyPresenter(EtfPurchaseContract.RemoteActionCompatParcelizer view, FundBuyerAccount account, String nationalCode, String title) {
         this.view = view;
         view.IconCompatParcelizer(title);
         if (account != null) {

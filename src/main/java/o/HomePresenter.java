@@ -36,7 +36,7 @@ public class HomePresenter implements HomeContract.Presenter {
     public void load() {
         view.loadMenus();
         List<Message> messages = AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat().write(Calendar.getInstance().getTime().getTime());
-        view.showNews(messages == null ? null : ListFilter.IconCompatParcelizer(messages, new getMobileNumber()));
+        view.showNews(messages == null ? null : ListFilter.IconCompatParcelizer(messages, new SubtitleMessageFilter()));
     }
 
     @Override

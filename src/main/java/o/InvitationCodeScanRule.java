@@ -8,7 +8,7 @@ public final class InvitationCodeScanRule {
     }
 
     /** Takes a part that carries an invitation code. */
-    public static final class CustomActionResultReceiver implements getMostUsedModel.read {
+    public static final class CustomActionResultReceiver implements ScannedTextRules.read {
         @Override
         public boolean test(String part) {
             return LoginActivity$9.read(part);

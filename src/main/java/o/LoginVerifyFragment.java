@@ -42,7 +42,7 @@ public class LoginVerifyFragment extends ScreenFragment {
             return;
         }
         VerifyRegisterModel model = new VerifyRegisterModel(code, "", phone);
-        new getDeviceName<ResponseModel>().read(new ServiceCallbackAdapter() {
+        new DynamicPinApiService<ResponseModel>().read(new ServiceCallbackAdapter() {
             @Override
             public void MediaBrowserCompat$CustomActionResultReceiver(access$5700 handle) {
             }

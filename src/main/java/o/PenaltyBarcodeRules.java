@@ -9,7 +9,7 @@ public final class PenaltyBarcodeRules {
     }
 
     /** Takes a bill code (13 digits of bill id, 13 of payment id) and hands it to the screen to pay. */
-    public static final class CustomActionResultReceiver implements getMostUsedModel.read, getMostUsedModel.write {
+    public static final class CustomActionResultReceiver implements ScannedTextRules.read, ScannedTextRules.write {
         private final PayBillPenaltyActivity activity;
         private final String scanned;
 

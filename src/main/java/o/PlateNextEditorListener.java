@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.gallaren.sekeh.activities.traffic.pollution.select.SelectCarActivity;
 
-/** The plate fields' keyboard "next" on the traffic plan's car screen: as on the plate screen (getBillId.next). */
+/** The plate fields' keyboard "next" on the traffic plan's car screen: as on the plate screen (PlateFieldEditorActionListener.next). */
 public final class PlateNextEditorListener implements TextView.OnEditorActionListener {
 
     private final SelectCarActivity activity;
@@ -16,6 +16,6 @@ public final class PlateNextEditorListener implements TextView.OnEditorActionLis
 
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        return getBillId.next(activity, textView, actionId);
+        return PlateFieldEditorActionListener.next(activity, textView, actionId);
     }
 }

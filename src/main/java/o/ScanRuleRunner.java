@@ -1,13 +1,13 @@
-// Runs the rules of a getMostUsedModel over a scanned text, under its obfuscated name.
+// Runs the rules of a ScannedTextRules over a scanned text, under its obfuscated name.
 package o;
 
 import java.util.regex.Pattern;
 
 /** Holds the rules given to MediaBrowserCompat$CustomActionResultReceiver and applies them in write. */
 public class ScanRuleRunner {
-    private getMostUsedModel rules;
+    private ScannedTextRules rules;
 
-    public ScanRuleRunner MediaBrowserCompat$CustomActionResultReceiver(getMostUsedModel rules) {
+    public ScanRuleRunner MediaBrowserCompat$CustomActionResultReceiver(ScannedTextRules rules) {
         this.rules = rules;
         return this;
     }

@@ -27,16 +27,16 @@ import java.util.List;
  * order (name, last name, mobile number, a stand with enough seats left) and hands it, priced at
  * the sale price when there is one, to the payment hub.
  */
-public class StadiumReservationPresenter implements getHarimAdditional.RemoteActionCompatParcelizer {
+public class StadiumReservationPresenter implements StadiumReservationContract.RemoteActionCompatParcelizer {
 
     /** Where the stands of a match are asked for. */
     public static final String PLACES = "stadium/getPlaces";
 
-    private final getHarimAdditional.read view;
+    private final StadiumReservationContract.read view;
     private final StadiumMatch game;
     private final List<Place> places = new ArrayList<>();
 
-    public StadiumReservationPresenter(getHarimAdditional.read view, StadiumMatch game) {
+    public StadiumReservationPresenter(StadiumReservationContract.read view, StadiumMatch game) {
         this.view = view;
         this.game = game;
     }

@@ -8,7 +8,7 @@ public final class access$20200 {
     }
 
     /** Puts the scanned invitation code into the invitation field. */
-    public static final class CustomActionResultReceiver implements getMostUsedModel.write {
+    public static final class CustomActionResultReceiver implements ScannedTextRules.write {
         private final LoginActivity$9 callback;
         private final String scanned;
 

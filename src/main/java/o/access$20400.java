@@ -8,7 +8,7 @@ public final class access$20400 {
     }
 
     /** Warns that the scanned text carries no invitation code. */
-    public static final class CustomActionResultReceiver implements getMostUsedModel.IconCompatParcelizer {
+    public static final class CustomActionResultReceiver implements ScannedTextRules.IconCompatParcelizer {
         private final LoginActivity$9 callback;
 
         public CustomActionResultReceiver(LoginActivity$9 callback) {

@@ -10,16 +10,16 @@ import java.util.List;
  * it is given, picks the day range and keeps the transactions of the ticked states and kinds
  * made within the range (no state or kind ticked, or no range, filters nothing by it).
  */
-public class isAttached implements attachToLifecycle.write {
+public class isAttached implements HistoryFilterDialogContract.write {
 
     /** The filter's title, as the first design's filter screen names it. */
     static final String TITLE = "\u0641\u06cc\u0644\u062a\u0631 \u062a\u0631\u0627\u06a9\u0646\u0634";
     /** The first day the pickers offer. */
     static final String FIRST_DAY = "1390/01/01";
 
-    private final attachToLifecycle.read view;
+    private final HistoryFilterDialogContract.read view;
 
-    public isAttached(attachToLifecycle.read view, List<HistoryTransaction> transactions) {
+    public isAttached(HistoryFilterDialogContract.read view, List<HistoryTransaction> transactions) {
         this.view = view;
         view.IconCompatParcelizer(TITLE);
         List<TransactionCode> kinds = new ArrayList<>();

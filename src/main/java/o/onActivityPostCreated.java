@@ -30,9 +30,9 @@ import java.util.List;
  * row's menu picks the entry for the screen that asked, or deletes it from the kept ones. The add
  * button adds an entry of the picked kind.
  */
-public class onActivityPostCreated implements ReportFragment$LifecycleCallbacks.read {
+public class onActivityPostCreated implements MostUsedListContract.read {
 
-    private final ReportFragment$LifecycleCallbacks.CustomActionResultReceiver view;
+    private final MostUsedListContract.CustomActionResultReceiver view;
     private final MostUsedViewModel viewModel;
     private final MostUsedType[] types;
     private final MostUsedAdapter<MostUsedModel> adapter;
@@ -40,7 +40,7 @@ public class onActivityPostCreated implements ReportFragment$LifecycleCallbacks.
     private MostUsedType groupType;
     private List<MostUsedModel> stored = new ArrayList<>();
 
-    public onActivityPostCreated(ReportFragment$LifecycleCallbacks.CustomActionResultReceiver view,
+    public onActivityPostCreated(MostUsedListContract.CustomActionResultReceiver view,
                                  MostUsedViewModel viewModel, MostUsedType[] types) {
         this.view = view;
         this.viewModel = viewModel;

@@ -45,7 +45,7 @@ public class releaseTempRect extends ScreenActivity {
             return;
         }
         VerifyRegisterModel model = new VerifyRegisterModel(code, invitationCode, phone);
-        new getDeviceName<ResponseModel>().read(new ServiceCallbackAdapter() {
+        new DynamicPinApiService<ResponseModel>().read(new ServiceCallbackAdapter() {
             @Override
             public void MediaBrowserCompat$CustomActionResultReceiver(access$5700 handle) {
                 waitDialog.show();

@@ -81,6 +81,6 @@ public class setInsetOffsetY implements StorePaymentContract.RemoteActionCompatP
                 view.IconCompatParcelizer();
                 view.read(error, () -> pay(terminalId));
             }
-        }, drawChild.request(terminalId), JsonObject.class, drawChild.INQUIRY);
+        }, TaxiTerminalPresenter.request(terminalId), JsonObject.class, TaxiTerminalPresenter.INQUIRY);
     }
 }

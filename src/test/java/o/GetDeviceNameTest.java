@@ -43,7 +43,7 @@ public class GetDeviceNameTest {
     @Test
     public void aGenericTypeReadsEachEntryAsItsClassAndDeactivationEndsTheSession() {
         Outcome list = new Outcome();
-        new getDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(list, new GeneralRequestModel(),
+        new DynamicPinApiService<>().MediaBrowserCompat$CustomActionResultReceiver(list, new GeneralRequestModel(),
                 new TypeToken<GenericResponseModel<DeviceRow>>() {
                 }.getType(), ServiceEndpointPath.getDeviceList.getValue());
         list.await();
@@ -52,7 +52,7 @@ public class GetDeviceNameTest {
         assertFalse(second.active);
 
         Outcome ended = new Outcome();
-        new getDeviceName<GenericResponseModel>().read(ended, new GenericRequestModel<>(new DeviceParams(second.id)),
+        new DynamicPinApiService<GenericResponseModel>().read(ended, new GenericRequestModel<>(new DeviceParams(second.id)),
                 GenericResponseModel.class, ServiceEndpointPath.deactivate.getValue());
         ended.await();
         assertNull(ended.error);
@@ -64,7 +64,7 @@ public class GetDeviceNameTest {
     public void anUnreachableServerGivesCodeMinusOne() {
         server.stop();
         Outcome outcome = new Outcome();
-        new getDeviceName<GenericResponseModel>().read(outcome, new GeneralRequestModel(), GenericResponseModel.class,
+        new DynamicPinApiService<GenericResponseModel>().read(outcome, new GeneralRequestModel(), GenericResponseModel.class,
                 ServiceEndpointPath.getDeviceList.getValue());
         outcome.await();
         assertEquals(Integer.valueOf(-1), outcome.error.code);

@@ -27,7 +27,7 @@ public class DataBinderMapperImpl {
             return new com.gallaren.sekeh.databinding.RowTerminalBinding(view);
         }
         if (layoutId == R.layout.inquery_airplane_detail) {
-            return new o.getExprDate(view);
+            return new o.FlightDetailHeaderBinding(view);
         }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }

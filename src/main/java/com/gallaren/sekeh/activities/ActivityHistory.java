@@ -35,7 +35,7 @@ import o.creator;
 import o.TransactionHistoryAdapter;
 import o.getChildHorizontalGravity;
 import o.getChildTop;
-import o.getCurrentMenuItems;
+import o.TitleBarClickListeners;
 import o.AppDatabaseProvider;
 import o.DisposableBaseActivity;
 import o.getSubtitleTextView;
@@ -144,7 +144,7 @@ public class ActivityHistory extends DisposableBaseActivity implements QRSale$QR
 
         // Tapping the filter area goes through this listener rather than a direct method
         // reference.
-        filterHistory.setOnClickListener(new getCurrentMenuItems.RemoteActionCompatParcelizer.read(ActivityHistory.this));
+        filterHistory.setOnClickListener(new TitleBarClickListeners.RemoteActionCompatParcelizer.read(ActivityHistory.this));
         state = stateValue + 91;
         stateIndex = (state % 128);
         if (state % 2 != 0) {

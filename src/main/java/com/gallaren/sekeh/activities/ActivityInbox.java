@@ -28,12 +28,12 @@ import java.util.Objects;
 
 import o.ServiceEndpointPath;
 import o.AppLoadingDialog;
-import o.dismissPopupMenus;
+import o.InboxNewestFirstComparator;
 import o.findFragmentByTag;
-import o.getCurrentMenuItems;
+import o.TitleBarClickListeners;
 import o.AppDatabaseProvider;
 import o.ScreenActivity;
-import o.getDeviceName;
+import o.DynamicPinApiService;
 import o.InboxAdapter;
 import o.getSubtitleTextView;
 import o.ItemsCallback;
@@ -117,7 +117,7 @@ public class ActivityInbox extends ScreenActivity
             List<Message> latestMessage = AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat().IconCompatParcelizer(new MessageType[]{MessageType.TEXT, MessageType.BANNER, MessageType.SUBTITLE});
             // Sorts with the same comparator as showMessages, so the row order stays the same
             // after a refresh.
-            Collections.sort(latestMessage, new dismissPopupMenus());
+            Collections.sort(latestMessage, new InboxNewestFirstComparator());
             inbox.adapter.MediaBrowserCompat$CustomActionResultReceiver(latestMessage);
             int i7 = listenerCounterA + 37;
             listenerCounterB = i7 % 128;
@@ -137,7 +137,7 @@ public class ActivityInbox extends ScreenActivity
     {
         findFragmentByTag tag = AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat();
         GetLatestMessage.LatestMessageRequest latestMessageRequest = new GetLatestMessage.LatestMessageRequest(tag.read());
-        getDeviceName messageCall = new getDeviceName();
+        DynamicPinApiService messageCall = new DynamicPinApiService();
         ActivityInbox$3 callback = new ActivityInbox$3(this);
 
         int i = counterA + 99;
@@ -172,7 +172,7 @@ public class ActivityInbox extends ScreenActivity
             int length = ((Object[]) null).length;
         }
         if (list != null) {
-            Collections.sort(list, new dismissPopupMenus());
+            Collections.sort(list, new InboxNewestFirstComparator());
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
             int i4 = counterA + 95;
             counterB = i4 % 128;
@@ -258,7 +258,7 @@ public class ActivityInbox extends ScreenActivity
         }
         this.textViewTitle.setText(getString(R.string.inbox));
 
-        this.buttonClose.setOnClickListener(new getCurrentMenuItems.read(this));
+        this.buttonClose.setOnClickListener(new TitleBarClickListeners.read(this));
         cardTransferBuilder = new AppLoadingDialog(this);
         int i23 = counterB + 1;
         counterA = i23 % 128;
@@ -283,7 +283,7 @@ public class ActivityInbox extends ScreenActivity
         // If the store returns null, showMessages shows the empty layout.
         showMessages(tag.IconCompatParcelizer(messageTypeArr));
         loadLatestMessages();
-        this.buttonTrash.setOnClickListener(new dismissPopupMenus.IconCompatParcelizer(this));
+        this.buttonTrash.setOnClickListener(new InboxNewestFirstComparator.IconCompatParcelizer(this));
 
         int i30 = counterA + 5;
         counterB = i30 % 128;

@@ -46,7 +46,7 @@ import o.creator;
 import o.defaultValueUnchecked;
 import o.RowListener;
 import o.ScreenActivity;
-import o.getDeviceName;
+import o.DynamicPinApiService;
 import o.getSubtitleTextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
@@ -196,7 +196,7 @@ public class DeviceListActivity extends ScreenActivity {
         // تنظیم پارامترهای فرمان
         request.commandParams = parcelizer;
         ((DeviceCommandParams) request.commandParams).id = devices.get(selectedIndex).id;
-        getDeviceName requester = new getDeviceName<>();
+        DynamicPinApiService requester = new DynamicPinApiService<>();
         // ادامه غیر فعالسازی دستگاه بعدی یا بارگذاری دوباره لیست
         // Deactivation runs one request at a time: the next starts only after the previous
         // response arrives, and the list reloads after the last. With three entries and
@@ -210,7 +210,7 @@ public class DeviceListActivity extends ScreenActivity {
     final void loadDevices() {
         // تنظیم اطلاعات شبکه و ارسال درخواست به سرور
         GeneralRequestModel request = new GeneralRequestModel();
-        getDeviceName requester = new getDeviceName<>();
+        DynamicPinApiService requester = new DynamicPinApiService<>();
         // Every response to the list request, including the reload after a deactivation,
         // rebuilds the screen through updateDeviceList.
         requester.read(new DeviceListActivity$4(this), request, GenericResponseModel.class, ServiceEndpointPath.getDeviceList.getValue());
@@ -321,7 +321,7 @@ public class DeviceListActivity extends ScreenActivity {
         ((DeviceCommandParams) request.commandParams).id = this.MediaBrowserCompat$CustomActionResultReceiver;
         // The command params carry the deviceId field rather than the id argument; write() stores
         // the same value in that field before opening the dialog, so on that path both match.
-        getDeviceName requester = new getDeviceName<>();
+        DynamicPinApiService requester = new DynamicPinApiService<>();
         // بارگذاری دوباره لیست دستگاه ها
         requester.read(new DeviceListActivity$9(this), request, GenericResponseModel.class, ServiceEndpointPath.deactivate.getValue());
     }

@@ -14,7 +14,7 @@ import o.access$20200;
 import o.access$20400;
 import o.addContentView;
 import o.addOnMultiWindowModeChangedListener;
-import o.getMostUsedModel;
+import o.ScannedTextRules;
 
 /**
  * Result callback for LoginActivity that dispatches on the request code held by the activity.
@@ -51,7 +51,7 @@ public final class LoginActivity$9 implements addContentView {
                 // "SCAN_RESULT" still yields null.
                 String string = Objects.requireNonNull(it.read.getExtras()).getString("SCAN_RESULT");
                 InvitationCodeScanRule.CustomActionResultReceiver configReceiver = new InvitationCodeScanRule.CustomActionResultReceiver();
-                getLatestMessageCommandParams.MediaBrowserCompat$CustomActionResultReceiver(new getMostUsedModel.RemoteActionCompatParcelizer().write(",").MediaBrowserCompat$CustomActionResultReceiver().MediaBrowserCompat$CustomActionResultReceiver(configReceiver, new access$20200.CustomActionResultReceiver(this, string)).MediaBrowserCompat$CustomActionResultReceiver(new access$20400.CustomActionResultReceiver(this)).read()).write(string);
+                getLatestMessageCommandParams.MediaBrowserCompat$CustomActionResultReceiver(new ScannedTextRules.RemoteActionCompatParcelizer().write(",").MediaBrowserCompat$CustomActionResultReceiver().MediaBrowserCompat$CustomActionResultReceiver(configReceiver, new access$20200.CustomActionResultReceiver(this, string)).MediaBrowserCompat$CustomActionResultReceiver(new access$20400.CustomActionResultReceiver(this)).read()).write(string);
             }
         }
     }

@@ -45,8 +45,8 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.ResourceUseRecorder;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.ScreenActivity;
-import o.getDegree;
-import o.getDeviceName;
+import o.ConditionFieldCheck;
+import o.DynamicPinApiService;
 import o.PatternFieldCheck;
 import o.LengthFieldCheck;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -144,7 +144,7 @@ public class LoginActivity extends ScreenActivity {
         // The tracking code is read from the request before sending so the callback gets it
         // together with the phone.
         String trackingCode = registerModel.request.commandParams.trackingCode;
-        getDeviceName<ResponseModel> getdevicename = new getDeviceName<>();
+        DynamicPinApiService<ResponseModel> getdevicename = new DynamicPinApiService<>();
         getdevicename.read(new LoginActivity$5(this, trackingCode, str), registerModel.request, ResponseModel.class, ServiceEndpointPath.Register.getValue());
     }
 
@@ -224,7 +224,7 @@ public class LoginActivity extends ScreenActivity {
             new PatternFieldCheck(getString(R.string.activity_contact_error1))
                     .IconCompatParcelizer("(\\+989|989|09|00989)[0-9]{9}")
                     .read(CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(this.phoneInput.getText().toString()));
-            getDegree getdegree = new getDegree(getString(R.string.activity_contact_error1));
+            ConditionFieldCheck getdegree = new ConditionFieldCheck(getString(R.string.activity_contact_error1));
             getdegree.IconCompatParcelizer(this.phoneInput.getText().toString().replace(" ", "").startsWith("09"));
             // Both bounds are 11, the digit count of a spaced-free 09 number such as 09123456789.
             FieldCheck generalCallbackOperator = new LengthFieldCheck(getString(R.string.activity_topup_phone_error)).write(11, 11);

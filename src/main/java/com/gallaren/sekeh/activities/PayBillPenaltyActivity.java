@@ -39,7 +39,7 @@ import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.TransactionCode;
 import o.ScreenActivity;
-import o.getMostUsedModel;
+import o.ScannedTextRules;
 import o.RequiredFieldCheck;
 import o.LengthFieldCheck;
 import o.layoutChildWithAnchor;
@@ -187,12 +187,12 @@ public class PayBillPenaltyActivity extends ScreenActivity {
             try {
                 String barcode = Objects.requireNonNull(data).getStringExtra(IntentExtraNames.write.SCAN_RESULT.getValue());
                 ScanRuleRunner latestMessageCommandParams = new ScanRuleRunner();
-                getMostUsedModel.RemoteActionCompatParcelizer modelBuilder = new getMostUsedModel.RemoteActionCompatParcelizer()
+                ScannedTextRules.RemoteActionCompatParcelizer modelBuilder = new ScannedTextRules.RemoteActionCompatParcelizer()
                         .write(",")
                         .MediaBrowserCompat$CustomActionResultReceiver()
                         .RemoteActionCompatParcelizer(new PenaltyBarcodeRules.CustomActionResultReceiver(this, barcode));
                 PenaltyBillUnknownCodeHandler userProperty = new PenaltyBillUnknownCodeHandler(this);
-                getMostUsedModel mostUsedModel = modelBuilder.MediaBrowserCompat$CustomActionResultReceiver(userProperty).read();
+                ScannedTextRules mostUsedModel = modelBuilder.MediaBrowserCompat$CustomActionResultReceiver(userProperty).read();
 
                 latestMessageCommandParams.MediaBrowserCompat$CustomActionResultReceiver(mostUsedModel).write(barcode);
             } catch (Exception e) {

@@ -53,8 +53,8 @@ import o.ResourceUseRecorder;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import o.AppDatabaseProvider;
 import o.ScreenActivity;
-import o.getFamily;
-import o.getMobileNumber;
+import o.NonMerchantMenuFilter;
+import o.SubtitleMessageFilter;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import o.getSubtitleTextView;
 import o.layoutChildWithAnchor;
@@ -128,13 +128,13 @@ public class SafeMainFragment extends ScreenFragment {
         try {
             // A NullPointerException from the news step hides only the news section, so the menus
             // are still set up after it.
-            setupNews((List) ListFilter.IconCompatParcelizer(messages, new getMobileNumber()));
+            setupNews((List) ListFilter.IconCompatParcelizer(messages, new SubtitleMessageFilter()));
         } catch (NullPointerException e) {
             e.printStackTrace();
             this.layoutNews.setVisibility(8);
         }
         List filteredMenus = (List) ListFilter.IconCompatParcelizer((List) ListFilter.IconCompatParcelizer(menus,
-                new getFamily()), new NonInsuranceMenuFilter());
+                new NonMerchantMenuFilter()), new NonInsuranceMenuFilter());
         Collections.sort(filteredMenus, new MenuOrderComparator());
         setupMenus(filteredMenus);
         // Merchant indicator visibility: 0 is View.VISIBLE and 8 is View.GONE.

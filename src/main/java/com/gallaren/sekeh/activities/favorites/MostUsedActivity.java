@@ -35,7 +35,7 @@ import java.util.List;
 
 import o.ScreenHelpers;
 import o.EvenGapDecoration;
-import o.ReportFragment$LifecycleCallbacks;
+import o.MostUsedListContract;
 import o.TransactionHistoryAdapter;
 import o.getContentInsetLeft;
 import o.getOnBackPressedDispatcher;
@@ -51,8 +51,8 @@ import o.setPassengerFoodAmount1;
  * Screen listing most-used entries. The presenter drives it through the two callback interfaces
  * this class implements.
  */
-public class MostUsedActivity extends getOnBackPressedDispatcher implements MostUsedRefreshLayout.CustomActionResultReceiver, ReportFragment$LifecycleCallbacks.CustomActionResultReceiver {
-    ReportFragment$LifecycleCallbacks.read presenter;
+public class MostUsedActivity extends getOnBackPressedDispatcher implements MostUsedRefreshLayout.CustomActionResultReceiver, MostUsedListContract.CustomActionResultReceiver {
+    MostUsedListContract.read presenter;
     @BindView
     ImageButton btnBack;
     @BindView

@@ -39,7 +39,7 @@ import o.access$5700;
 import o.HistoryTransaction;
 import o.defaultValueUnchecked;
 import o.ScreenActivity;
-import o.getDeviceName;
+import o.DynamicPinApiService;
 import o.RequiredFieldCheck;
 import o.FieldCheck;
 import androidx.core.content.ContextCompat;
@@ -129,7 +129,7 @@ public class GiftActivity extends ScreenActivity {
         requestModel.commandParams = giftCommandParams;
         ((GiftCommandParams) requestModel.commandParams).ticketId = value;
 
-        getDeviceName inquiry = new getDeviceName<>();
+        DynamicPinApiService inquiry = new DynamicPinApiService<>();
 
         // The dialog is shown when the call starts and dismissed on both success and error.
         ServiceCallbackAdapter handler = new ServiceCallbackAdapter() {
@@ -239,7 +239,7 @@ public class GiftActivity extends ScreenActivity {
             }
         };
 
-        getDeviceName request = new getDeviceName<>();
+        DynamicPinApiService request = new DynamicPinApiService<>();
 
         String url = ServiceEndpointPath.giftConsume.getValue();
 

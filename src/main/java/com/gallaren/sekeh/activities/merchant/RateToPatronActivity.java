@@ -26,7 +26,7 @@ import o.ServiceEndpointPath;
 import o.SolarHijriDate;
 import o.AppLoadingDialog;
 import o.defaultValueUnchecked;
-import o.getDegree;
+import o.ConditionFieldCheck;
 import o.PickerBottomSheet;
 import o.RequiredFieldCheck;
 import o.onDrawOver;
@@ -167,7 +167,7 @@ public class RateToPatronActivity extends MerchantServiceActivity {
                     ((RateToPatronActivity) null).superHashCode();
                 }
                 dateCheck.read(visitDate);
-                getDegree rateCheck = new getDegree("\u0628\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646 \u0627\u0645\u062a\u06cc\u0627\u0632 \u062f\u0647\u06cc\u062f.");
+                ConditionFieldCheck rateCheck = new ConditionFieldCheck("\u0628\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646 \u0627\u0645\u062a\u06cc\u0627\u0632 \u062f\u0647\u06cc\u062f.");
                 int i14 = stateA;
                 int i15 = i14 ^ 0x65;
                 int i16 = ((i14 & 0x65 | i15) << 1) - ~-i15 - 1;

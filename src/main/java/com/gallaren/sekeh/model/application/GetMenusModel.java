@@ -12,7 +12,7 @@ import java.util.List;
 
 import o.MenuListTypeToken;
 import o.SafeParcelable$Field;
-import o.ViewModelProviderGetKt;
+import o.UserMenuEntry;
 import o.Wrappers;
 import o.defaultValueUnchecked;
 import o.packageManager;
@@ -414,7 +414,7 @@ public class GetMenusModel implements Serializable {
          * list.
          */
         public List<Menu> menus = null;
-        public List<ViewModelProviderGetKt> userCustomMenus = null;
+        public List<UserMenuEntry> userCustomMenus = null;
 
         @Override
         public String toString() {

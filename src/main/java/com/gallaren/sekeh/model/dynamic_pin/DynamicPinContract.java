@@ -3,9 +3,9 @@ package com.gallaren.sekeh.model.dynamic_pin;
 import android.content.Context;
 import android.os.Bundle;
 
-import o.getColorStateList;
-import o.getDrawable;
-import o.getObbDirs;
+import o.DynamicPinWaitView;
+import o.DynamicPinErrorView;
+import o.DynamicPinMessageView;
 import o.onDependentViewRemoved;
 import o.putExtraData;
 
@@ -14,7 +14,7 @@ import o.putExtraData;
  */
 public interface DynamicPinContract {
 
-    interface View extends getColorStateList, getDrawable, getObbDirs, onDependentViewRemoved, putExtraData {
+    interface View extends DynamicPinWaitView, DynamicPinErrorView, DynamicPinMessageView, onDependentViewRemoved, putExtraData {
         void initDynamicPin(boolean showDynamicPinBtn, boolean showPasteBtn);
 
         void startActivity(Class<?> cls, Bundle bundle);

@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import o.dismissPopupMenus;
+import o.InboxNewestFirstComparator;
 import o.findFragmentByTag;
 import o.AppDatabaseProvider;
 import o.InboxAdapter;
@@ -94,7 +94,7 @@ public class InboxMessagesTest {
         }
 
         List<Message> messages = inbox.IconCompatParcelizer(ALL);
-        Collections.sort(messages, new dismissPopupMenus());
+        Collections.sort(messages, new InboxNewestFirstComparator());
         assertEquals(Arrays.asList(5, 3), ids(messages));
         assertEquals("t5", messages.get(0).title);
         assertEquals(MessageType.BANNER, messages.get(0).type);
@@ -118,7 +118,7 @@ public class InboxMessagesTest {
 
         assertEquals(Collections.singletonList(2), ids(inbox.IconCompatParcelizer(new MessageType[]{MessageType.BANNER})));
         List<Message> textAndSubtitle = inbox.IconCompatParcelizer(new MessageType[]{MessageType.TEXT, MessageType.SUBTITLE});
-        Collections.sort(textAndSubtitle, new dismissPopupMenus());
+        Collections.sort(textAndSubtitle, new InboxNewestFirstComparator());
         assertEquals(Arrays.asList(3, 1), ids(textAndSubtitle));
     }
 
@@ -136,7 +136,7 @@ public class InboxMessagesTest {
         store(message(1, MessageType.TEXT, null), message(2, MessageType.TEXT, null));
         inbox.RemoteActionCompatParcelizer(1);
         List<Message> messages = inbox.IconCompatParcelizer(ALL);
-        Collections.sort(messages, new dismissPopupMenus());
+        Collections.sort(messages, new InboxNewestFirstComparator());
         List<Object> toDelete = new ArrayList<>();
         List<Integer> tapped = new ArrayList<>();
         InboxAdapter<Message> adapter = new InboxAdapter<>(RuntimeEnvironment.getApplication(), messages, tapped::add,

@@ -26,9 +26,9 @@ import java.util.List;
 import o.BillTransactionRowBinding;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.getAttributionTag;
+import o.BillHistoryPresenter;
 import o.ScreenActivity;
-import o.getExtraData;
+import o.BillHistoryContract;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
 import o.BillPaymentRecord;
@@ -39,7 +39,7 @@ import o.IntentExtraNames;
  * these callbacks, which fill the title, header and list.
  */
 public class HistoryActivity extends ScreenActivity
-        implements getExtraData.RemoteActionCompatParcelizer {
+        implements BillHistoryContract.RemoteActionCompatParcelizer {
 
     @BindView
     TextView txtTitle;
@@ -61,7 +61,7 @@ public class HistoryActivity extends ScreenActivity
         // Created before the callback target so show and dismiss never see a null dialog.
         dialog = new AppLoadingDialog(this);
         // The bill id comes from the launching intent and is null if that extra is absent.
-        new getAttributionTag(this,
+        new BillHistoryPresenter(this,
                 getIntent().getStringExtra(IntentExtraNames.write.BILL_ID.name()));
 
 

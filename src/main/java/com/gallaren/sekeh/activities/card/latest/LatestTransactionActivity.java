@@ -42,7 +42,7 @@ import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.ResourceUseRecorder;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
-import o.getChargeType;
+import o.BankLogoTextWatcher;
 import o.AppDatabaseProvider;
 import o.PickerBottomSheet;
 import o.getSubtitleTextView;
@@ -148,7 +148,7 @@ public class LatestTransactionActivity extends KeyboardHidingActivity implements
         this.edtCvv2.setOnEditorActionListener(new setNextTransition(this));
         TextView textView = this.edtPan;
         ImageView imageView1 = this.imgBankLogo;
-        getChargeType getchargetype2 = new getChargeType(imageView1);
+        BankLogoTextWatcher getchargetype2 = new BankLogoTextWatcher(imageView1);
         textView.addTextChangedListener(getchargetype2);
         TextView textView2 = this.edtPan;
         EditText editText = this.edtPan;

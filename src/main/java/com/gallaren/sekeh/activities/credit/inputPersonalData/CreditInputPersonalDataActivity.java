@@ -38,7 +38,7 @@ import o.RajaPriceTicket;
 import o.HorizontalSpaceDecoration;
 import o.access$getRegular$p;
 import o.addOnContextAvailableListener;
-import o.clearSavedStateProvider;
+import o.ContactNumberClickListener;
 import o.createHandle;
 import o.CreditResultContracts;
 import o.ScreenActivity;
@@ -198,7 +198,7 @@ public class CreditInputPersonalDataActivity extends getLifecycle implements Mos
         // Shows the items as a plain list dialog. The listener receives the same array so it can
         // map a tapped position back to a value.
         ScreenActivity.RemoteActionCompatParcelizer builder = new ScreenActivity.RemoteActionCompatParcelizer(this);
-        clearSavedStateProvider listener = new clearSavedStateProvider(this, items);
+        ContactNumberClickListener listener = new ContactNumberClickListener(this, items);
         builder.setItems(items, listener).create().show();
     }
 

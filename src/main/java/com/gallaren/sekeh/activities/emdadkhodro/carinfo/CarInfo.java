@@ -5,13 +5,13 @@ import com.gallaren.sekeh.model.generals.PaymentCommandParams;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import o.generatedConstructor;
+import o.RoadsideHelpCar;
 
 /**
  * The car a roadside-assistance subscription is bought for, with its owner and the
  * subscription's price; sent as the command parameters of its payment, card data included.
  */
-public class CarInfo extends PaymentCommandParams implements Serializable, generatedConstructor {
+public class CarInfo extends PaymentCommandParams implements Serializable, RoadsideHelpCar {
     public String chassisNumber;
     public String carModel;
     public String ownerFirstName;

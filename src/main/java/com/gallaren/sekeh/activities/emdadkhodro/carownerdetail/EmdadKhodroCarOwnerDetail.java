@@ -31,7 +31,7 @@ import o.RajaTrain$RajaStationResponse;
 import o.RajaTrain$RequestRajaTrinModel;
 import o.TransactionCode;
 import o.creator;
-import o.generatedConstructor;
+import o.RoadsideHelpCar;
 import o.getAdapterName;
 import o.ScreenActivity;
 import o.PlateLetter;
@@ -71,7 +71,7 @@ public class EmdadKhodroCarOwnerDetail extends ScreenActivity {
     @BindView(R.id.textCarColor)
     TextView textCarColor;
 
-    private generatedConstructor carOwner;
+    private RoadsideHelpCar carOwner;
     private BpSnackBar snackBar;
 
     @BindView(R.id.edtLeftNumber)
@@ -164,7 +164,7 @@ public class EmdadKhodroCarOwnerDetail extends ScreenActivity {
      */
     private void bindData() {
         mainTitle.setText("مشخصات مالک خودرو");
-        carOwner = (generatedConstructor) getIntent().getSerializableExtra("data");
+        carOwner = (RoadsideHelpCar) getIntent().getSerializableExtra("data");
         snackBar = new BpSnackBar(this);
         textBuildYear.setText(orEmpty(carOwner.write()));
         textCarColor.setText(orEmpty(carOwner.MediaBrowserCompat$CustomActionResultReceiver()));

@@ -32,7 +32,7 @@ import o.EtfBuyPresenter;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.approveCall;
+import o.EtfPurchaseContract;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import o.DisposableBaseActivity;
 import o.IntentExtraNames;
@@ -41,7 +41,7 @@ import o.IntentExtraNames;
  * Screen that shows the account holder's details and stock amounts, and takes an amount entry and
  * terms acceptance. The presenter drives it through the overridden callbacks.
  */
-public class AccountActivity extends DisposableBaseActivity implements approveCall.RemoteActionCompatParcelizer {
+public class AccountActivity extends DisposableBaseActivity implements EtfPurchaseContract.RemoteActionCompatParcelizer {
 
     @BindView
     TextView txtTitle;
@@ -77,7 +77,7 @@ public class AccountActivity extends DisposableBaseActivity implements approveCa
     AppCompatRadioButton rdTerms;
 
     private AppLoadingDialog loadingDialog;
-    private approveCall.read presenter;
+    private EtfPurchaseContract.read presenter;
 
     @Override
     public final void IconCompatParcelizer(String title) {

@@ -31,11 +31,11 @@ import java.util.Collections;
 import java.util.List;
 
 import o.AppHelpers;
-import o.SavedStateHandle$Companion;
-import o.SavedStateHandleAttacher;
+import o.TransactionNewestFirstComparator;
+import o.HistoryListReceiver;
 import o.TransactionCode;
 import o.AppLoadingDialog;
-import o.clearSavedStateProvider;
+import o.ContactNumberClickListener;
 import o.HistoryTransaction;
 import o.creator;
 import o.DeletableTransactionAdapter;
@@ -56,7 +56,7 @@ import o.writeString;
  * Screen that lists past transactions. Refresh, filter and delete requests go to the receiver, and
  * lists come back through the overridden callbacks.
  */
-public class HistoryListActivity extends ScreenActivity implements clearSavedStateProvider.RemoteActionCompatParcelizer {
+public class HistoryListActivity extends ScreenActivity implements ContactNumberClickListener.RemoteActionCompatParcelizer {
     @BindView
     getSubtitleTextView rclItems;
     @BindView
@@ -71,7 +71,7 @@ public class HistoryListActivity extends ScreenActivity implements clearSavedSta
     View layoutNoTransaction;
     private DeletableTransactionAdapter adapter;
     private Dialog progressDialog;
-    private clearSavedStateProvider.CustomActionResultReceiver receiver;
+    private ContactNumberClickListener.CustomActionResultReceiver receiver;
     /**
      * Set when a filter request starts and cleared once the dialog is shown, so later emissions
      * only refresh the open dialog's list.
@@ -87,7 +87,7 @@ public class HistoryListActivity extends ScreenActivity implements clearSavedSta
         progressDialog = new AppLoadingDialog(this);
         filterHistory.setVisibility(View.VISIBLE);
         // The receiver must exist before the next line, which takes the refresh listener from it.
-        receiver = new SavedStateHandleAttacher(this);
+        receiver = new HistoryListReceiver(this);
         swipeRefresh.setOnRefreshListener(receiver.MediaBrowserCompat$CustomActionResultReceiver());
     }
 
@@ -196,7 +196,7 @@ public class HistoryListActivity extends ScreenActivity implements clearSavedSta
 
     private static void sortList(List<HistoryTransaction> list) {
         // Sorts in place, so the list passed in must be modifiable.
-        Collections.sort(list, new SavedStateHandle$Companion());
+        Collections.sort(list, new TransactionNewestFirstComparator());
     }
 
 

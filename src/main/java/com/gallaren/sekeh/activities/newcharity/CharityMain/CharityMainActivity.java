@@ -45,7 +45,7 @@ import o.UserSession;
 import o.AppHelpers;
 import o.LayoutListAdapter;
 import o.HorizontalSpaceDecoration;
-import o.SidecarCompat$DistinctSidecarElementCallback;
+import o.CharityMainBackClickListener;
 import o.AppLoadingDialog;
 import o.acquireTempRect;
 import o.clearDeviceType;
@@ -136,7 +136,7 @@ public class CharityMainActivity extends ScreenActivity
         sliderView1.RemoteActionCompatParcelizer.removeCallbacks(sliderView1);
         sliderView1.RemoteActionCompatParcelizer.postDelayed(sliderView1, sliderView1.IconCompatParcelizer);
 
-        btnBack.setOnClickListener(new SidecarCompat$DistinctSidecarElementCallback(this));
+        btnBack.setOnClickListener(new CharityMainBackClickListener(this));
 
         new CharityMainPresenter(this, new CharitySessionInteractor(new UserSession(this)), title, serializableExtra);
         this.edtFilter.addTextChangedListener(new CharityMainActivity$1(this));

@@ -34,7 +34,7 @@ import o.CipPassengerFormPresenter;
 import o.CipPassengerFormBackListener;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.addObserver;
+import o.CipPassengerFormContract;
 import o.ScreenActivity;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
@@ -47,7 +47,7 @@ import o.zzag;
  * name fields appear and the next button switches to recording a full Passenger.
  */
 public class CipAddPassengerActivity extends ScreenActivity
-        implements addObserver.RemoteActionCompatParcelizer {
+        implements CipPassengerFormContract.RemoteActionCompatParcelizer {
     // Rolling counters whose parity picks between the branches below
     private static int sStateA = 0;
     private static int sStateB = 1;

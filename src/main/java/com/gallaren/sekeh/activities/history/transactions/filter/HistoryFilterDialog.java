@@ -18,9 +18,9 @@ import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 
 import java.util.List;
 
-import o.SavedStateHandleSupport;
+import o.TransactionKindFilterAdapter;
 import o.TransactionCode;
-import o.attachToLifecycle;
+import o.HistoryFilterDialogContract;
 import o.HistoryTransaction;
 import o.DialogResultListener;
 import o.getSubtitleTextView;
@@ -29,7 +29,7 @@ import o.isAttached;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.appcompat.widget.SwitchCompat;
 
-public class HistoryFilterDialog extends BottomSheetDialogFragment implements attachToLifecycle.read {
+public class HistoryFilterDialog extends BottomSheetDialogFragment implements HistoryFilterDialogContract.read {
     @BindView
     SwitchCompat swtchSuccess;
     @BindView
@@ -48,9 +48,9 @@ public class HistoryFilterDialog extends BottomSheetDialogFragment implements at
 
     private List<HistoryTransaction> transactions;
     private DialogResultListener<List<HistoryTransaction>> listConsumer;
-    private attachToLifecycle.write presenter;
+    private HistoryFilterDialogContract.write presenter;
     private MutableLiveData<List<HistoryTransaction>> resultLiveData;
-    private SavedStateHandleSupport filterAdapter;
+    private TransactionKindFilterAdapter filterAdapter;
 
     public final void MediaBrowserCompat$CustomActionResultReceiver(List<HistoryTransaction> list) {
         this.transactions = list;
@@ -159,7 +159,7 @@ public class HistoryFilterDialog extends BottomSheetDialogFragment implements at
 
     @Override
     public final void read(List list) {
-        this.filterAdapter = new SavedStateHandleSupport(list);
+        this.filterAdapter = new TransactionKindFilterAdapter(list);
         // Orientation 1 is vertical, not reversed.
         this.rclTypeList.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
         this.rclTypeList.setAdapter(this.filterAdapter);

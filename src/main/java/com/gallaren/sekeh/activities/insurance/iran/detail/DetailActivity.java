@@ -17,8 +17,8 @@ import com.gallaren.sekeh.R;
 
 import java.util.List;
 
-import o.findViewHolderForAdapterPosition;
-import o.findViewHolderForLayoutPosition;
+import o.InsurancePolicyInquiryPresenter;
+import o.InsurancePolicyDetailView;
 import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.LabelValueAdapter;
@@ -27,7 +27,7 @@ import o.LabelValueAdapter;
  * Screen for one insurance detail: a title and a vertical list of pairs, filled through read and
  * IconCompatParcelizer once the views are bound.
  */
-public class DetailActivity extends ScreenActivity implements findViewHolderForLayoutPosition {
+public class DetailActivity extends ScreenActivity implements InsurancePolicyDetailView {
 
     // Rolling counters updated on each call; their parity selects the branch taken.
     private static int scratch = 0;
@@ -59,7 +59,7 @@ public class DetailActivity extends ScreenActivity implements findViewHolderForL
             ButterKnife.write(this);
         }
         // The policy the inquiry found comes in the intent; nothing else filled this screen.
-        findViewHolderForAdapterPosition.RemoteActionCompatParcelizer(this, getIntent());
+        InsurancePolicyInquiryPresenter.RemoteActionCompatParcelizer(this, getIntent());
         // This works out to (scratch + 95) % 128. Example: scratch 122 gives 217 % 128 = 89.
         int i3 = ((((scratch ^ 95) | (scratch & 95)) << 1) - ((scratch | 95) & (~(scratch & 95))));
         int i4 = i3 % 128;

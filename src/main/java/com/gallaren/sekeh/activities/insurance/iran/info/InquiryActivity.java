@@ -20,8 +20,8 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.findViewHolderForAdapterPosition;
-import o.findViewHolderForPosition;
+import o.InsurancePolicyInquiryPresenter;
+import o.InsurancePolicyInquiryContract;
 import o.ScreenActivity;
 import o.setSwitchTypefaceByIndex;
 
@@ -29,7 +29,7 @@ import o.setSwitchTypefaceByIndex;
  * Inquiry screen: reads an id from edtId, hands it to the presenter, and shows titles, messages
  * and errors that the presenter sends back.
  */
-public class InquiryActivity extends ScreenActivity implements findViewHolderForPosition.write {
+public class InquiryActivity extends ScreenActivity implements InsurancePolicyInquiryContract.write {
     // Parity counters; some parities deliberately end in a crash.
     private static int counter = 1;
     private static int sequence = 0;
@@ -38,7 +38,7 @@ public class InquiryActivity extends ScreenActivity implements findViewHolderFor
     @BindView
     TextView txtTitle;
     private Dialog dialog;
-    private findViewHolderForPosition.CustomActionResultReceiver presenter;
+    private InsurancePolicyInquiryContract.CustomActionResultReceiver presenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class InquiryActivity extends ScreenActivity implements findViewHolderFor
         // The presenter is created after binding and gets this activity as its callback target, so
         // its replies can reach the bound views.
         dialog = new AppLoadingDialog(this);
-        presenter = new findViewHolderForAdapterPosition(this);
+        presenter = new InsurancePolicyInquiryPresenter(this);
         int i3 = sequence + 75;
         counter = i3 % 128;
         if (i3 % 2 == 0) {

@@ -24,8 +24,8 @@ import java.util.Objects;
 
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.getAccessibilityClassName;
-import o.getChildAdapterPosition;
+import o.KosarInquiryContract;
+import o.KosarInquiryPresenter;
 import o.ScreenActivity;
 import o.IntentExtraNames;
 
@@ -35,14 +35,14 @@ import o.IntentExtraNames;
  * toggle the dialog.
  */
 @Deprecated
-public class InquiryActivity extends ScreenActivity implements getAccessibilityClassName.CustomActionResultReceiver {
+public class InquiryActivity extends ScreenActivity implements KosarInquiryContract.CustomActionResultReceiver {
     // Rolling counters shared by all calls; certain parities make a call fail on purpose.
     private static int sCounterA = 1;
     private static int sCounterB = 0;
     @BindView
     EditText edtLoanId;
     private Dialog dialog;
-    private getAccessibilityClassName.write presenter;
+    private KosarInquiryContract.write presenter;
     @BindView
     TextView txtBranchCode;
     @BindView
@@ -64,7 +64,7 @@ public class InquiryActivity extends ScreenActivity implements getAccessibilityC
             throw new NullPointerException();
         }
         this.dialog = new AppLoadingDialog(this);
-        this.presenter = new getChildAdapterPosition(this);
+        this.presenter = new KosarInquiryPresenter(this);
         sCounterB = (sCounterA + 21) % 128;
     }
 

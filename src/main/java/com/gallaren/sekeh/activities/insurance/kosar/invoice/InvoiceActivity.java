@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.LoanInstallmentRowBinding;
-import o.getChildItemId;
+import o.KosarInstallmentsContract;
 import o.ScreenActivity;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
@@ -33,7 +33,7 @@ import o.KosarInstallments;
  * RemoteActionCompatParcelizer and MediaBrowserCompat$CustomActionResultReceiver callbacks below
  * fill the list, the title, the cash desk id and the loan number.
  */
-public class InvoiceActivity extends ScreenActivity implements getChildItemId.read {
+public class InvoiceActivity extends ScreenActivity implements KosarInstallmentsContract.read {
     // Flow counters; some parities lead to paths that throw.
     private static int counterA = 1;
     private static int counterB;
@@ -81,7 +81,7 @@ public class InvoiceActivity extends ScreenActivity implements getChildItemId.re
         String stringExtra2 = getIntent().getStringExtra(IntentExtraNames.write.LOAN_NUMBER.name());
         // The activity passes itself so the new object can call the callbacks below. The object
         // itself is not kept in any field.
-        new getChildItemId.CustomActionResultReceiver(this, list, stringExtra, stringExtra2);
+        new KosarInstallmentsContract.CustomActionResultReceiver(this, list, stringExtra, stringExtra2);
         int i6 = counterA + 113;
         counterB = i6 % 128;
         if (i6 % 2 != 0) {

@@ -58,7 +58,7 @@ import o.CardPinGuideRunnable;
 import o.ScreenFragment;
 import o.ResourceUseRecorder;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
-import o.getChargeType;
+import o.BankLogoTextWatcher;
 import o.AppDatabaseProvider;
 import o.ScreenActivity;
 import o.ItemPickListener;
@@ -139,7 +139,7 @@ public class CardPaymentFragment extends ScreenFragment
 
     private void RatingCompat() {
         edtCvv2.setOnEditorActionListener(new Cvv2EditorActionListener(this));
-        edtPan.addTextChangedListener(new getChargeType(imgBankLogo));
+        edtPan.addTextChangedListener(new BankLogoTextWatcher(imgBankLogo));
         edtPan.addTextChangedListener(new CardNumberTextWatcher(edtPan));
         // The limit counts every character in the field, including any separators the text
         // watchers insert.

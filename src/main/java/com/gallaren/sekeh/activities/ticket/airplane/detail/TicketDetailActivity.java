@@ -37,7 +37,7 @@ import o.FlightDetailPresenter;
 import o.FlightDetailSupportCallRunnable;
 import o.RefundRulesClickListener;
 import o.ScreenActivity;
-import o.getExprDate;
+import o.FlightDetailHeaderBinding;
 import o.getLocationOffset;
 import o.StopRowBinding;
 import o.getSubtitleTextView;
@@ -192,7 +192,7 @@ public class TicketDetailActivity extends ScreenActivity implements FlightDetail
             @Override
             public final ViewStub paymentReceipt(ViewStub viewStub) {
                 viewStub.setLayoutResource(R.layout.inquery_airplane_detail);
-                getExprDate binding = (getExprDate) getLocationOffset.RemoteActionCompatParcelizer(viewStub.inflate());
+                FlightDetailHeaderBinding binding = (FlightDetailHeaderBinding) getLocationOffset.RemoteActionCompatParcelizer(viewStub.inflate());
                 binding.IconCompatParcelizer(lotteryDetailActivity);
                 return viewStub;
             }

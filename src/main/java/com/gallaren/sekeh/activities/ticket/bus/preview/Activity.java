@@ -25,7 +25,7 @@ import o.BusPassengerPickListener_ViewBinding;
 import o.BusTrip;
 import o.PichakReceiveDetailActivity;
 import o.PichakReceiveDetailActivity_ViewBinding;
-import o.caption;
+import o.BusSeatGridAdapter;
 import o.ScreenActivity;
 import o.getNameByCode;
 import o.getSubtitleTextView;
@@ -59,7 +59,7 @@ public class Activity extends ScreenActivity
     @BindView(R.id.rcl_passengers)
     getSubtitleTextView rclPassengers;
 
-    private caption adapter;
+    private BusSeatGridAdapter adapter;
     private PichakReceiveDetailActivity_ViewBinding.read presenter;
 
     private BpSmartSnackBar supportSnackBar;
@@ -213,7 +213,7 @@ public class Activity extends ScreenActivity
     public final void read(List passengers, int passengerCount, int busCapacity) {
         // The adapter is assigned only here, so onNextClicked relies on this callback having run
         // before Next is pressed.
-        adapter = new caption(passengers, passengerCount, busCapacity, new BusTrip(this));
+        adapter = new BusSeatGridAdapter(passengers, passengerCount, busCapacity, new BusTrip(this));
         getSubtitleTextView recyclerView = rclPassengers;
         // One grid column per passenger. GridLayoutManager rejects a span count below 1, so
         // passengerCount must be at least 1.

@@ -28,7 +28,7 @@ import o.BusTripSeats;
 import o.BusSeatContract;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.caption;
+import o.BusSeatGridAdapter;
 import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.IntentExtraNames;
@@ -52,7 +52,7 @@ public class Activity extends ScreenActivity implements BusSeatContract.write {
     TextView txtTitle;
 
     private Dialog loadingDialog;
-    private caption seatAdapter;
+    private BusSeatGridAdapter seatAdapter;
     private BusSeatContract.read presenter;
     private BusTripSeats request;
     private BusPassenger passenger;
@@ -208,7 +208,7 @@ public class Activity extends ScreenActivity implements BusSeatContract.write {
     public final void MediaBrowserCompat$CustomActionResultReceiver(List seats, int seatHeight, int seatWidth) {
         // The adapter is replaced on every delivery, so a new seat list discards the previous
         // adapter and its state.
-        seatAdapter = new caption(seats, seatHeight, seatWidth, new BusSeatClickListener(this));
+        seatAdapter = new BusSeatGridAdapter(seats, seatHeight, seatWidth, new BusSeatClickListener(this));
         // seatHeight is passed as the layout manager's span argument, and the grid is laid out
         // from it.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(seatHeight, StaggeredGridLayoutManager.VERTICAL);

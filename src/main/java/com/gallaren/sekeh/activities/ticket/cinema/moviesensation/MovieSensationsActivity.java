@@ -24,7 +24,7 @@ import o.MovieSessionDay;
 import o.MovieSessionsRequest;
 import o.access$5700;
 import o.ScreenActivity;
-import o.getDeviceName;
+import o.DynamicPinApiService;
 import o.getSubtitleTextView;
 import o.zzag;
 
@@ -91,7 +91,7 @@ public class MovieSensationsActivity extends ScreenActivity {
     private void loadData(String response) {
         zzag<GenericResponseModel<MovieSessionDay>> listType = new MovieSensationsActivity$2();
         Type type = listType.getType();
-        getDeviceName requester = new getDeviceName<>();
+        DynamicPinApiService requester = new DynamicPinApiService<>();
         ServiceCallbackAdapter ipgRequestPresenter = new ServiceCallbackAdapter() {
             private MovieSensationsActivity activity = MovieSensationsActivity.this;
 

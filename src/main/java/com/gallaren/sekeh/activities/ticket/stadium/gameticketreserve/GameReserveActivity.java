@@ -22,14 +22,14 @@ import o.AppHelpers;
 import o.SolarHijriDate;
 import o.StadiumMatch;
 import o.ScreenActivity;
-import o.getHarimAdditional;
+import o.StadiumReservationContract;
 import o.StadiumReservationPresenter;
 import o.PickerBottomSheet;
 import o.StadiumStandListener;
 
-public class GameReserveActivity extends ScreenActivity implements getHarimAdditional.read {
+public class GameReserveActivity extends ScreenActivity implements StadiumReservationContract.read {
 
-    private getHarimAdditional.RemoteActionCompatParcelizer presenter;
+    private StadiumReservationContract.RemoteActionCompatParcelizer presenter;
 
     @BindView(R.id.mainTitle)
     TextView mainTitle;
@@ -153,7 +153,7 @@ public class GameReserveActivity extends ScreenActivity implements getHarimAddit
         textView2.setText(String.format("%s %s", objArr2));
         // The presenter exists only after this runs, so Next relies on onCreate having called
         // showMatchInfo.
-        getHarimAdditional.RemoteActionCompatParcelizer getpayload = new StadiumReservationPresenter(this, trainPassengerListActivity);
+        StadiumReservationContract.RemoteActionCompatParcelizer getpayload = new StadiumReservationPresenter(this, trainPassengerListActivity);
         this.presenter = getpayload;
         getpayload.write(trainPassengerListActivity);
     }

@@ -14,15 +14,15 @@ import butterknife.OnClick;
 import com.gallaren.sekeh.R;
 
 import o.CardAmountFormatter;
-import o.getCost;
+import o.TrafficPlanInquiryContract;
 import o.ScreenActivity;
-import o.getExitTime;
+import o.TrafficPlanInquiryPresenter;
 
 /**
- * Screen whose text fields are filled through the getCost.write methods below. Every method also
+ * Screen whose text fields are filled through the TrafficPlanInquiryContract.write methods below. Every method also
  * steps the shared counters.
  */
-public class InquiryActivity extends ScreenActivity implements getCost.write {
+public class InquiryActivity extends ScreenActivity implements TrafficPlanInquiryContract.write {
 
     // Control-flow counters; some parities deliberately end in an exception.
     private static int counterA = 1;
@@ -31,7 +31,7 @@ public class InquiryActivity extends ScreenActivity implements getCost.write {
      * reduced modulo 128 to stay in 0..127.
      */
     private static int counterB;
-    private getCost.read callback;
+    private TrafficPlanInquiryContract.read callback;
     @BindView
     TextView txtBalance;
     @BindView
@@ -47,7 +47,7 @@ public class InquiryActivity extends ScreenActivity implements getCost.write {
         super.onCreate(bundle);
         setContentView(R.layout.activity_inquiry_elite);
         ButterKnife.write(this);
-        getExitTime getexittime = new getExitTime(this, getIntent().getExtras());
+        TrafficPlanInquiryPresenter getexittime = new TrafficPlanInquiryPresenter(this, getIntent().getExtras());
         int current = counterA;
         // Bitwise form of current + 89. With counterA at its initial 1 this gives 90, an even
         // value, so no division follows.

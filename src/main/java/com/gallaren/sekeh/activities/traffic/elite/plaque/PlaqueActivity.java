@@ -28,7 +28,7 @@ import o.ScreenHelpers;
 import o.TrafficPlanPlateContract;
 import o.TrafficPlanPlateLetterListener;
 import o.TrafficPlanCityListener;
-import o.getBillId;
+import o.PlateFieldEditorActionListener;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
 import o.PlateLetterItem;
@@ -75,7 +75,7 @@ public class PlaqueActivity extends getOnBackPressedDispatcher implements Traffi
         presenter = new TrafficPlanPlatePresenter(this);
         // One listener instance is shared by the left-number and country-code fields, so both
         // react to the editor action the same way.
-        getBillId editorActionListener = new getBillId(this);
+        PlateFieldEditorActionListener editorActionListener = new PlateFieldEditorActionListener(this);
         int c = counter;
         int i2 = (c ^ 0x2d) + ((c & 0x2d) << 1);
         backupCounter = i2 % 128;

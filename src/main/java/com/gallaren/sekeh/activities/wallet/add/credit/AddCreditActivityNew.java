@@ -56,7 +56,7 @@ import o.TopUpActivity_ViewBinding;
 import o.TopUpFragment;
 import o.ResourceUseRecorder;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
-import o.getChargeType;
+import o.BankLogoTextWatcher;
 import o.AppDatabaseProvider;
 import o.PaymentPagerAdapter;
 import o.ItemPickListener;
@@ -147,7 +147,7 @@ public class AddCreditActivityNew extends KeyboardHidingActivity implements Dyna
 
     private void setupListeners() {
         edtCvv2.setOnEditorActionListener(new WalletChargeCvv2EditorListener(this));
-        this.edtPan.addTextChangedListener(new getChargeType(imgBankLogo));
+        this.edtPan.addTextChangedListener(new BankLogoTextWatcher(imgBankLogo));
         this.edtPan.addTextChangedListener(new CardNumberTextWatcher(this.edtPan));
         this.edtPan.addTextChangedListener(new AddCreditTextWatcher(this));
         // Allows for separators as typed, e.g. 16 digits in four groups plus three separators is

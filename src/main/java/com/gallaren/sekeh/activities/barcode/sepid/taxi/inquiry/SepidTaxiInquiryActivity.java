@@ -20,7 +20,7 @@ import com.google.gson.JsonParser;
 
 import o.CardAmountFormatter;
 import o.TransactionCode;
-import o.drawChild;
+import o.TaxiTerminalPresenter;
 import o.ScreenActivity;
 import o.IntentExtraNames;
 
@@ -56,7 +56,7 @@ public class SepidTaxiInquiryActivity extends ScreenActivity {
         if (!TextUtils.isEmpty(title)) {
             txtTitle.setText(title);
         }
-        taxi = JsonParser.parseString(getIntent().getStringExtra(drawChild.TERMINAL)).getAsJsonObject();
+        taxi = JsonParser.parseString(getIntent().getStringExtra(TaxiTerminalPresenter.TERMINAL)).getAsJsonObject();
         fare = taxi.has("fare") ? taxi.get("fare").getAsLong() : 0L;
         txtDriverName.setText(text("driverName"));
         txtPlaque.setText(text("plaque"));

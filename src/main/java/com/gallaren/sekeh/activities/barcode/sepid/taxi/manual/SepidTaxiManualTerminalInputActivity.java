@@ -34,8 +34,8 @@ import o.addContentView;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.dispatchDependentViewsChanged;
-import o.drawChild;
+import o.TaxiTerminalContract;
+import o.TaxiTerminalPresenter;
 import o.ScreenActivity;
 import o.layoutChildWithAnchor;
 import o.setAdditionalHorizontalOffset;
@@ -45,12 +45,12 @@ import o.IntentExtraNames;
  * Screen for entering a terminal id by hand or by scanning it. Input handling is left to the
  * presenter, which calls back into the view methods below.
  */
-public class SepidTaxiManualTerminalInputActivity extends ScreenActivity implements dispatchDependentViewsChanged.read {
+public class SepidTaxiManualTerminalInputActivity extends ScreenActivity implements TaxiTerminalContract.read {
     @BindView
     EditText edtTerminalId;
     @BindView
     TextView txtTitle;
-    private dispatchDependentViewsChanged.IconCompatParcelizer presenter;
+    private TaxiTerminalContract.IconCompatParcelizer presenter;
     private int requestCode;
     private Dialog progressDialog;
     private addOnContextAvailableListener<Intent> resultLauncher;
@@ -101,7 +101,7 @@ public class SepidTaxiManualTerminalInputActivity extends ScreenActivity impleme
         }
         // The presenter gets the barcode type and terminal id joined with no separator. For
         // example, type "AB" with id "123" gives "AB123".
-        presenter = new drawChild(this, str.concat(stringExtra), stringExtra3);
+        presenter = new TaxiTerminalPresenter(this, str.concat(stringExtra), stringExtra3);
     }
 
     @OnClick

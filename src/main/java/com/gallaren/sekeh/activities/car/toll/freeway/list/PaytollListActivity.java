@@ -29,11 +29,11 @@ import o.TypedItemRowHolder;
 import o.CardAmountFormatter;
 import o.LayoutListAdapter;
 import o.AppLoadingDialog;
-import o.callStartTransitionListener;
+import o.FreewayTollListPresenter;
 import o.FreewayTollPassage;
 import o.RowListener;
 import o.ScreenActivity;
-import o.getMinimumMaxLifecycleState;
+import o.FreewayTollListContract;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 import o.registerOnPreAttachListener;
@@ -46,7 +46,7 @@ import o.writeFloatObject;
  * Screen listing toll traffic entries for one plaque. The presenter created in onCreate fills the
  * screen through the overridden callbacks.
  */
-public class PaytollListActivity extends ScreenActivity implements getMinimumMaxLifecycleState.RemoteActionCompatParcelizer {
+public class PaytollListActivity extends ScreenActivity implements FreewayTollListContract.RemoteActionCompatParcelizer {
 
     @BindView
     TextView txtPlaque;
@@ -63,7 +63,7 @@ public class PaytollListActivity extends ScreenActivity implements getMinimumMax
     PayTollAdapter adapter;
     List<FreewayTollPassage> items = new ArrayList<>();
     private Dialog dialog;
-    private getMinimumMaxLifecycleState.write presenter;
+    private FreewayTollListContract.write presenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -77,7 +77,7 @@ public class PaytollListActivity extends ScreenActivity implements getMinimumMax
         // under the same names.
         FreewayTollInquiryResult requestData = (FreewayTollInquiryResult) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
         String plaque = getIntent().getStringExtra(IntentExtraNames.write.PLAQUE.name());
-        presenter = new callStartTransitionListener(this, plaque, requestData);
+        presenter = new FreewayTollListPresenter(this, plaque, requestData);
     }
 
     @Override

@@ -24,11 +24,11 @@ import java.util.List;
 
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.callOtpPin2;
-import o.getAllowReturnTransitionOverlap;
+import o.FreewayTollRowSpacing;
+import o.FreewayPrepaidPresenter;
 import o.getAnimatingAway;
 import o.ScreenActivity;
-import o.getExitTransition;
+import o.CarKind;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 import o.RowSpacingDecoration;
@@ -79,9 +79,9 @@ public class PaytollActivity extends ScreenActivity implements getAnimatingAway.
         // ClassCastException, and a missing extra passes null on to the presenter.
         Serializable carType = getIntent().getSerializableExtra(IntentExtraNames.write.CAR_TYPE.name());
         guardIndex = (stepIndex + 35) % 128;
-        getExitTransition transition = (getExitTransition) carType;
+        CarKind transition = (CarKind) carType;
         String plaque = getIntent().getStringExtra(IntentExtraNames.write.PLAQUE.name());
-        getAllowReturnTransitionOverlap overlap = new getAllowReturnTransitionOverlap(this, transition, plaque,
+        FreewayPrepaidPresenter overlap = new FreewayPrepaidPresenter(this, transition, plaque,
                 (List) getIntent().getSerializableExtra(IntentExtraNames.write.FAVORITE_LIST.name()));
         stepIndex = (guardIndex + 7) % 128;
         // The presenter is set only after all three extras are read and cast.
@@ -152,7 +152,7 @@ public class PaytollActivity extends ScreenActivity implements getAnimatingAway.
         this.rclTolls.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Each call adds two more decorations, so calling write(TollAdapter) again stacks them on
         // the same list.
-        this.rclTolls.addItemDecoration(new callOtpPin2(AppHelpers.write(12)));
+        this.rclTolls.addItemDecoration(new FreewayTollRowSpacing(AppHelpers.write(12)));
         RowSpacingDecoration tick = new RowSpacingDecoration(AppHelpers.write(56));
         int i = stepIndex + 63;
         guardIndex = i % 128;

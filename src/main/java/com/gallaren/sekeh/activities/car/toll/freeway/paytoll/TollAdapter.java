@@ -13,7 +13,7 @@ import java.util.List;
 import o.TypedItemRowHolder;
 import o.CardAmountFormatter;
 import o.LayoutListAdapter;
-import o.getAllowReturnTransitionOverlap;
+import o.FreewayPrepaidPresenter;
 import o.getSubtitleTextView;
 
 /**
@@ -22,7 +22,7 @@ import o.getSubtitleTextView;
  */
 public class TollAdapter extends LayoutListAdapter {
 
-    public TollAdapter(int layoutId, List<getAllowReturnTransitionOverlap.HighwayItem> items) {
+    public TollAdapter(int layoutId, List<FreewayPrepaidPresenter.HighwayItem> items) {
         super(layoutId, items);
     }
 
@@ -33,7 +33,7 @@ public class TollAdapter extends LayoutListAdapter {
         return new HighwayViewHolder(view);
     }
 
-    static final class HighwayViewHolder extends TypedItemRowHolder<getAllowReturnTransitionOverlap.HighwayItem> {
+    static final class HighwayViewHolder extends TypedItemRowHolder<FreewayPrepaidPresenter.HighwayItem> {
         final TextView txtHighwayName;
         final TextView txtPrice;
         final CheckBox chkHighway;
@@ -46,7 +46,7 @@ public class TollAdapter extends LayoutListAdapter {
         }
 
         @Override
-        public void read(getAllowReturnTransitionOverlap.HighwayItem item) {
+        public void read(FreewayPrepaidPresenter.HighwayItem item) {
             txtHighwayName.setText(item.name);
             txtPrice.setText(CardAmountFormatter.write(item.price));
             chkHighway.setChecked(item.isSelected());

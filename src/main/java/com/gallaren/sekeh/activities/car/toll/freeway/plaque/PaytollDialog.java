@@ -18,19 +18,19 @@ import java.io.Serializable;
 import java.util.Objects;
 
 import o.DialogResultCallback;
-import o.getId;
-import o.getLayoutInflater;
+import o.FreewayTollSheetPresenter;
+import o.FreewayTollSheetContract;
 import androidx.core.content.ContextCompat;
 
 /**
  * Bottom sheet offering two toll choices; clicks go to the presenter, which drives the not-paid
  * button back through the RemoteActionCompatParcelizer methods.
  */
-public class PaytollDialog extends BottomSheetDialogFragment implements getLayoutInflater.RemoteActionCompatParcelizer, Serializable {
+public class PaytollDialog extends BottomSheetDialogFragment implements FreewayTollSheetContract.RemoteActionCompatParcelizer, Serializable {
     // Scrambled control-flow counters; some parities deliberately throw.
     private static int stateB = 0;
     private static int stateA = 1;
-    private getLayoutInflater.read presenter;
+    private FreewayTollSheetContract.read presenter;
     @BindView
     Button btnNotPaid;
     @BindView
@@ -78,7 +78,7 @@ public class PaytollDialog extends BottomSheetDialogFragment implements getLayou
         int i16 = i15 % 2;
         // Keep this after ButterKnife.read: the presenter is handed this dialog and may call back
         // into RemoteActionCompatParcelizer, which touches btnNotPaid.
-        this.presenter = new getId(this, j, (DialogResultCallback) getArguments().getSerializable("onNotPayedTollClicked"), (DialogResultCallback) getArguments().getSerializable("onPrePayedTollClicked"));
+        this.presenter = new FreewayTollSheetPresenter(this, j, (DialogResultCallback) getArguments().getSerializable("onNotPayedTollClicked"), (DialogResultCallback) getArguments().getSerializable("onPrePayedTollClicked"));
         int i17 = stateB;
         int i18 = ((i17 & ~45) | (~i17 & 45)) + ((i17 & 45) << 1);
         stateA = i18 % 128;

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 
 import o.ServiceEndpointPath;
 import o.ScreenFragment;
-import o.getDeviceName;
+import o.DynamicPinApiService;
 import o.getSubtitleTextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import o.zzag;
@@ -66,7 +66,7 @@ public class CinemaFragment extends ScreenFragment {
         // type to the request.
         zzag<?> typeToken = new CinemaFragment$1();
         Type type = typeToken.getType();
-        getDeviceName request = new getDeviceName<>();
+        DynamicPinApiService request = new DynamicPinApiService<>();
         CinemaFragment$4 callback = new CinemaFragment$4(this);
         GeneralRequestModel requestModel = new GeneralRequestModel();
         int next = counter + 9;

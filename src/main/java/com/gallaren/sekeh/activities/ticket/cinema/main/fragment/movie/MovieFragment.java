@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 
 import o.ServiceEndpointPath;
 import o.ScreenFragment;
-import o.getDeviceName;
+import o.DynamicPinApiService;
 import o.getSubtitleTextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -47,7 +47,7 @@ public class MovieFragment extends ScreenFragment {
     // Requests the cinema movie list; the result is handled by MovieFragment$3.
     private void loadMovies() {
         Type type = new MovieFragment$5().getType();
-        getDeviceName request = new getDeviceName<>();
+        DynamicPinApiService request = new DynamicPinApiService<>();
         MovieFragment$3 callback = new MovieFragment$3(this);
         GeneralRequestModel model = new GeneralRequestModel();
         String value = ServiceEndpointPath.CINEMA_MOVIE_LIST.getValue();

@@ -25,7 +25,7 @@ import o.AppLoadingDialog;
 import o.getBindingAdapter;
 import o.DisposableBaseActivity;
 import o.MerchantListContract;
-import o.getNavigationContentDescription;
+import o.DiffListAdapter;
 import o.getSubtitleTextView;
 import o.isAdapterPositionUnknown;
 import o.isRemoved;
@@ -91,7 +91,7 @@ public class MerchantTerminalListActivity extends DisposableBaseActivity
         // Each call builds a new adapter. TerminalComparator treats rows with the same terminalId
         // as one item and compares their contents with Terminal.equals. Row clicks go to the
         // handler built from this activity.
-        getNavigationContentDescription customerListAdapter = new DataBindingListAdapter<>(new TerminalComparator(), R.layout.row_terminal, new isAdapterPositionUnknown(this));
+        DiffListAdapter customerListAdapter = new DataBindingListAdapter<>(new TerminalComparator(), R.layout.row_terminal, new isAdapterPositionUnknown(this));
         getSubtitleTextView recyclerView = this.recyclerMerchantCustomerList;
         ListSpacingDecoration itemDecoration = new ListSpacingDecoration(AppHelpers.write(4));
         int i = counterB + 109;

@@ -1,9 +1,0 @@
-package o;
-
-import java.io.Serializable;
-
-/**
- * An entry of the user's own menu list in the menu answer.
- */
-public class ViewModelProviderGetKt implements Serializable {
-}
