@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Requests sent through the obfuscated sender reach the server stand-in and come back to the ServiceCallbackAdapter. */
 @RunWith(RobolectricTestRunner.class)
-public class GetDeviceNameTest {
+public class DynamicPinApiServiceTest {
 
     private PaymentServerStandIn server;
 

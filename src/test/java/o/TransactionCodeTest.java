@@ -9,7 +9,7 @@ import com.gallaren.sekeh.transaction.type.TransactionType;
 
 import org.junit.Test;
 
-public class SsoPaymentTypeTest {
+public class TransactionCodeTest {
 
     @Test
     public void requestCodeMapsToItsTypeAndTitle() {
