@@ -41,11 +41,11 @@ import o.getChangingConfigurations;
 import o.ScreenActivity;
 import o.PermissionCheck;
 import o.PatternFieldCheck;
-import o.getTrackDrawable;
+import o.FootballicaContactsClickListener;
 import o.onTouchEvent;
 import o.FieldCheck;
 import androidx.core.content.ContextCompat;
-import o.setHoverListener;
+import o.FootballicaHelpClickListener;
 import o.IntentExtraNames;
 import o.setQueryHint;
 
@@ -103,11 +103,11 @@ public class ActivityFootBallica extends ScreenActivity {
         this.credit.addTextChangedListener(new CommaAmountTextWatcher(this.credit));
         this.mainTitle.setText(getString(R.string.footballicaCharge));
         this.btnFaq.setVisibility(0);
-        this.btnFaq.setOnClickListener(new setHoverListener(this));
+        this.btnFaq.setOnClickListener(new FootballicaHelpClickListener(this));
         this.btnBack.setOnClickListener(new setQueryHint(this));
         this.credit.setOnFocusChangeListener(new setQueryHint.IconCompatParcelizer(this));
         this.imageButtonMyPhone.setOnClickListener(new setQueryHint.read(this));
-        this.contact.setOnClickListener(new getTrackDrawable(this));
+        this.contact.setOnClickListener(new FootballicaContactsClickListener(this));
         this.buttonNext.setOnClickListener(new onTouchEvent.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer_2(this));
     }
 

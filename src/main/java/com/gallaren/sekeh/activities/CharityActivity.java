@@ -59,10 +59,10 @@ import o.NoNetworkException;
 import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
-import o.writeBundle;
+import o.CharityLinkClickListener;
 import o.writeSparseBooleanArray;
 import o.writeString;
-import o.zabi;
+import o.CharityNextClickListener;
 
 public class CharityActivity extends ScreenActivity {
 
@@ -198,7 +198,7 @@ public class CharityActivity extends ScreenActivity {
             }
             layoutPayerId.setVisibility(View.GONE);
         }
-        buttonNext.setOnClickListener(new zabi(this));
+        buttonNext.setOnClickListener(new CharityNextClickListener(this));
         r.setBackgroundResource(R.drawable.edit_box);
 
         CharityActivity.read_4.setOnFocusChangeListener(new CharityAmountFocusListener(CharityActivity.this));
@@ -209,7 +209,7 @@ public class CharityActivity extends ScreenActivity {
         if (TextUtils.isEmpty(linkText) || "null".equals(linkText)) {
             button2.setVisibility(8);
         }
-        button2.setOnClickListener(new writeBundle(this));
+        button2.setOnClickListener(new CharityLinkClickListener(this));
         if (charityServices != null && charityServices.getCharityTypes() != null
                 && charityServices.getCharityTypes().size() > 0) {
             // Only the first charity type's default amounts become preset buttons; further types

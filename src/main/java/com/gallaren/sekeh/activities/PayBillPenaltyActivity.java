@@ -50,9 +50,9 @@ import o.FieldCheck;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
 import o.zzoy;
-import o.zzpc;
-import o.zzpf;
-import o.zzpj;
+import o.PenaltyPaymentIdEditorListener;
+import o.PenaltyNextClickListener;
+import o.PenaltyScanClickListener;
 import o.zzps;
 
 /**
@@ -100,10 +100,10 @@ public class PayBillPenaltyActivity extends ScreenActivity {
         buttonScanBarcode.setVisibility(View.VISIBLE);
         buttonClose.setOnClickListener(new zzoy.read(this));
         textViewTitle.setText(getString(R.string.activity_pay_penalty_bill_title));
-        paymentEdit.setOnEditorActionListener(new zzpc(this));
+        paymentEdit.setOnEditorActionListener(new PenaltyPaymentIdEditorListener(this));
 
-        buttonNext.setOnClickListener(new zzpf(this));
-        buttonScanBarcode.setOnClickListener(new zzpj(this));
+        buttonNext.setOnClickListener(new PenaltyNextClickListener(this));
+        buttonScanBarcode.setOnClickListener(new PenaltyScanClickListener(this));
 
         pay_bill_info.setOnClickListener(new zzps.read(buttonScanBarcode));
         // Watchers go on before the fields are cleared below; an empty text passes through the

@@ -23,9 +23,9 @@ import o.AppContextHolder;
 import o.AppHelpers;
 import o.AppVersion;
 import androidx.core.content.ContextCompat;
-import o.setMoveDate;
-import o.setRateCode;
-import o.setSellMaster;
+import o.UpdateSheetCloseListener;
+import o.UpdateSheetDownloadListener;
+import o.UpdateSheetErrorCloseListener;
 import o.writeString;
 
 public class AppUpdateBottomSheetDialogFragment extends BottomSheetDialogFragment {
@@ -83,16 +83,16 @@ public class AppUpdateBottomSheetDialogFragment extends BottomSheetDialogFragmen
                 // Already on the latest version
                 TxtDescription.setText(getString(R.string.version_updated));
                 TxtDone.setText(getString(R.string.btn_close));
-                TxtDone.setOnClickListener(new setMoveDate(this));
+                TxtDone.setOnClickListener(new UpdateSheetCloseListener(this));
             } else {
                 TxtDescription.setText(checkVersionResponse.getDescription());
                 TxtDone.setText(checkVersionResponse.getUrlDescription());
-                TxtDone.setOnClickListener(new setRateCode(this));
+                TxtDone.setOnClickListener(new UpdateSheetDownloadListener(this));
             }
         } catch (Exception e) {
             TxtDescription.setText(getString(R.string.version_updated));
             TxtDone.setText(getString(R.string.btn_close));
-            TxtDone.setOnClickListener(new setSellMaster(this));
+            TxtDone.setOnClickListener(new UpdateSheetErrorCloseListener(this));
         }
 
     }

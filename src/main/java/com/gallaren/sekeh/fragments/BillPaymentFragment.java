@@ -47,8 +47,8 @@ import o.getSubtitleTextView;
 import o.IntentExtraNames;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
-import o.setSexCode;
-import o.setSoldCount;
+import o.BillFavoritesClickListener;
+import o.BillContactsClickListener;
 import o.writeString;
 import android.app.Dialog;
 import android.os.IBinder;
@@ -59,7 +59,7 @@ import java.util.Objects;
 import o.TicketPriceInfosModel;
 import o.PermissionCheck;
 import o.PaymentServiceCaller;
-import o.setPathCode;
+import o.BillMyNumberClickListener;
 import o.AppHelpers;
 import o.getCompartmentNumber;
 import o.setWagonType;
@@ -159,8 +159,8 @@ public class BillPaymentFragment extends ScreenFragment implements InquiryAdapte
         access$001 = next % 128;
         this.write_4.addTextChangedListener(textWatcher);
         this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = (ImageButton) view.findViewById(R.id.imgbtn_contacts);
-        this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setOnClickListener(new setSoldCount(this));
-        ((ImageButton) view.findViewById(R.id.imgbtn_favorites)).setOnClickListener(new setSexCode(this));
+        this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setOnClickListener(new BillContactsClickListener(this));
+        ((ImageButton) view.findViewById(R.id.imgbtn_favorites)).setOnClickListener(new BillFavoritesClickListener(this));
 
         // Cached most-used entries, stored as JSON
         writeString gson = new writeString();
@@ -350,7 +350,7 @@ public class BillPaymentFragment extends ScreenFragment implements InquiryAdapte
         this.payBillInfo.setOnClickListener(new BillPaymentFragment$10(this));
         // 3 is InputType.TYPE_CLASS_PHONE, which brings up a phone keypad for the number field.
         this.write_4.setRawInputType(3);
-        this.btnMyNumber.setOnClickListener(new setPathCode(this));
+        this.btnMyNumber.setOnClickListener(new BillMyNumberClickListener(this));
         this.write_4.setOnEditorActionListener(new TicketPriceInfosModel(this));
         this.write_4.addTextChangedListener(new BillPaymentFragment$8());
         this.write_4.requestFocus();

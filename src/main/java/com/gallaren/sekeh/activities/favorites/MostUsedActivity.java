@@ -41,7 +41,7 @@ import o.getContentInsetLeft;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
 import o.onActivityPostCreated;
-import o.registerIn;
+import o.MostUsedListObserver;
 import o.MostUsedRefreshLayout;
 import o.MostUsedViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -84,7 +84,7 @@ public class MostUsedActivity extends getOnBackPressedDispatcher implements Most
         // presenter built below share the same instance.
         MostUsedViewModel mostUsedViewModel = ViewModelProviders.of(this).get(MostUsedViewModel.class);
         LiveData liveFavorite = mostUsedViewModel.RemoteActionCompatParcelizer;
-        registerIn favoritesMapping = new registerIn(this);
+        MostUsedListObserver favoritesMapping = new MostUsedListObserver(this);
         liveFavorite.observe(this, favoritesMapping);
         String value = TransactionHistoryAdapter.write.FAVORITE_TYPE.getValue();
         MostUsedType[] mostUsedTypes;

@@ -34,7 +34,7 @@ import o.ScreenActivity;
 import o.PermissionCheck;
 import o.isAnimating;
 import o.isAttachedToWindow;
-import o.jumpToPositionForSmoothScroller;
+import o.InvitationPresenter;
 import o.InvitationContract;
 import androidx.core.content.ContextCompat;
 
@@ -96,7 +96,7 @@ public class SendInvitationActivity extends ScreenActivity implements Invitation
         window.clearFlags(67108864);
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         new AppLoadingDialog(this);
-        new jumpToPositionForSmoothScroller(this, new UserSession(this));
+        new InvitationPresenter(this, new UserSession(this));
         this.buttonClose.setOnClickListener(new isAttachedToWindow(this));
         int i3 = flowSeed + 39;
         flowCounter = i3 % 128;

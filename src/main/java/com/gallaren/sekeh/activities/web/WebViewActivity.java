@@ -30,7 +30,7 @@ import o.WebPermissionRequestRunnable;
 import o.TransactionHistoryAdapter;
 import o.getOnBackPressedDispatcher;
 import o.WebDownloadListener;
-import o.setHeaderViewInt;
+import o.AppFileUris;
 import o.withStateAtLeast;
 
 public class WebViewActivity extends getOnBackPressedDispatcher implements CustomWebView.WebViewListener, BlobDownloadBridge.IconCompatParcelizer {
@@ -70,7 +70,7 @@ public class WebViewActivity extends getOnBackPressedDispatcher implements Custo
 
     @Override
     public final void write(String str) {
-        Uri uri = setHeaderViewInt.MediaBrowserCompat$CustomActionResultReceiver(this, "com.gallaren.sekeh.fileprovider", new File(str));
+        Uri uri = AppFileUris.MediaBrowserCompat$CustomActionResultReceiver(this, "com.gallaren.sekeh.fileprovider", new File(str));
         if (uri != null) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");

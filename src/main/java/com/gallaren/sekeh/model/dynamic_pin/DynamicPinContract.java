@@ -6,7 +6,7 @@ import android.os.Bundle;
 import o.DynamicPinWaitView;
 import o.DynamicPinErrorView;
 import o.DynamicPinMessageView;
-import o.onDependentViewRemoved;
+import o.DynamicPinCountdownView;
 import o.putExtraData;
 
 /**
@@ -14,7 +14,7 @@ import o.putExtraData;
  */
 public interface DynamicPinContract {
 
-    interface View extends DynamicPinWaitView, DynamicPinErrorView, DynamicPinMessageView, onDependentViewRemoved, putExtraData {
+    interface View extends DynamicPinWaitView, DynamicPinErrorView, DynamicPinMessageView, DynamicPinCountdownView, putExtraData {
         void initDynamicPin(boolean showDynamicPinBtn, boolean showPasteBtn);
 
         void startActivity(Class<?> cls, Bundle bundle);

@@ -37,7 +37,7 @@ import o.getSubtitleTextView;
 import o.FavoriteBill;
 import o.onNestedScrollAccepted;
 import o.FavoriteBillsPresenter;
-import o.requestDisallowInterceptTouchEvent;
+import o.FavoriteBillDeleteConfirmListener;
 import o.IntentExtraNames;
 import o.setOnHierarchyChangeListener;
 import o.FavoriteBillsContract;
@@ -362,8 +362,8 @@ public class FavoriteBillsActivity extends ScreenActivity implements FavoriteBil
 
     public final void RemoteActionCompatParcelizer(FavoriteBill onnestedprefling) {
         // This method only shows the confirmation dialog. Any removal is left to the
-        // requestDisallowInterceptTouchEvent callback built from this activity and the item.
-        Dialog deleteDialog = new DeleteDialog(this, "\u062d\u0630\u0641 \u0642\u0628\u0636", "\u0627\u0632 \u0644\u06cc\u0633\u062a \u0645\u0646\u062a\u062e\u0628 \u062d\u0630\u0641 \u0634\u0648\u062f\u061f", new requestDisallowInterceptTouchEvent(this, onnestedprefling));
+        // FavoriteBillDeleteConfirmListener callback built from this activity and the item.
+        Dialog deleteDialog = new DeleteDialog(this, "\u062d\u0630\u0641 \u0642\u0628\u0636", "\u0627\u0632 \u0644\u06cc\u0633\u062a \u0645\u0646\u062a\u062e\u0628 \u062d\u0630\u0641 \u0634\u0648\u062f\u061f", new FavoriteBillDeleteConfirmListener(this, onnestedprefling));
         int i = stateA;
         int i2 = i & ~0x25 | ~i & 0x25;
         int i3 = -(-((i & 0x25) << 1));

@@ -43,14 +43,14 @@ import o.getSubtitleTextView;
 import o.ItemPickListener;
 import o.onInflate;
 import o.onOptionsMenuClosed;
-import o.onPrepareOptionsMenu;
-import o.onPrimaryNavigationFragmentChanged;
+import o.DestCardDeleteMenuListener;
+import o.CardEditMenuListener;
 import o.CardDeleteMenuListener;
 import o.CardShaparakMenuListener;
 import o.performActivityCreated;
 import o.OwnCardsPresenter;
 import o.performCreate;
-import o.performCreateOptionsMenu;
+import o.DestCardEditMenuListener;
 import o.performDestroy;
 import o.CardListContract;
 import o.performResume;
@@ -627,7 +627,7 @@ public class BestCardsActivity extends ScreenActivity implements CardListContrac
     }
     menuBottomSheetDialog.addItem(new getCircularPriod.write().read(R.drawable.skh_edit_card)
         .read("ویرایش")
-        .IconCompatParcelizer(new onPrimaryNavigationFragmentChanged(this, cardModel, iair_conditioning)).read());
+        .IconCompatParcelizer(new CardEditMenuListener(this, cardModel, iair_conditioning)).read());
     getCircularPriod.write shaparakItem = new getCircularPriod.write();
     i = flowState + 51;
     flowMarker = i % 128;
@@ -965,7 +965,7 @@ public class BestCardsActivity extends ScreenActivity implements CardListContrac
   public final void write(MostUsedModel mostUsedModel, View.OnClickListener onClickListener, ItemPickListener<MostUsedModel> iair_conditioning) {
     MenuBottomSheetDialog menuBottomSheetDialog = new MenuBottomSheetDialog();
     getCircularPriod.write deleteItem = new getCircularPriod.write().read(R.drawable.skh_delete_card).read("حذف");
-    onPrepareOptionsMenu deleteAction = new onPrepareOptionsMenu(this, onClickListener);
+    DestCardDeleteMenuListener deleteAction = new DestCardDeleteMenuListener(this, onClickListener);
     int i = flowMarker + 87;
     flowState = i % 128;
     menuBottomSheetDialog.addItem(deleteItem.IconCompatParcelizer(deleteAction).read());
@@ -974,7 +974,7 @@ public class BestCardsActivity extends ScreenActivity implements CardListContrac
       obj.hashCode();
     }
     getCircularPriod.write editItem = new getCircularPriod.write().read(R.drawable.skh_edit_card).read("ویرایش");
-    performCreateOptionsMenu editAction = new performCreateOptionsMenu(this, mostUsedModel, iair_conditioning);
+    DestCardEditMenuListener editAction = new DestCardEditMenuListener(this, mostUsedModel, iair_conditioning);
     i = flowMarker + 37;
     flowState = i % 128;
     menuBottomSheetDialog.addItem(editItem.IconCompatParcelizer(editAction).read());

@@ -51,11 +51,11 @@ import o.TopNotice;
 import o.TopNoticeContent;
 import o.TopNoticeCloseListener;
 import o.setInitialSavedState;
-import o.setNextTransition;
+import o.LatestCvv2EditorListener;
 import o.setPopDirection;
 import o.setPostOnViewCreatedAlpha;
 import o.LatestTransactionsContract;
-import o.setRetainInstance;
+import o.LatestCardNumberKeyListener;
 import o.setSharedElementEnterTransition;
 
 /**
@@ -145,7 +145,7 @@ public class LatestTransactionActivity extends KeyboardHidingActivity implements
         // Created once here and reused by MediaSessionCompat$QueueItem and IconCompatParcelizer().
         // Both read a null field if called before onCreate.
         this.dialog = new AppLoadingDialog(this);
-        this.edtCvv2.setOnEditorActionListener(new setNextTransition(this));
+        this.edtCvv2.setOnEditorActionListener(new LatestCvv2EditorListener(this));
         TextView textView = this.edtPan;
         ImageView imageView1 = this.imgBankLogo;
         BankLogoTextWatcher getchargetype2 = new BankLogoTextWatcher(imageView1);
@@ -160,7 +160,7 @@ public class LatestTransactionActivity extends KeyboardHidingActivity implements
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(19);
         InputFilter[] lengthFilterArr = {lengthFilter};
         editText2.setFilters(lengthFilterArr);
-        this.edtPan.setOnKeyListener(new setRetainInstance(this));
+        this.edtPan.setOnKeyListener(new LatestCardNumberKeyListener(this));
         this.edtPan.addTextChangedListener(new TimerTextWatcher(this));
         this.submitter = new setSharedElementEnterTransition(this);
         StoredCardLookup mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();

@@ -44,12 +44,12 @@ import o.HistoryRowLongClickListener;
 import o.getSubtitleTextView;
 import o.HistoryRowClickListener;
 import o.ListSpacingDecoration;
-import o.saveState;
+import o.HistoryDeleteConfirmListener;
 import o.MostUsedViewModel;
 import o.HistoryFilterListener;
 import o.IntentExtraNames;
 import o.setNavigationIcon;
-import o.setSavedStateProvider;
+import o.HistoryFilteredObserver;
 import o.writeString;
 
 /**
@@ -105,7 +105,7 @@ public class HistoryListActivity extends ScreenActivity implements ContactNumber
 
     @Override
     public final void write(LiveData<List<HistoryTransaction>> transactions) {
-        transactions.observe(this, new setSavedStateProvider(this));
+        transactions.observe(this, new HistoryFilteredObserver(this));
     }
 
     public final void read(List<HistoryTransaction> list) {
@@ -179,7 +179,7 @@ public class HistoryListActivity extends ScreenActivity implements ContactNumber
     public final void IconCompatParcelizer(HistoryTransaction transactionDetail) {
         Dialog dialog = new DeleteDialog(this, "\u062d\u0630\u0641 \u062a\u0631\u0627\u06a9\u0646\u0634",
                 "\u0627\u0632 \u0644\u06cc\u0633\u062a \u062a\u0631\u0627\u06a9\u0646\u0634 \u0647\u0627 \u062d\u0630\u0641 \u0634\u0648\u062f\u061f",
-                new saveState(this, transactionDetail));
+                new HistoryDeleteConfirmListener(this, transactionDetail));
         dialog.show();
     }
 

@@ -56,7 +56,7 @@ import o.getLocationOffset;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 import o.refreshTrackingCode;
-import o.setLayoutDirection;
+import o.CharityGroupClickListener;
 import o.IntentExtraNames;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -446,7 +446,7 @@ public class CharityMainActivity extends ScreenActivity
             View root = groupViewHolder.binding.MediaBrowserCompat$CustomActionResultReceiver;
             // The listener captures the position at bind time and resolves it against whatever
             // list is current on click.
-            root.setOnClickListener(new setLayoutDirection(this, position));
+            root.setOnClickListener(new CharityGroupClickListener(this, position));
         }
 
         /**

@@ -35,7 +35,7 @@ import o.ItemPickListener;
 import o.SideParkBillListContract;
 import o.SideParkBillListPresenter;
 import o.IntentExtraNames;
-import o.setShowsDialog;
+import o.SideParkBillClickListener;
 
 public class SideParkListActivity extends ScreenActivity implements SideParkBillListContract.write {
 
@@ -209,7 +209,7 @@ public class SideParkListActivity extends ScreenActivity implements SideParkBill
             binding.read(this.items.get(position));
             // Each bind installs a new click listener for this position, replacing the one from
             // the row's previous use.
-            holder.itemView.setOnClickListener(new setShowsDialog(this, position));
+            holder.itemView.setOnClickListener(new SideParkBillClickListener(this, position));
         }
 
         /**

@@ -53,8 +53,8 @@ import o.IntentExtraNames;
 import o.setSharedElementNames;
 import o.setSharedElementReturnTransition;
 import o.setTargetFragment;
-import o.shouldShowRequestPermissionRationale;
-import o.startPostponedEnterTransition;
+import o.ShaparakBalanceCardOpener;
+import o.ShaparakBalanceCardReturner;
 import o.InboxDao;
 
 /**
@@ -180,9 +180,9 @@ public class InquiryBalanceShaparakActivity extends KeyboardHidingActivity imple
         String name = IntentExtraNames.write.CARD.name();
         CardModel cardModel = (CardModel) bundle.getSerializable(name);
         if (cardModel != null) {
-            return new ShaparakBalancePresenter(this, cardModel, menu, new startPostponedEnterTransition(this));
+            return new ShaparakBalancePresenter(this, cardModel, menu, new ShaparakBalanceCardReturner(this));
         }
-        return new ShaparakBalancePresenter(this, menu.title, string, new shouldShowRequestPermissionRationale(this, menu));
+        return new ShaparakBalancePresenter(this, menu.title, string, new ShaparakBalanceCardOpener(this, menu));
     }
 
     /**

@@ -34,7 +34,7 @@ import o.RowListener;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 import o.ListFilter;
-import o.upFrom;
+import o.CipPassengerClickListener;
 import o.writeString;
 import o.zzag;
 
@@ -189,7 +189,7 @@ public final class SelectPassengerListAdapter<T> extends LayoutListAdapter {
         public final void write(T t, RowListener getallseatcount) {
             // With no listener, the row gets no click handler.
             if (getallseatcount != null) {
-                this.itemView.setOnClickListener(new upFrom(getallseatcount, t));
+                this.itemView.setOnClickListener(new CipPassengerClickListener(getallseatcount, t));
             }
         }
 

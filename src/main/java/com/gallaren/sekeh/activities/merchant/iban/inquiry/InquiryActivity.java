@@ -42,8 +42,8 @@ import o.ScreenActivity;
 import o.getLocationOffset;
 import o.InquiryIbanActivityBinding;
 import o.getSubtitleTextView;
-import o.setLockMode;
-import o.setPanelSlideListener;
+import o.ShebaTitleObserver;
+import o.ShebaRowClickListener;
 import o.ShebaInquiryContract;
 import o.setShadowDrawable;
 import o.setShadowDrawableLeft;
@@ -111,7 +111,7 @@ public class InquiryActivity extends ScreenActivity implements ShebaInquiryContr
 
         // The observer is tied to this activity's lifecycle, so updates stop once the screen is
         // destroyed.
-        profileModel.IconCompatParcelizer().observe(this, new setLockMode(this));
+        profileModel.IconCompatParcelizer().observe(this, new ShebaTitleObserver(this));
 
         binding.IconCompatParcelizer.setOnClickListener(new setShadowDrawableLeft(this));
         binding.write.setOnClickListener(new setShadowDrawable(this));
@@ -271,7 +271,7 @@ public class InquiryActivity extends ScreenActivity implements ShebaInquiryContr
 
             // Captures the adapter position at bind time. A rebind replaces the listener with one
             // holding the new position.
-            setPanelSlideListener onClickListener = new setPanelSlideListener(this, i);
+            ShebaRowClickListener onClickListener = new ShebaRowClickListener(this, i);
 
             itemView.setOnClickListener(onClickListener);
         }

@@ -15,7 +15,7 @@ import o.AppHelpers;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.MerchantScoreReward;
 import o.getSubtitleTextView;
-import o.getTargetTypes;
+import o.RewardRowClickListener;
 import o.ItemPickListener;
 
 /**
@@ -111,7 +111,7 @@ public final class MerchantScoreRewardAdapter extends UpdateCardModel$UpdateCard
             viewHolder.textGetPoint.setBackgroundResource(R.drawable.gradient_right_corner);
             // The listener keeps the position it was bound with, so it must be rebound if rows
             // move.
-            getTargetTypes clickListener = new getTargetTypes(this, position);
+            RewardRowClickListener clickListener = new RewardRowClickListener(this, position);
             int i16 = sStateA;
             int i17 = (i16 ^ 118) + ((i16 & 118) << 1);
             sStateB = (i17 - 1) % 128;

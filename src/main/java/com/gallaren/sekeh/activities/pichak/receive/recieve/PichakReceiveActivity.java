@@ -36,7 +36,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import o.LabelValueAdapter;
 import o.IntentExtraNames;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import o.showTravelObligation;
+import o.ChequeRejectReasonsListener;
 
 public class PichakReceiveActivity extends ScreenActivity implements ChequeReceiveContract.read {
 
@@ -143,7 +143,7 @@ public class PichakReceiveActivity extends ScreenActivity implements ChequeRecei
                 return;
             }
             if (id == R.id.btn_reject) {
-                BottomSheetDialogFragment rejectDialog = new ChequeRejectDialog(new showTravelObligation(this));
+                BottomSheetDialogFragment rejectDialog = new ChequeRejectDialog(new ChequeRejectReasonsListener(this));
                 int i3 = state + 29;
                 sequence = i3 % 128;
                 // The tag lets the fragment manager find this dialog again by name.

@@ -32,7 +32,7 @@ import o.ScreenActivity;
 import o.PlateLetter;
 import o.YearlyTollInquiryContract;
 import o.getPopExitAnim;
-import o.getPostOnViewCreatedAlpha;
+import o.YearlyTollPlateEditorListener;
 import o.getReenterTransition;
 import o.getRetainInstance;
 import o.PickerBottomSheet;
@@ -67,7 +67,7 @@ public class YearlyInquiryActivity extends ScreenActivity implements YearlyTollI
     private TextView.OnEditorActionListener editorActionListener;
 
     public YearlyInquiryActivity() {
-        editorActionListener = new getPostOnViewCreatedAlpha(this);
+        editorActionListener = new YearlyTollPlateEditorListener(this);
         // The launcher is registered in the constructor because registerForActivityResult must be
         // called before the activity reaches STARTED, and registering later throws
         // IllegalStateException.

@@ -27,7 +27,7 @@ import o.DisposableBaseActivity;
 import o.MerchantListContract;
 import o.getSubtitleTextView;
 import o.getUnmodifiedPayloads;
-import o.isAttachedToTransitionOverlay;
+import o.MerchantBranchesPresenter;
 import o.ListSpacingDecoration;
 import o.IntentExtraNames;
 
@@ -92,7 +92,7 @@ public class MerchantBranchListActivity extends DisposableBaseActivity implement
         ButterKnife.write(this);
         // Null when the intent has no "merchant" extra; it is passed to the presenter unchecked.
         Merchant merchant = (Merchant) getIntent().getSerializableExtra("merchant");
-        MerchantListContract.CustomActionResultReceiver presenter = new isAttachedToTransitionOverlay(this, merchant);
+        MerchantListContract.CustomActionResultReceiver presenter = new MerchantBranchesPresenter(this, merchant);
         sState = (sIndex + 113) % 128;
         // read() calls this.presenter.write(), so the field must be set before the presenter is
         // first invoked.

@@ -26,7 +26,7 @@ import o.DisposableBaseActivity;
 import o.MerchantListContract;
 import o.getSubtitleTextView;
 import o.hasAnyOfTheFlags;
-import o.isBound;
+import o.CustomerMerchantsPresenter;
 import o.ListSpacingDecoration;
 import o.IntentExtraNames;
 
@@ -63,7 +63,7 @@ public class MerchantMerchantListActivity extends DisposableBaseActivity impleme
         ButterKnife.write(this);
         // Created only after the layout is set. read() and the later callbacks all go through
         // presenter.
-        this.presenter = new isBound(this);
+        this.presenter = new CustomerMerchantsPresenter(this);
         int i2 = mStateIndex + 125;
         mStateCode = i2 % 128;
         if (i2 % 2 != 0) {

@@ -29,7 +29,7 @@ import o.DiffListAdapter;
 import o.getSubtitleTextView;
 import o.isAdapterPositionUnknown;
 import o.isRemoved;
-import o.isScrap;
+import o.BranchTerminalsPresenter;
 import o.ListSpacingDecoration;
 import o.IntentExtraNames;
 
@@ -56,7 +56,7 @@ public class MerchantTerminalListActivity extends DisposableBaseActivity
         // When the intent has no "branch" extra, getSerializableExtra returns null and that null
         // is passed to the presenter unchanged.
         Branch branch = (Branch) getIntent().getSerializableExtra("branch");
-        MerchantListContract.CustomActionResultReceiver presenter = new isScrap(this, branch);
+        MerchantListContract.CustomActionResultReceiver presenter = new BranchTerminalsPresenter(this, branch);
         int i2 = counterB + 89;
         counterA = i2 % 128;
         if (i2 % 2 != 0) {
