@@ -60,7 +60,7 @@ import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
 import o.CharityLinkClickListener;
-import o.writeSparseBooleanArray;
+import o.CharityPresetAmountListener;
 import o.writeString;
 import o.CharityNextClickListener;
 
@@ -215,7 +215,7 @@ public class CharityActivity extends ScreenActivity {
             // Only the first charity type's default amounts become preset buttons; further types
             // are ignored.
             ArrayList<DefaultAmounts> defaultAmounts = ((CharityTypes) charityServices.getCharityTypes().get(0)).getDefaultAmounts();
-            RemoteActionCompatParcelizer remoteActionCompatParcelizer = new RemoteActionCompatParcelizer(defaultAmounts, new writeSparseBooleanArray(this));
+            RemoteActionCompatParcelizer remoteActionCompatParcelizer = new RemoteActionCompatParcelizer(defaultAmounts, new CharityPresetAmountListener(this));
             charity_group_types.addItemDecoration(new HorizontalSpaceDecoration(AppHelpers.write(4)));
             // Orientation 0 is horizontal, so the preset amounts scroll sideways.
             charity_group_types.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 0, false));

@@ -7,7 +7,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
 import o.access$9400;
-import o.setSecurityToken;
+import o.LoginPhoneStateDeniedStep;
 
 /**
  * Dexter permission callbacks for LoginActivity. Both counters are static, so every instance
@@ -45,7 +45,7 @@ public final class LoginActivity$2 implements PermissionListener {
     @Override
     public final void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
 
-        activity.runOnUiThread(new setSecurityToken(this));
+        activity.runOnUiThread(new LoginPhoneStateDeniedStep(this));
         int i = lastState;
         // Adds 0x5b, so the initial lastState 1 gives codeState 92.
         int i1 = (i & ~0x5b | ~i & 0x5b) + ((i & 0x5b) << 1);

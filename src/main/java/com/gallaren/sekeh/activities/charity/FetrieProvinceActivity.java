@@ -49,7 +49,7 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.ScreenActivity;
 import o.getLiveData;
 import o.getSubtitleTextView;
-import o.onActive;
+import o.ProvinceCharityClickListener;
 import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
@@ -429,7 +429,7 @@ public class FetrieProvinceActivity extends ScreenActivity {
                 adapter = ServiceAdapter.this;
                 icon = (ImageView) view.findViewById(R.id.gridIcon);
                 title = (TextView) view.findViewById(R.id.gridText);
-                view.setOnClickListener(new onActive(this));
+                view.setOnClickListener(new ProvinceCharityClickListener(this));
             }
 
             public final void openCharity() {

@@ -32,8 +32,8 @@ import o.UserSession;
 import o.AppLoadingDialog;
 import o.ScreenActivity;
 import o.PermissionCheck;
-import o.isAnimating;
-import o.isAttachedToWindow;
+import o.InvitationSendClickListener;
+import o.InvitationCloseClickListener;
 import o.InvitationPresenter;
 import o.InvitationContract;
 import androidx.core.content.ContextCompat;
@@ -97,11 +97,11 @@ public class SendInvitationActivity extends ScreenActivity implements Invitation
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         new AppLoadingDialog(this);
         new InvitationPresenter(this, new UserSession(this));
-        this.buttonClose.setOnClickListener(new isAttachedToWindow(this));
+        this.buttonClose.setOnClickListener(new InvitationCloseClickListener(this));
         int i3 = flowSeed + 39;
         flowCounter = i3 % 128;
         this.textViewTitle.setText(getString(R.string.drawer_invite));
-        this.buttonNext.setOnClickListener(new isAnimating(this));
+        this.buttonNext.setOnClickListener(new InvitationSendClickListener(this));
         int i4 = flowCounter + 33;
         flowSeed = i4 % 128;
         if (i4 % 2 == 0) {

@@ -19,7 +19,7 @@ import o.ApiRequestCallback;
 import o.access$19300;
 import o.creator;
 import o.getSubtitleTextView;
-import o.onChildDetachedFromWindow;
+import o.LotteryEventIdFilter;
 import o.ListFilter;
 import o.writeString;
 import o.zzag;
@@ -137,7 +137,7 @@ public final class LotteryEventsCallback implements ApiRequestCallback {
                     int length = ((Object[]) null).length;
                 }
                 // keep only the event requested through the intent
-                Collection filtered = ListFilter.IconCompatParcelizer(LotteryEventsActivity.getLotteryEvents(activity2), new onChildDetachedFromWindow(intValue));
+                Collection filtered = ListFilter.IconCompatParcelizer(LotteryEventsActivity.getLotteryEvents(activity2), new LotteryEventIdFilter(intValue));
                 int i5 = state + 37;
                 counter = i5 % 128;
                 LotteryEventsActivity.setLotteryEvents(activity2, (ArrayList) filtered);

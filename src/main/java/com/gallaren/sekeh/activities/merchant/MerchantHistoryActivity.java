@@ -59,7 +59,7 @@ import o.layoutHorizontal;
 import o.MerchantHistoryAdapter;
 import o.PaymentServiceCaller;
 import o.ListFilter;
-import o.setScrollState;
+import o.MerchantHistoryBankFilter;
 import androidx.core.content.FileProvider;
 import o.ExportWorkbookSettings;
 import o.ExportWorkbook;
@@ -215,7 +215,7 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
             if (bank != null && !bank.isEmpty()) {
                 int imageLogoRes;
                 try {
-                    BankModel selected = ListFilter.read(new UserSession(img.getContext()).IconCompatParcelizer(), new setScrollState(bank));
+                    BankModel selected = ListFilter.read(new UserSession(img.getContext()).IconCompatParcelizer(), new MerchantHistoryBankFilter(bank));
                     // The drawable name is "bank" plus the first card prefix, for example
                     // "bank123456".
                     imageLogoRes = img.getContext().getResources().getIdentifier(new StringBuilder("bank").append(selected.cardPrefix.get(0)).toString(), "drawable", img.getContext().getPackageName());

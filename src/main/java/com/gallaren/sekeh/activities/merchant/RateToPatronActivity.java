@@ -29,7 +29,7 @@ import o.defaultValueUnchecked;
 import o.ConditionFieldCheck;
 import o.PickerBottomSheet;
 import o.RequiredFieldCheck;
-import o.onDrawOver;
+import o.PatronDatePickedListener;
 import o.FieldCheck;
 
 public class RateToPatronActivity extends MerchantServiceActivity {
@@ -357,7 +357,7 @@ public class RateToPatronActivity extends MerchantServiceActivity {
                 int i25 = i24 % 2;
             }
             PickerBottomSheet picker = configured.read(initialDate);
-            onDrawOver listener = new onDrawOver(this);
+            PatronDatePickedListener listener = new PatronDatePickedListener(this);
             int a2 = stateA;
             int i28 = a2 & 0x3d;
             int i29 = (a2 ^ 0x3d | i28) << 1;

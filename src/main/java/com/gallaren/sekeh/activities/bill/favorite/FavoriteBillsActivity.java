@@ -35,11 +35,11 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.FavoriteBill;
-import o.onNestedScrollAccepted;
+import o.FavoriteBillsPickResult;
 import o.FavoriteBillsPresenter;
 import o.FavoriteBillDeleteConfirmListener;
 import o.IntentExtraNames;
-import o.setOnHierarchyChangeListener;
+import o.FavoriteBillLongPressHandler;
 import o.FavoriteBillsContract;
 
 /**
@@ -66,7 +66,7 @@ public class FavoriteBillsActivity extends ScreenActivity implements FavoriteBil
         // The launcher is registered while the activity is being constructed, because the Activity
         // Result API refuses registration once the lifecycle has reached STARTED. write(String,
         // String) and the three-argument launch both depend on it.
-        this.activityLauncher = registerForActivityResult(new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver(), new onNestedScrollAccepted(this));
+        this.activityLauncher = registerForActivityResult(new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver(), new FavoriteBillsPickResult(this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class FavoriteBillsActivity extends ScreenActivity implements FavoriteBil
     public final void RemoteActionCompatParcelizer() {
         this.mainTitle.setText(getString(R.string.text_my_bills));
         this.cardTransferBuilder = new AppLoadingDialog(this);
-        this.adapter = new FavoriteBillsAdapter(this, new setOnHierarchyChangeListener(this));
+        this.adapter = new FavoriteBillsAdapter(this, new FavoriteBillLongPressHandler(this));
         this.recyclerFavoriteBills.setLayoutManager(new LinearLayoutManager(this));
         this.recyclerFavoriteBills.setAdapter(this.adapter);
         this.passenger = new UserSession(this);

@@ -41,15 +41,15 @@ import o.getCircularPriod;
 import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
-import o.onInflate;
-import o.onOptionsMenuClosed;
+import o.CardDeleteConfirmListener;
+import o.DestCardDeleteConfirmListener;
 import o.DestCardDeleteMenuListener;
 import o.CardEditMenuListener;
 import o.CardDeleteMenuListener;
 import o.CardShaparakMenuListener;
-import o.performActivityCreated;
+import o.DestCardClickListener;
 import o.OwnCardsPresenter;
-import o.performCreate;
+import o.OwnCardClickListener;
 import o.DestCardEditMenuListener;
 import o.performDestroy;
 import o.CardListContract;
@@ -569,7 +569,7 @@ public class BestCardsActivity extends ScreenActivity implements CardListContrac
     if (list != null && !list.isEmpty()) {
       this.noMessageLayout.setVisibility(8);
       this.cardAdapter = new CardAdapter(getApplicationContext(), list);
-      this.cardAdapter.setOnCardClickListener(new performCreate(this));
+      this.cardAdapter.setOnCardClickListener(new OwnCardClickListener(this));
       LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext(), 1, false);
       i = flowState + 79;
       flowMarker = i % 128;
@@ -702,7 +702,7 @@ public class BestCardsActivity extends ScreenActivity implements CardListContrac
    * Asks for confirmation before running the delete listener for an own card.
    */
   public final void IconCompatParcelizer(View.OnClickListener onClickListener) {
-    Dialog dialog = new DeleteDialog(this, "حذف", "آیا می خواهید این مورد را حذف کنید؟", new onInflate(onClickListener));
+    Dialog dialog = new DeleteDialog(this, "حذف", "آیا می خواهید این مورد را حذف کنید؟", new CardDeleteConfirmListener(onClickListener));
     int i = flowState + 79;
     flowMarker = i % 128;
     dialog.show();
@@ -924,7 +924,7 @@ public class BestCardsActivity extends ScreenActivity implements CardListContrac
       }
       if (!empty) {
         this.noMessageLayout.setVisibility(8);
-        this.destCardAdapter = new DestCardAdapter(getApplicationContext(), list, new performActivityCreated(this));
+        this.destCardAdapter = new DestCardAdapter(getApplicationContext(), list, new DestCardClickListener(this));
         LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext(), 1, false);
         i = flowState + 75;
         flowMarker = i % 128;
@@ -992,7 +992,7 @@ public class BestCardsActivity extends ScreenActivity implements CardListContrac
    * Asks for confirmation before running the delete listener for a destination card.
    */
   public final void write(View.OnClickListener onClickListener) {
-    Dialog dialog = new DeleteDialog(this, "حذف", "آیا می خواهید این مورد را حذف کنید؟", new onOptionsMenuClosed(onClickListener));
+    Dialog dialog = new DeleteDialog(this, "حذف", "آیا می خواهید این مورد را حذف کنید؟", new DestCardDeleteConfirmListener(onClickListener));
     int i = flowMarker + 87;
     flowState = i % 128;
     dialog.show();

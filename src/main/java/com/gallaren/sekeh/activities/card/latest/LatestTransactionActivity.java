@@ -50,10 +50,10 @@ import o.ItemPickListener;
 import o.TopNotice;
 import o.TopNoticeContent;
 import o.TopNoticeCloseListener;
-import o.setInitialSavedState;
+import o.LatestPinPromptHighlight;
 import o.LatestCvv2EditorListener;
-import o.setPopDirection;
-import o.setPostOnViewCreatedAlpha;
+import o.LatestPinGuideShow;
+import o.LatestPinPromptRestore;
 import o.LatestTransactionsContract;
 import o.LatestCardNumberKeyListener;
 import o.setSharedElementEnterTransition;
@@ -296,11 +296,11 @@ public class LatestTransactionActivity extends KeyboardHidingActivity implements
     }
 
     /**
-     * Starts the helper on textDynamicPin with a setPopDirection callback and keeps the returned
+     * Starts the helper on textDynamicPin with a LatestPinGuideShow callback and keeps the returned
      * id.
      */
     public final void MediaBrowserCompat$MediaItem() {
-        setPopDirection setpopdirection2 = new setPopDirection(this);
+        LatestPinGuideShow setpopdirection2 = new LatestPinGuideShow(this);
         int i2 = nextState;
         int i3 = i2 & 0x25;
         int i4 = (i2 ^ 0x25 | i3) << 1;
@@ -378,14 +378,14 @@ public class LatestTransactionActivity extends KeyboardHidingActivity implements
     }
 
     /**
-     * Runs setPostOnViewCreatedAlpha 1500 ms after the call, on the calling thread's Looper.
+     * Runs LatestPinPromptRestore 1500 ms after the call, on the calling thread's Looper.
      */
     private void postDelayedAction() {
         // A Handler built with no arguments binds to the calling thread's Looper. This must
         // therefore run on a thread that has one, such as the main thread, or the constructor
         // throws.
         Handler handler = new Handler();
-        setPostOnViewCreatedAlpha alpha = new setPostOnViewCreatedAlpha(this);
+        LatestPinPromptRestore alpha = new LatestPinPromptRestore(this);
         int i = stateCounter;
         int i1 = i + 101 - 1;
         // (x | -1) << 1 is -2 and -~x is x + 1, so this subtracts 1. Overall nextState becomes
@@ -1177,9 +1177,9 @@ public class LatestTransactionActivity extends KeyboardHidingActivity implements
             } catch (Exception ignored) {
             }
         }
-        // Runs setInitialSavedState after the same 1500 ms delay as postDelayedAction.
+        // Runs LatestPinPromptHighlight after the same 1500 ms delay as postDelayedAction.
         Handler handler = new Handler();
-        setInitialSavedState savedState = new setInitialSavedState(this);
+        LatestPinPromptHighlight savedState = new LatestPinPromptHighlight(this);
         int i11 = stateCounter + 103;
         nextState = i11 % 128;
         handler.postDelayed(savedState, 1500L);

@@ -60,7 +60,7 @@ import o.CharityGroupClickListener;
 import o.IntentExtraNames;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
-import o.setUserInputEnabled;
+import o.CharityTypePickedListener;
 
 public class CharityMainActivity extends ScreenActivity
         implements CharityMainView.IconCompatParcelizer {
@@ -226,7 +226,7 @@ public class CharityMainActivity extends ScreenActivity
             arrayList.add(new CharityMainActivity.write(it.next(), (byte) 0));
         }
         LayoutListAdapter typesAdapter = new SimpleAdapter<>(R.layout.row_simple_duration, arrayList);
-        typesAdapter.read(new setUserInputEnabled(this));
+        typesAdapter.read(new CharityTypePickedListener(this));
         this.charity_group_types.setAdapter(typesAdapter);
     }
 

@@ -25,7 +25,7 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.ScreenActivity;
 import o.setAnimations;
-import o.setEnterSharedElementCallback;
+import o.FuelCreditInquiryRetry;
 import o.setFocusedView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
@@ -288,7 +288,7 @@ public class FuelCreditInquiryActivity extends ScreenActivity implements setAnim
     SekehDialog dialog = this.snackBar;
     String string = getString(resId);
     // The callback is bound to this activity and runs when the user asks to retry.
-    setEnterSharedElementCallback callback = new setEnterSharedElementCallback(this);
+    FuelCreditInquiryRetry callback = new FuelCreditInquiryRetry(this);
     int seed3 = stateA;
     int step3 = (seed3 & 59) + (seed3 | 59);
     stateB = step3 % 128;

@@ -50,9 +50,9 @@ import o.markState;
 import o.TopNotice;
 import o.TopNoticeCloseListener;
 import o.IntentExtraNames;
-import o.setSharedElementNames;
-import o.setSharedElementReturnTransition;
-import o.setTargetFragment;
+import o.ShaparakPinGuideShow;
+import o.ShaparakPinPromptRestore;
+import o.ShaparakPinPromptHighlight;
 import o.ShaparakBalanceCardOpener;
 import o.ShaparakBalanceCardReturner;
 import o.InboxDao;
@@ -283,7 +283,7 @@ public class InquiryBalanceShaparakActivity extends KeyboardHidingActivity imple
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one, such as the main thread. The action fires after 1500 ms.
         Handler handler = new Handler();
-        setSharedElementReturnTransition setsharedelementreturntransition = new setSharedElementReturnTransition(this);
+        ShaparakPinPromptRestore setsharedelementreturntransition = new ShaparakPinPromptRestore(this);
         handler.postDelayed(setsharedelementreturntransition, 1500L);
     }
 
@@ -306,7 +306,7 @@ public class InquiryBalanceShaparakActivity extends KeyboardHidingActivity imple
             // the warning is optional; carry on with the reset
         }
         // Runs 100 ms after the reset, on the calling thread's Looper.
-        new Handler().postDelayed(new setTargetFragment(this), 100L);
+        new Handler().postDelayed(new ShaparakPinPromptHighlight(this), 100L);
     }
 
     @Override
@@ -367,7 +367,7 @@ public class InquiryBalanceShaparakActivity extends KeyboardHidingActivity imple
     public final void MediaBrowserCompat$SearchResultReceiver() {
         // The returned value is kept in dynamicPinAnimation and passed back in
         // MediaBrowserCompat$MediaItem(). Only the latest value is kept.
-        dynamicPinAnimation = AppHelpers.write(textDynamicPin, 500, 0, new setSharedElementNames(this));
+        dynamicPinAnimation = AppHelpers.write(textDynamicPin, 500, 0, new ShaparakPinGuideShow(this));
     }
 
     public final void MediaDescriptionCompat() {

@@ -45,8 +45,8 @@ import o.getSubtitleTextView;
 import o.ShebaTitleObserver;
 import o.ShebaRowClickListener;
 import o.ShebaInquiryContract;
-import o.setShadowDrawable;
-import o.setShadowDrawableLeft;
+import o.ShebaInquiryClickListener;
+import o.ShebaCardFieldClickListener;
 import o.setShadowResourceRight;
 import o.setSwitchTypefaceByIndex;
 
@@ -113,8 +113,8 @@ public class InquiryActivity extends ScreenActivity implements ShebaInquiryContr
         // destroyed.
         profileModel.IconCompatParcelizer().observe(this, new ShebaTitleObserver(this));
 
-        binding.IconCompatParcelizer.setOnClickListener(new setShadowDrawableLeft(this));
-        binding.write.setOnClickListener(new setShadowDrawable(this));
+        binding.IconCompatParcelizer.setOnClickListener(new ShebaCardFieldClickListener(this));
+        binding.write.setOnClickListener(new ShebaInquiryClickListener(this));
 
     }
 

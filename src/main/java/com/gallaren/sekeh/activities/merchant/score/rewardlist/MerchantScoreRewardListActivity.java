@@ -25,7 +25,7 @@ import o.MerchantScoreReward;
 import o.MerchantRewardsContract;
 import o.getSubtitleTextView;
 import o.getTargetIds;
-import o.getTargetNames;
+import o.RewardPickedListener;
 
 public class MerchantScoreRewardListActivity extends DisposableBaseActivity implements MerchantRewardsContract.IconCompatParcelizer {
 
@@ -75,7 +75,7 @@ public class MerchantScoreRewardListActivity extends DisposableBaseActivity impl
     public final void write(List<MerchantScoreReward> rewardModels, long score) {
         // Builds a new adapter on every call, replacing the previous list instead of merging into
         // it.
-        MerchantScoreRewardAdapter merchantScoreRewardAdapter = new MerchantScoreRewardAdapter(this, score, new getTargetNames(this));
+        MerchantScoreRewardAdapter merchantScoreRewardAdapter = new MerchantScoreRewardAdapter(this, score, new RewardPickedListener(this));
         recyclerMerchantCustomerList.setAdapter(merchantScoreRewardAdapter);
         merchantScoreRewardAdapter.RemoteActionCompatParcelizer(rewardModels);
     }

@@ -40,7 +40,7 @@ import o.registerOnPreAttachListener;
 import o.FreewayTollInquiryResult;
 import o.ListFilter;
 import o.IntentExtraNames;
-import o.writeFloatObject;
+import o.MarkedTollFilter;
 
 /**
  * Screen listing toll traffic entries for one plaque. The presenter created in onCreate fills the
@@ -263,7 +263,7 @@ public class PaytollListActivity extends ScreenActivity implements FreewayTollLi
          * latest call.
          */
         public final List<FreewayTollPassage> write() {
-            activity.items = (List) ListFilter.IconCompatParcelizer(activity.adapter.MediaBrowserCompat$ItemReceiver, new writeFloatObject());
+            activity.items = (List) ListFilter.IconCompatParcelizer(activity.adapter.MediaBrowserCompat$ItemReceiver, new MarkedTollFilter());
             return activity.items;
         }
 

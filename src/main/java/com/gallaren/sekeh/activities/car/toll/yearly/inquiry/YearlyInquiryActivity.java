@@ -31,9 +31,9 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.ScreenActivity;
 import o.PlateLetter;
 import o.YearlyTollInquiryContract;
-import o.getPopExitAnim;
+import o.YearlyTollResultListener;
 import o.YearlyTollPlateEditorListener;
-import o.getReenterTransition;
+import o.YearlyTollLetterListener;
 import o.getRetainInstance;
 import o.PickerBottomSheet;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -71,7 +71,7 @@ public class YearlyInquiryActivity extends ScreenActivity implements YearlyTollI
         // The launcher is registered in the constructor because registerForActivityResult must be
         // called before the activity reaches STARTED, and registering later throws
         // IllegalStateException.
-        this.activityLauncher = registerForActivityResult(new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver(), new getPopExitAnim(this));
+        this.activityLauncher = registerForActivityResult(new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver(), new YearlyTollResultListener(this));
     }
 
     @Override
@@ -250,7 +250,7 @@ public class YearlyInquiryActivity extends ScreenActivity implements YearlyTollI
     public final void MediaBrowserCompat$CustomActionResultReceiver(List<PlateLetter> list) {
         ListPickerBottomSheetDialog listPickerBottomSheetDialog = new ListPickerBottomSheetDialog<>();
         PickerBottomSheet count = listPickerBottomSheetDialog.IconCompatParcelizer(list);
-        getReenterTransition transition = new getReenterTransition(this);
+        YearlyTollLetterListener transition = new YearlyTollLetterListener(this);
         BottomSheetDialogFragment read = count.read(transition);
         read.show(getSupportFragmentManager(), "\u062d\u0631\u0641 \u0645\u06cc\u0627\u0646\u06cc");
     }

@@ -26,7 +26,7 @@ import o.AppLoadingDialog;
 import o.DisposableBaseActivity;
 import o.MerchantListContract;
 import o.getSubtitleTextView;
-import o.getUnmodifiedPayloads;
+import o.MerchantBranchPickedListener;
 import o.MerchantBranchesPresenter;
 import o.ListSpacingDecoration;
 import o.IntentExtraNames;
@@ -177,7 +177,7 @@ public class MerchantBranchListActivity extends DisposableBaseActivity implement
         MerchantScoreCustomerListAdapter adapter = new MerchantScoreCustomerListAdapter<>(this);
         this.recyclerMerchantCustomerList.addItemDecoration(new ListSpacingDecoration(AppHelpers.write(4)));
         this.recyclerMerchantCustomerList.setAdapter(adapter);
-        getUnmodifiedPayloads payloads = new getUnmodifiedPayloads(this);
+        MerchantBranchPickedListener payloads = new MerchantBranchPickedListener(this);
         int i = sState + 37;
         sIndex = i % 128;
         adapter.write(payloads);

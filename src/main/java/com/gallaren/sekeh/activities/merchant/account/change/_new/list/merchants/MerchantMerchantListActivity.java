@@ -25,7 +25,7 @@ import o.AppLoadingDialog;
 import o.DisposableBaseActivity;
 import o.MerchantListContract;
 import o.getSubtitleTextView;
-import o.hasAnyOfTheFlags;
+import o.CustomerMerchantPickedListener;
 import o.CustomerMerchantsPresenter;
 import o.ListSpacingDecoration;
 import o.IntentExtraNames;
@@ -100,7 +100,7 @@ public class MerchantMerchantListActivity extends DisposableBaseActivity impleme
         this.recyclerMerchantCustomerList.addItemDecoration(new ListSpacingDecoration(AppHelpers.write(4)));
         this.recyclerMerchantCustomerList.setAdapter(merchantScoreCustomerListAdapter);
         // The click listener is attached before the list is handed over.
-        merchantScoreCustomerListAdapter.write(new hasAnyOfTheFlags(this));
+        merchantScoreCustomerListAdapter.write(new CustomerMerchantPickedListener(this));
         merchantScoreCustomerListAdapter.RemoteActionCompatParcelizer(list);
         mStateCode = (mStateIndex + 7) % 128;
     }

@@ -27,7 +27,7 @@ import o.DisposableBaseActivity;
 import o.MerchantListContract;
 import o.DiffListAdapter;
 import o.getSubtitleTextView;
-import o.isAdapterPositionUnknown;
+import o.BranchTerminalPickedListener;
 import o.isRemoved;
 import o.BranchTerminalsPresenter;
 import o.ListSpacingDecoration;
@@ -91,7 +91,7 @@ public class MerchantTerminalListActivity extends DisposableBaseActivity
         // Each call builds a new adapter. TerminalComparator treats rows with the same terminalId
         // as one item and compares their contents with Terminal.equals. Row clicks go to the
         // handler built from this activity.
-        DiffListAdapter customerListAdapter = new DataBindingListAdapter<>(new TerminalComparator(), R.layout.row_terminal, new isAdapterPositionUnknown(this));
+        DiffListAdapter customerListAdapter = new DataBindingListAdapter<>(new TerminalComparator(), R.layout.row_terminal, new BranchTerminalPickedListener(this));
         getSubtitleTextView recyclerView = this.recyclerMerchantCustomerList;
         ListSpacingDecoration itemDecoration = new ListSpacingDecoration(AppHelpers.write(4));
         int i = counterB + 109;

@@ -5,10 +5,10 @@ import android.view.View;
 import com.gallaren.sekeh.activities.invitation.SendInvitationActivity;
 
 /** The invitation screen's send button tapped: the invitation text goes to the system share. */
-public final class isAnimating implements View.OnClickListener {
+public final class InvitationSendClickListener implements View.OnClickListener {
     private final SendInvitationActivity activity;
 
-    public isAnimating(SendInvitationActivity activity) {
+    public InvitationSendClickListener(SendInvitationActivity activity) {
         this.activity = activity;
     }
 

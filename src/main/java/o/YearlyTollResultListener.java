@@ -3,11 +3,11 @@ package o;
 import com.gallaren.sekeh.activities.car.toll.yearly.inquiry.YearlyInquiryActivity;
 
 /** The result of a screen the yearly toll inquiry opened, handed back to it. */
-public final class getPopExitAnim implements addContentView<addOnMultiWindowModeChangedListener> {
+public final class YearlyTollResultListener implements addContentView<addOnMultiWindowModeChangedListener> {
 
     private final YearlyInquiryActivity activity;
 
-    public getPopExitAnim(YearlyInquiryActivity activity) {
+    public YearlyTollResultListener(YearlyInquiryActivity activity) {
         this.activity = activity;
     }
 

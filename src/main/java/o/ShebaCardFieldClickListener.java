@@ -5,10 +5,10 @@ import android.view.View;
 import com.gallaren.sekeh.activities.merchant.iban.inquiry.InquiryActivity;
 
 /** The card field of the Sheba inquiry tapped: the screen asks for a card to be picked. */
-public final class setShadowDrawableLeft implements View.OnClickListener {
+public final class ShebaCardFieldClickListener implements View.OnClickListener {
     private final InquiryActivity activity;
 
-    public setShadowDrawableLeft(InquiryActivity activity) {
+    public ShebaCardFieldClickListener(InquiryActivity activity) {
         this.activity = activity;
     }
 

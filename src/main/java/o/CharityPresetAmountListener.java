@@ -4,10 +4,10 @@ import com.gallaren.sekeh.activities.CharityActivity;
 import com.gallaren.sekeh.model.generals.DefaultAmounts;
 
 /** CharityActivity's preset amount listener under its obfuscated name: the picked preset becomes the amount. */
-public final class writeSparseBooleanArray implements ItemPickListener<DefaultAmounts> {
+public final class CharityPresetAmountListener implements ItemPickListener<DefaultAmounts> {
     private final CharityActivity activity;
 
-    public writeSparseBooleanArray(CharityActivity activity) {
+    public CharityPresetAmountListener(CharityActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import com.gallaren.sekeh.activities.merchant.account.change._new.list.merchants
 import com.gallaren.sekeh.model.merchant.Merchant;
 
 /** A merchant picked from a customer's merchants: the screen opens its branches. */
-public final class hasAnyOfTheFlags implements ItemPickListener<Merchant> {
+public final class CustomerMerchantPickedListener implements ItemPickListener<Merchant> {
     private final MerchantMerchantListActivity activity;
 
-    public hasAnyOfTheFlags(MerchantMerchantListActivity activity) {
+    public CustomerMerchantPickedListener(MerchantMerchantListActivity activity) {
         this.activity = activity;
     }
 

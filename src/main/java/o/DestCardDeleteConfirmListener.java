@@ -5,10 +5,10 @@ import android.view.View;
 import com.gallaren.sekeh.activities.card.card.BestCardsActivity;
 
 /** The confirm button of a destination card's delete question: runs the delete. */
-public final class onOptionsMenuClosed implements View.OnClickListener {
+public final class DestCardDeleteConfirmListener implements View.OnClickListener {
     private final View.OnClickListener delete;
 
-    public onOptionsMenuClosed(View.OnClickListener delete) {
+    public DestCardDeleteConfirmListener(View.OnClickListener delete) {
         this.delete = delete;
     }
 

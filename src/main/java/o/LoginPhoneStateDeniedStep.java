@@ -4,10 +4,10 @@ package o;
 import com.gallaren.sekeh.activities.LoginActivity$2;
 
 /** On the main thread after the permission is denied: sends the number all the same. */
-public final class setSecurityToken implements Runnable {
+public final class LoginPhoneStateDeniedStep implements Runnable {
     private final LoginActivity$2 listener;
 
-    public setSecurityToken(LoginActivity$2 listener) {
+    public LoginPhoneStateDeniedStep(LoginActivity$2 listener) {
         this.listener = listener;
     }
 

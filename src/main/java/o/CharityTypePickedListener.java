@@ -3,10 +3,10 @@ package o;
 import com.gallaren.sekeh.activities.newcharity.CharityMain.CharityMainActivity;
 
 /** A charity type picked on the main charity screen: the screen filters its groups by it. */
-public final class setUserInputEnabled implements ItemPickListener<CharityMainActivity.write> {
+public final class CharityTypePickedListener implements ItemPickListener<CharityMainActivity.write> {
     private final CharityMainActivity screen;
 
-    public setUserInputEnabled(CharityMainActivity screen) {
+    public CharityTypePickedListener(CharityMainActivity screen) {
         this.screen = screen;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.gallaren.sekeh.activities.invitation.SendInvitationActivity;
 
 /** The invitation screen's close button tapped: the screen closes. */
-public final class isAttachedToWindow implements View.OnClickListener {
+public final class InvitationCloseClickListener implements View.OnClickListener {
     private final SendInvitationActivity activity;
 
-    public isAttachedToWindow(SendInvitationActivity activity) {
+    public InvitationCloseClickListener(SendInvitationActivity activity) {
         this.activity = activity;
     }
 

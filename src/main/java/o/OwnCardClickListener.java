@@ -5,10 +5,10 @@ import com.gallaren.sekeh.adapter.CardAdapter;
 import com.gallaren.sekeh.model.generals.CardModel;
 
 /** A tap on one of the user's cards. */
-public final class performCreate implements CardAdapter.OnCardClickListener {
+public final class OwnCardClickListener implements CardAdapter.OnCardClickListener {
     private final BestCardsActivity activity;
 
-    public performCreate(BestCardsActivity activity) {
+    public OwnCardClickListener(BestCardsActivity activity) {
         this.activity = activity;
     }
 

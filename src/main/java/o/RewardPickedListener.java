@@ -3,10 +3,10 @@ package o;
 import com.gallaren.sekeh.activities.merchant.score.rewardlist.MerchantScoreRewardListActivity;
 
 /** Hands the reward tapped to the rewards screen, which asks to take it. */
-public class getTargetNames implements ItemPickListener<MerchantScoreReward> {
+public class RewardPickedListener implements ItemPickListener<MerchantScoreReward> {
     private final MerchantScoreRewardListActivity screen;
 
-    public getTargetNames(MerchantScoreRewardListActivity screen) {
+    public RewardPickedListener(MerchantScoreRewardListActivity screen) {
         this.screen = screen;
     }
 

@@ -3,11 +3,11 @@ package o;
 import com.gallaren.sekeh.activities.car.toll.yearly.inquiry.YearlyInquiryActivity;
 
 /** The plate letter picked on the yearly toll inquiry, handed to the screen. */
-public final class getReenterTransition implements ItemPickListener<PlateLetter> {
+public final class YearlyTollLetterListener implements ItemPickListener<PlateLetter> {
 
     private final YearlyInquiryActivity activity;
 
-    public getReenterTransition(YearlyInquiryActivity activity) {
+    public YearlyTollLetterListener(YearlyInquiryActivity activity) {
         this.activity = activity;
     }
 

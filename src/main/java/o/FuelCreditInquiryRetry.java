@@ -4,11 +4,11 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.card.fuel.creditinquiry.FuelCreditInquiryActivity;
 
 /** The fuel credit inquiry's retry: asks again with what the fields hold. */
-public class setEnterSharedElementCallback implements Runnable {
+public class FuelCreditInquiryRetry implements Runnable {
 
     private final FuelCreditInquiryActivity activity;
 
-    public setEnterSharedElementCallback(FuelCreditInquiryActivity activity) {
+    public FuelCreditInquiryRetry(FuelCreditInquiryActivity activity) {
         this.activity = activity;
     }
 

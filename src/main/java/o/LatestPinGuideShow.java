@@ -3,11 +3,11 @@ package o;
 import com.gallaren.sekeh.activities.card.latest.LatestTransactionActivity;
 
 /** Once the dynamic PIN prompt of the latest transactions screen has drawn the eye, shows its guide. */
-public class setPopDirection implements Runnable {
+public class LatestPinGuideShow implements Runnable {
 
     private final LatestTransactionActivity activity;
 
-    public setPopDirection(LatestTransactionActivity activity) {
+    public LatestPinGuideShow(LatestTransactionActivity activity) {
         this.activity = activity;
     }
 

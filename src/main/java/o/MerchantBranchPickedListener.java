@@ -4,10 +4,10 @@ import com.gallaren.sekeh.activities.merchant.account.change._new.list.barnches.
 import com.gallaren.sekeh.model.merchant.Branch;
 
 /** A branch picked from a merchant's branches: the screen opens its terminals. */
-public final class getUnmodifiedPayloads implements ItemPickListener<Branch> {
+public final class MerchantBranchPickedListener implements ItemPickListener<Branch> {
     private final MerchantBranchListActivity activity;
 
-    public getUnmodifiedPayloads(MerchantBranchListActivity activity) {
+    public MerchantBranchPickedListener(MerchantBranchListActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import com.gallaren.sekeh.activities.lottery.LotteryEventsCallback;
 import com.gallaren.sekeh.model.game.ResponseLotteryEventsModel;
 
 /** Keeps the lottery events of one id. */
-public final class onChildDetachedFromWindow implements ListFilter.read<ResponseLotteryEventsModel> {
+public final class LotteryEventIdFilter implements ListFilter.read<ResponseLotteryEventsModel> {
     private final int id;
 
-    public onChildDetachedFromWindow(int id) {
+    public LotteryEventIdFilter(int id) {
         this.id = id;
     }
 

@@ -4,10 +4,10 @@ import com.gallaren.sekeh.activities.merchant.MerchantHistoryActivity;
 import com.gallaren.sekeh.model.application.bank.BankModel;
 
 /** Picks the bank a merchant history row names (MerchantHistoryActivity.HistoryItem.isSameBank). */
-public final class setScrollState implements ListFilter.read<BankModel> {
+public final class MerchantHistoryBankFilter implements ListFilter.read<BankModel> {
     private final String bank;
 
-    public setScrollState(String bank) {
+    public MerchantHistoryBankFilter(String bank) {
         this.bank = bank;
     }
 

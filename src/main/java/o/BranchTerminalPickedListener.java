@@ -5,10 +5,10 @@ import com.gallaren.sekeh.activities.merchant.account.change._new.list.terminal.
 import kotlin.jvm.functions.Function1;
 
 /** A terminal picked from a branch's terminals: the screen opens the next step for it. */
-public final class isAdapterPositionUnknown implements Function1<Object, Object> {
+public final class BranchTerminalPickedListener implements Function1<Object, Object> {
     private final MerchantTerminalListActivity activity;
 
-    public isAdapterPositionUnknown(MerchantTerminalListActivity activity) {
+    public BranchTerminalPickedListener(MerchantTerminalListActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.gallaren.sekeh.adapter.DestCardAdapter;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 
 /** A tap on one of the destination cards. */
-public final class performActivityCreated implements DestCardAdapter.OnCardClickListener {
+public final class DestCardClickListener implements DestCardAdapter.OnCardClickListener {
     private final BestCardsActivity activity;
 
-    public performActivityCreated(BestCardsActivity activity) {
+    public DestCardClickListener(BestCardsActivity activity) {
         this.activity = activity;
     }
 

@@ -1,7 +1,7 @@
 package o;
 
 /** Keeps the tolls marked to pay. */
-public final class writeFloatObject implements ListFilter.read<FreewayTollPassage> {
+public final class MarkedTollFilter implements ListFilter.read<FreewayTollPassage> {
     @Override
     public boolean read(FreewayTollPassage item) {
         return item.isSelected();
