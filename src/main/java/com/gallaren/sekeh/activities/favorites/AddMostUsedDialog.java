@@ -37,7 +37,7 @@ import o.layoutChildWithAnchor;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.AppCompatImageView;
 import o.setSwitchTypefaceByIndex;
-import o.whenCreated;
+import o.MostUsedEntryAdder;
 
 /**
  * Bottom sheet for adding a most-used entry. Its public overrides are the view side of
@@ -110,7 +110,7 @@ public class AddMostUsedDialog extends BottomSheetDialogFragment implements AddM
         progressDialog = new AppLoadingDialog(requireActivity());
         // Built last, so that the views and progressDialog exist before the presenter can call
         // back into them.
-        presenter = new whenCreated(this, mostUsedType, mostUsedList, callback);
+        presenter = new MostUsedEntryAdder(this, mostUsedType, mostUsedList, callback);
     }
 
     // Starts the barcode scanner with the app name as prompt, the first camera and no beep.

@@ -40,7 +40,7 @@ import o.TransactionHistoryAdapter;
 import o.getContentInsetLeft;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
-import o.onActivityPostCreated;
+import o.MostUsedListPresenter;
 import o.MostUsedListObserver;
 import o.MostUsedRefreshLayout;
 import o.MostUsedViewModel;
@@ -108,7 +108,7 @@ public class MostUsedActivity extends getOnBackPressedDispatcher implements Most
         }
         // Built after the intent is read, because the presenter needs the resolved types at
         // construction.
-        this.presenter = new onActivityPostCreated(this, mostUsedViewModel, mostUsedTypes);
+        this.presenter = new MostUsedListPresenter(this, mostUsedViewModel, mostUsedTypes);
         // Pull-to-refresh calls back into this activity, which is registered as the listener.
         this.swipeContainer.setOnRefreshListener(this);
         MostUsedRefreshLayout swipeRefreshLayout = this.swipeContainer;

@@ -31,7 +31,7 @@ import o.TransactionHistoryAdapter;
 import o.getOnBackPressedDispatcher;
 import o.WebDownloadListener;
 import o.AppFileUris;
-import o.withStateAtLeast;
+import o.PermissionRequester;
 
 public class WebViewActivity extends getOnBackPressedDispatcher implements CustomWebView.WebViewListener, BlobDownloadBridge.IconCompatParcelizer {
     @BindView
@@ -105,7 +105,7 @@ public class WebViewActivity extends getOnBackPressedDispatcher implements Custo
         this.webView.addJavascriptInterface(bankResponse, "Android");
         bankResponse.read(this);
         this.webView.setDownloadListener(new WebDownloadListener(this));
-        withStateAtLeast.IconCompatParcelizer(this).RemoteActionCompatParcelizer(new WebViewActivity$3(this));
+        PermissionRequester.IconCompatParcelizer(this).RemoteActionCompatParcelizer(new WebViewActivity$3(this));
         if (this.url != null && !this.url.isEmpty()) {
             loadUrl(this.url);
             return;
@@ -128,7 +128,7 @@ public class WebViewActivity extends getOnBackPressedDispatcher implements Custo
     }
 
     public final void write(PermissionRequest permissionRequest) {
-        withStateAtLeast permissionHelper = new withStateAtLeast(this);
+        PermissionRequester permissionHelper = new PermissionRequester(this);
         permissionHelper.MediaBrowserCompat$CustomActionResultReceiver(new WebViewActivity$2(this, permissionRequest), new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.ACCESS_FINE_LOCATION"});
     }
 

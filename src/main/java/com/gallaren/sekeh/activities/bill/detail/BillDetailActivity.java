@@ -25,23 +25,23 @@ import java.util.List;
 
 import o.ScreenActivity;
 import o.getSubtitleTextView;
-import o.onChildViewsChanged;
+import o.BillDetailContract;
 import o.LabelValueAdapter;
 import o.IntentExtraNames;
 
 /**
- * Screen showing one bill's details. It is the view side of the presenter in onChildViewsChanged:
+ * Screen showing one bill's details. It is the view side of the presenter in BillDetailContract:
  * the presenter calls back into the overrides below to set the title, logo, list rows and
  * navigation.
  */
-public class BillDetailActivity extends ScreenActivity implements onChildViewsChanged.read {
+public class BillDetailActivity extends ScreenActivity implements BillDetailContract.read {
     @BindView(R.id.txtTitle)
     TextView txtTitle;
     @BindView(R.id.rclPairs)
     getSubtitleTextView rclPairs;
     @BindView(R.id.imgLogo)
     ImageView imgLogo;
-    private onChildViewsChanged.IconCompatParcelizer presenter;
+    private BillDetailContract.IconCompatParcelizer presenter;
     // Control-flow counters; their parity selects between the normal and the failing branches below.
     private static int counterA;
     private static int counterB = 1;
@@ -96,7 +96,7 @@ public class BillDetailActivity extends ScreenActivity implements onChildViewsCh
         String billId = ((BillPaymentModel) billIntent.getSerializableExtra(billKey)).getBillId();
         // The "data" extra is passed on as an unchecked List; its element type is whatever the
         // sender put in.
-        onChildViewsChanged.write billPresenter = new onChildViewsChanged.write(this, (List) getIntent().getSerializableExtra("data"), amount, billId);
+        BillDetailContract.write billPresenter = new BillDetailContract.write(this, (List) getIntent().getSerializableExtra("data"), amount, billId);
         int i12 = counterB;
         int i13 = i12 & 5;
         int i14 = i12 ^ 5 | i13;
@@ -171,7 +171,7 @@ public class BillDetailActivity extends ScreenActivity implements onChildViewsCh
                 return;
             }
             case R.id.btnNext: {
-                onChildViewsChanged.IconCompatParcelizer current = this.presenter;
+                BillDetailContract.IconCompatParcelizer current = this.presenter;
                 // The extras that opened this screen are handed on unchanged to the presenter's
                 // next step.
                 Bundle extras = getIntent().getExtras();

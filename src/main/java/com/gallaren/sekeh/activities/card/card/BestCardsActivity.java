@@ -51,9 +51,9 @@ import o.DestCardClickListener;
 import o.OwnCardsPresenter;
 import o.OwnCardClickListener;
 import o.DestCardEditMenuListener;
-import o.performDestroy;
+import o.DestCardsPresenter;
 import o.CardListContract;
-import o.performResume;
+import o.ShaparakCardRegistrationPresenter;
 import o.IntentExtraNames;
 import o.setNavigationIcon;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -112,7 +112,7 @@ public class BestCardsActivity extends ScreenActivity implements CardListContrac
     this.loadingDialog = new AppLoadingDialog(this);
     // The card prefix extra may be absent, in which case the presenter receives null.
     this.myCardsPresenter = new OwnCardsPresenter(this, getIntent().getStringExtra(IntentExtraNames.write.CARD_PREFIX.name()));
-    performDestroy destCards = new performDestroy(this, new UserSession(getApplicationContext()), getDestinationCardCode());
+    DestCardsPresenter destCards = new DestCardsPresenter(this, new UserSession(getApplicationContext()), getDestinationCardCode());
     i = flowState + 73;
     flowMarker = i % 128;
     this.destCardsPresenter = destCards;
@@ -124,7 +124,7 @@ public class BestCardsActivity extends ScreenActivity implements CardListContrac
     this.edtSearch.addTextChangedListener(new BestCardsActivity$5(this));
     // The search presenter is assigned last, so the initial tab click above must not use it. Later
     // uses in onResume and the add button check it for null.
-    this.searchPresenter = new performResume(this, new UserSession(getApplicationContext()), isTsmEnabled());
+    this.searchPresenter = new ShaparakCardRegistrationPresenter(this, new UserSession(getApplicationContext()), isTsmEnabled());
     i = flowMarker + 11;
     flowState = i % 128;
   }

@@ -56,7 +56,7 @@ import o.LatestPinGuideShow;
 import o.LatestPinPromptRestore;
 import o.LatestTransactionsContract;
 import o.LatestCardNumberKeyListener;
-import o.setSharedElementEnterTransition;
+import o.LatestTransactionsPresenter;
 
 /**
  * Screen for a card's latest transactions. It reads PAN, PIN, CVV2 and expiry date from its fields
@@ -162,7 +162,7 @@ public class LatestTransactionActivity extends KeyboardHidingActivity implements
         editText2.setFilters(lengthFilterArr);
         this.edtPan.setOnKeyListener(new LatestCardNumberKeyListener(this));
         this.edtPan.addTextChangedListener(new TimerTextWatcher(this));
-        this.submitter = new setSharedElementEnterTransition(this);
+        this.submitter = new LatestTransactionsPresenter(this);
         StoredCardLookup mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
         boolean dynamicPinEnabled = AppHelpers.MediaBrowserCompat$ItemReceiver();
         new UserSession(getContext());

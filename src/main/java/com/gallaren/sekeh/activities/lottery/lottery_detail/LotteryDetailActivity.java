@@ -36,7 +36,7 @@ import o.CardAmountFormatter;
 import o.AppLoadingDialog;
 import o.access$19300;
 import o.ScreenActivity;
-import o.onScrollStateChanged;
+import o.LotteryEventPresenter;
 import o.LotteryEventContract;
 import androidx.core.content.ContextCompat;
 import o.writeString;
@@ -83,7 +83,7 @@ public class LotteryDetailActivity extends ScreenActivity implements LotteryEven
         this.loadingDialog = new AppLoadingDialog(this);
         this.snackBar = new BpSmartSnackBar(this);
         // The event arrives as the "data" extra; if it is missing, the presenter receives null.
-        this.presenter = new onScrollStateChanged(this, (ResponseLotteryEventsModel) getIntent().getSerializableExtra("data"));
+        this.presenter = new LotteryEventPresenter(this, (ResponseLotteryEventsModel) getIntent().getSerializableExtra("data"));
     }
 
     @Override

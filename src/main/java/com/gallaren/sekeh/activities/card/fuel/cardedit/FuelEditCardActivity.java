@@ -38,7 +38,7 @@ import o.FuelCardEditClose;
 import o.FuelCardEditTapClose;
 import o.restoreChildFragmentState;
 import o.FuelCardEditTextRetry;
-import o.setAllowReturnTransitionOverlap;
+import o.FuelCardEditPresenter;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
 import o.writeString;
@@ -84,7 +84,7 @@ public class FuelEditCardActivity extends DisposableBaseActivity implements rest
             setContentView(R.layout.activity_fuel_card_edit);
             ButterKnife.write(this);
         }
-        presenter = new setAllowReturnTransitionOverlap(this);
+        presenter = new FuelCardEditPresenter(this);
         presenter.IconCompatParcelizer(getIntent().getExtras());
         cardModel = new CardModel();
         // The text watcher is attached before the key listener; both act on the card number field.

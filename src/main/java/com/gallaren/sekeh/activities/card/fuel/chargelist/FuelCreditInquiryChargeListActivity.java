@@ -19,7 +19,7 @@ import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.ListSpacingDecoration;
 import o.FuelChargeListContract;
-import o.setExitSharedElementCallback;
+import o.FuelChargeListPresenter;
 import o.FuelCreditInquiryResponse;
 import o.FuelCardCharge;
 import o.IntentExtraNames;
@@ -51,7 +51,7 @@ public class FuelCreditInquiryChargeListActivity extends ScreenActivity
         ButterKnife.write(this);
         // This runs after ButterKnife.write(this), so the bound view fields are already set for
         // anything it starts.
-        new setExitSharedElementCallback(this).MediaBrowserCompat$CustomActionResultReceiver();
+        new FuelChargeListPresenter(this).MediaBrowserCompat$CustomActionResultReceiver();
         int i2 = sIndex;
         sNext = (((i2 ^ 8) + ((i2 & 8) << 1)) - 1) % 128;
         if (sNext % 2 != 0) {

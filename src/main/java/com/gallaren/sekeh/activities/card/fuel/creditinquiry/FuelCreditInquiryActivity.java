@@ -26,7 +26,7 @@ import o.AppLoadingDialog;
 import o.ScreenActivity;
 import o.setAnimations;
 import o.FuelCreditInquiryRetry;
-import o.setFocusedView;
+import o.FuelCreditInquiryPresenter;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
 
@@ -73,7 +73,7 @@ public class FuelCreditInquiryActivity extends ScreenActivity implements setAnim
       setContentView(R.layout.activity_fuel_credit_inquiry);
       ButterKnife.write(this);
     }
-    setAnimations.write presenter = new setFocusedView(this);
+    setAnimations.write presenter = new FuelCreditInquiryPresenter(this);
     this.presenter = presenter;
     int seed2 = stateA;
     // (a & k) + (a | k) equals a + k, so this and the matching lines elsewhere just add the

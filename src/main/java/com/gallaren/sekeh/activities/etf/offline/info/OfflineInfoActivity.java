@@ -28,7 +28,7 @@ import o.AppLoadingDialog;
 import o.ScreenActivity;
 import o.PickerBottomSheet;
 import o.ItemPickListener;
-import o.onInactive;
+import o.FundOfflineInfoPresenter;
 import o.FundOfflineInfoContract;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
@@ -65,7 +65,7 @@ public class OfflineInfoActivity extends ScreenActivity implements FundOfflineIn
         this.loadingDialog = new AppLoadingDialog(this);
         // The presenter gets the "title" extra as passed. getStringExtra yields null when the
         // launching intent has no such extra.
-        onInactive inactive = new onInactive(this, getIntent().getStringExtra("title"));
+        FundOfflineInfoPresenter inactive = new FundOfflineInfoPresenter(this, getIntent().getStringExtra("title"));
         int i = counterA + 49;
         counterB = i % 128;
         this.presenter = inactive;

@@ -25,7 +25,7 @@ import o.HistoryTransaction;
 import o.DialogResultListener;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
-import o.isAttached;
+import o.HistoryFilterPresenter;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -82,7 +82,7 @@ public class HistoryFilterDialog extends BottomSheetDialogFragment implements Hi
         ButterKnife.read(this, view);
         // The presenter keeps whatever list the field holds now, so the transaction list must be
         // set before the dialog is set up.
-        this.presenter = new isAttached(this, this.transactions);
+        this.presenter = new HistoryFilterPresenter(this, this.transactions);
         // A fresh LiveData is created each time the dialog is set up.
         this.resultLiveData = new MutableLiveData<>();
     }

@@ -20,7 +20,7 @@ import o.ItemPickListener;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.ShebaInquiryResponse;
 import androidx.core.content.ContextCompat;
-import o.setOnChildScrollUpCallback;
+import o.ShebaInquiryService;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
@@ -99,7 +99,7 @@ public class InquiryIbanDialog extends BottomSheetDialogFragment {
     }
 
     private void inquire(String number) {
-        setOnChildScrollUpCallback.RemoteActionCompatParcelizer subscription = setOnChildScrollUpCallback.IconCompatParcelizer;
+        ShebaInquiryService.RemoteActionCompatParcelizer subscription = ShebaInquiryService.IconCompatParcelizer;
         subscription.read(number, new InquiryIbanDialog$5(this, number));
     }
 

@@ -47,7 +47,7 @@ import o.ShebaRowClickListener;
 import o.ShebaInquiryContract;
 import o.ShebaInquiryClickListener;
 import o.ShebaCardFieldClickListener;
-import o.setShadowResourceRight;
+import o.ShebaInquiryPresenter;
 import o.setSwitchTypefaceByIndex;
 
 public class InquiryActivity extends ScreenActivity implements ShebaInquiryContract.RemoteActionCompatParcelizer {
@@ -107,7 +107,7 @@ public class InquiryActivity extends ScreenActivity implements ShebaInquiryContr
         BpSmartSnackBar bpSmartSnackBar = new BpSmartSnackBar(this);
         Intent intent = this.getIntent();
         AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
-        presenter = new setShadowResourceRight(this, intent, new UserSession(this.getApplicationContext()));
+        presenter = new ShebaInquiryPresenter(this, intent, new UserSession(this.getApplicationContext()));
 
         // The observer is tied to this activity's lifecycle, so updates stop once the screen is
         // destroyed.

@@ -24,7 +24,7 @@ import o.DisposableBaseActivity;
 import o.MerchantScoreReward;
 import o.MerchantRewardsContract;
 import o.getSubtitleTextView;
-import o.getTargetIds;
+import o.MerchantRewardsPresenter;
 import o.RewardPickedListener;
 
 public class MerchantScoreRewardListActivity extends DisposableBaseActivity implements MerchantRewardsContract.IconCompatParcelizer {
@@ -53,7 +53,7 @@ public class MerchantScoreRewardListActivity extends DisposableBaseActivity impl
         // here and in every reward request.
         data = getIntent().getStringExtra("data");
         dialogBuilder = new AppLoadingDialog(this);
-        presenter = new getTargetIds(this);
+        presenter = new MerchantRewardsPresenter(this);
         presenter.IconCompatParcelizer(data);
     }
 

@@ -24,7 +24,7 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.ScreenActivity;
 import o.MissingTerminalContract;
-import o.getTrimPathOffset;
+import o.MissingTerminalPresenter;
 import o.IntentExtraNames;
 
 public class MissingDeclarationActivity extends ScreenActivity implements MissingTerminalContract.read {
@@ -148,7 +148,7 @@ public class MissingDeclarationActivity extends ScreenActivity implements Missin
         setContentView(R.layout.activity_missing_declaration);
         ButterKnife.write(this);
         this.dialog = new AppLoadingDialog(this);
-        this.presenter = new getTrimPathOffset(this);
+        this.presenter = new MissingTerminalPresenter(this);
         this.btn_faq.setVisibility(View.GONE);
     }
 

@@ -23,7 +23,7 @@ import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.ScreenActivity;
-import o.getTrimPathStart;
+import o.TicketStateInquiryPresenter;
 import o.TicketStateInquiryContract;
 
 /**
@@ -60,7 +60,7 @@ public class TicketStateInquiryActivity extends ScreenActivity implements Ticket
         // Built before the presenter so the dialog already exists whenever the presenter asks to
         // show or dismiss it.
         progressDialog = new AppLoadingDialog(this);
-        presenter = new getTrimPathStart(this);
+        presenter = new TicketStateInquiryPresenter(this);
         // The FAQ button is never shown on this screen.
         btnFaq.setVisibility(View.GONE);
     }

@@ -27,7 +27,7 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.ScreenActivity;
 import o.layoutChildWithAnchor;
 import o.StorePaymentContract;
-import o.setInsetOffsetY;
+import o.StorePaymentPresenter;
 import o.IntentExtraNames;
 import o.setSwitchTypefaceByIndex;
 
@@ -79,7 +79,7 @@ public class SepidHyperManualInputActivity extends ScreenActivity implements Sto
         String title = getIntent().getStringExtra(IntentExtraNames.write.TITLE.getValue());
         TextUtils.isEmpty(title);
         // The presenter receives the barcode type prefixed to the terminal id
-        this.presenter = new setInsetOffsetY(this, prefix + terminalId, amount);
+        this.presenter = new StorePaymentPresenter(this, prefix + terminalId, amount);
     }
 
     @Override

@@ -36,7 +36,7 @@ import o.ScreenActivity;
 import o.FreewayTollListContract;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
-import o.registerOnPreAttachListener;
+import o.FreewayTollRowClickListener;
 import o.FreewayTollInquiryResult;
 import o.ListFilter;
 import o.IntentExtraNames;
@@ -241,7 +241,7 @@ public class PaytollListActivity extends ScreenActivity implements FreewayTollLi
                 textTime.setText(String.format(" تاریخ تردد : %s", selectItem.write()));
                 // A new click listener is attached on each bind and replaces the one from the
                 // row's previous item.
-                itemView.setOnClickListener(new registerOnPreAttachListener());
+                itemView.setOnClickListener(new FreewayTollRowClickListener());
             }
 
             @Override

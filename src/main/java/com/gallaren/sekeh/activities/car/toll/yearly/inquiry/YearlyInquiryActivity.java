@@ -34,7 +34,7 @@ import o.YearlyTollInquiryContract;
 import o.YearlyTollResultListener;
 import o.YearlyTollPlateEditorListener;
 import o.YearlyTollLetterListener;
-import o.getRetainInstance;
+import o.YearlyTollInquiryPresenter;
 import o.PickerBottomSheet;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -82,7 +82,7 @@ public class YearlyInquiryActivity extends ScreenActivity implements YearlyTollI
         // listener is attached.
         ButterKnife.write(this);
         this.progressDialog = new AppLoadingDialog(this);
-        this.presenter = new getRetainInstance(this);
+        this.presenter = new YearlyTollInquiryPresenter(this);
         this.edtLeftNumber.setOnEditorActionListener(this.editorActionListener);
         this.edtRightNumber.setOnEditorActionListener(this.editorActionListener);
         this.edtCountryCode.setOnEditorActionListener(this.editorActionListener);

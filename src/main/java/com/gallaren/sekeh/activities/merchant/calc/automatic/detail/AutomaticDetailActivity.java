@@ -20,17 +20,17 @@ import java.util.List;
 
 import o.ScreenActivity;
 import o.getSubtitleTextView;
-import o.onEnteredHiddenState;
+import o.FacilityDetailContract;
 import o.LabelValueAdapter;
 import o.IntentExtraNames;
 import o.FacilityInquiryResponse;
 
 /**
  * Shows a terminal's detail as a title and a list of pairs. The callbacks IconCompatParcelizer and
- * read come from the onEnteredHiddenState.write interface.
+ * read come from the FacilityDetailContract.write interface.
  */
 public class AutomaticDetailActivity extends ScreenActivity implements
-        onEnteredHiddenState.write {
+        FacilityDetailContract.write {
 
   private static int stateA = 1;
   private static int stateB = 0;
@@ -71,7 +71,7 @@ public class AutomaticDetailActivity extends ScreenActivity implements
 
     // This activity is passed in as the callback. The request extra is keyed by the enum
     // constant's name, so the sender must use the same key.
-    new onEnteredHiddenState.read(this, (FacilityInquiryResponse) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name()), terminal);
+    new FacilityDetailContract.read(this, (FacilityInquiryResponse) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name()), terminal);
 
     stateA = (stateB + 51) % 128;
   }

@@ -4,7 +4,7 @@ import com.gallaren.sekeh.model.generals.CommandParamsModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 
 /** The Sheba (IBAN) inquiry service, under the obfuscated name the Sheba dialog calls it by. */
-public final class setOnChildScrollUpCallback {
+public final class ShebaInquiryService {
     /** The service the inquiry is sent to. */
     static final String PATH = "inquiry/ibanInquiry";
 
@@ -18,7 +18,7 @@ public final class setOnChildScrollUpCallback {
         }
     };
 
-    private setOnChildScrollUpCallback() {
+    private ShebaInquiryService() {
     }
 
     /** Asks the server whose account a Sheba number (with its "IR") is; the answer is a setColorSchemeColors. */

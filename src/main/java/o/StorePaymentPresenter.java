@@ -18,12 +18,12 @@ import com.google.gson.JsonObject;
  * with the scanned code; the terminal is looked up on the server and the amount is paid to its
  * shop on the card screen. Without a terminal the scanner is opened for one.
  */
-public class setInsetOffsetY implements StorePaymentContract.RemoteActionCompatParcelizer {
+public class StorePaymentPresenter implements StorePaymentContract.RemoteActionCompatParcelizer {
 
     private final StorePaymentContract.read view;
     private final String amount;
 
-    public setInsetOffsetY(StorePaymentContract.read view, String terminalId, String amount) {
+    public StorePaymentPresenter(StorePaymentContract.read view, String terminalId, String amount) {
         this.view = view;
         this.amount = amount;
         view.MediaBrowserCompat$CustomActionResultReceiver(amount);

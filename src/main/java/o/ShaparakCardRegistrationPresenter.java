@@ -22,14 +22,14 @@ import java.util.List;
  * them and shows them. For a Shaparak payment (select mode with tokens asked for) the picked card
  * goes back when it holds a token; else its registration starts.
  */
-public final class performResume implements CardListContract.read {
+public final class ShaparakCardRegistrationPresenter implements CardListContract.read {
     private final CardListContract.RemoteActionCompatParcelizer view;
     private final Context context;
     private final UserSession passenger;
     private final boolean returnRegistered;
     private final Gson gson = new Gson();
 
-    public <V extends Context & CardListContract.RemoteActionCompatParcelizer> performResume(V view, UserSession passenger, boolean returnRegistered) {
+    public <V extends Context & CardListContract.RemoteActionCompatParcelizer> ShaparakCardRegistrationPresenter(V view, UserSession passenger, boolean returnRegistered) {
         this.view = view;
         this.context = view;
         this.passenger = passenger;

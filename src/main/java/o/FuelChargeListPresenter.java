@@ -1,11 +1,11 @@
 package o;
 
 /** Presenter of the fuel charge list: the screen shows the answer it was opened with, asking nothing more. */
-public class setExitSharedElementCallback {
+public class FuelChargeListPresenter {
 
     private final FuelChargeListContract.RemoteActionCompatParcelizer view;
 
-    public setExitSharedElementCallback(FuelChargeListContract.RemoteActionCompatParcelizer view) {
+    public FuelChargeListPresenter(FuelChargeListContract.RemoteActionCompatParcelizer view) {
         this.view = view;
     }
 

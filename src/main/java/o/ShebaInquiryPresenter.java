@@ -20,7 +20,7 @@ import java.util.List;
  * Presenter of the Sheba inquiry by card: the card is picked from the user's cards; the server
  * gives the Sheba numbers of the accounts behind it; a number chosen is put on the clipboard.
  */
-public class setShadowResourceRight implements ShebaInquiryContract.IconCompatParcelizer {
+public class ShebaInquiryPresenter implements ShebaInquiryContract.IconCompatParcelizer {
     /** Request code of the card list. */
     public static final int PICK_CARD = 2401;
     /** The service the Sheba numbers come from. */
@@ -29,7 +29,7 @@ public class setShadowResourceRight implements ShebaInquiryContract.IconCompatPa
     private final ShebaInquiryContract.RemoteActionCompatParcelizer view;
     private final Context context;
 
-    public setShadowResourceRight(ShebaInquiryContract.RemoteActionCompatParcelizer view, Intent intent, UserSession session) {
+    public ShebaInquiryPresenter(ShebaInquiryContract.RemoteActionCompatParcelizer view, Intent intent, UserSession session) {
         this.view = view;
         this.context = (Context) view;
         view.IconCompatParcelizer(context.getString(R.string.iban_inquiry_title));

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The bill detail screen's contract and its presenter. */
-public final class onChildViewsChanged {
+public final class BillDetailContract {
 
-    private onChildViewsChanged() {
+    private BillDetailContract() {
     }
 
     /** The screen showing one bill's details. */

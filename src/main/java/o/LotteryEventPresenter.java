@@ -22,12 +22,12 @@ import java.util.Map;
  * takes part: with coins for a type 1 event, with coins and a paid card's number and transaction
  * reference for a type 2 one. An ended event only says so.
  */
-public final class onScrollStateChanged implements LotteryEventContract.read {
+public final class LotteryEventPresenter implements LotteryEventContract.read {
 
     private final LotteryEventContract.IconCompatParcelizer view;
     private final ResponseLotteryEventsModel event;
 
-    public onScrollStateChanged(LotteryEventContract.IconCompatParcelizer view, ResponseLotteryEventsModel event) {
+    public LotteryEventPresenter(LotteryEventContract.IconCompatParcelizer view, ResponseLotteryEventsModel event) {
         this.view = view;
         this.event = event;
         view.RemoteActionCompatParcelizer(event);

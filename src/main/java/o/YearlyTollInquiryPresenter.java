@@ -19,7 +19,7 @@ import com.gallaren.sekeh.model.most_usage.MostUsedModel;
  * plate (nine digits) and that a VIN or a motor number is given, asks the server the tolls not
  * paid and opens their list; the favorites buttons fill the plate (or the VIN) from a saved entry.
  */
-public class getRetainInstance implements YearlyTollInquiryContract.read {
+public class YearlyTollInquiryPresenter implements YearlyTollInquiryContract.read {
 
     /** Where a car's yearly tolls are asked. */
     public static final String INQUIRY = "toll/yearly/inquiry";
@@ -27,7 +27,7 @@ public class getRetainInstance implements YearlyTollInquiryContract.read {
 
     private final YearlyTollInquiryContract.IconCompatParcelizer view;
 
-    public getRetainInstance(YearlyTollInquiryContract.IconCompatParcelizer view) {
+    public YearlyTollInquiryPresenter(YearlyTollInquiryContract.IconCompatParcelizer view) {
         this.view = view;
         view.IconCompatParcelizer(view.getString(R.string.yearly_toll_title));
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * A merchant's rewards: its points and the points table come from the server; a reward taken turns
  * its points into rials in the wallet, which then opens.
  */
-public class getTargetIds implements MerchantRewardsContract.RemoteActionCompatParcelizer {
+public class MerchantRewardsPresenter implements MerchantRewardsContract.RemoteActionCompatParcelizer {
     /** The service a merchant's points are read from. */
     static final String SCORE = "merchant/score";
     /** The service a reward is taken at. */
@@ -20,7 +20,7 @@ public class getTargetIds implements MerchantRewardsContract.RemoteActionCompatP
 
     private final MerchantRewardsContract.IconCompatParcelizer view;
 
-    public getTargetIds(MerchantRewardsContract.IconCompatParcelizer view) {
+    public MerchantRewardsPresenter(MerchantRewardsContract.IconCompatParcelizer view) {
         this.view = view;
     }
 

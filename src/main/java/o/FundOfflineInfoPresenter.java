@@ -18,7 +18,7 @@ import com.gallaren.sekeh.utils.AppUtils;
  * 10-digit postal code are sent with the fund's account inquiry; the account found opens the
  * offline account step.
  */
-public class onInactive implements FundOfflineInfoContract.RemoteActionCompatParcelizer {
+public class FundOfflineInfoPresenter implements FundOfflineInfoContract.RemoteActionCompatParcelizer {
 
     /** The earliest birth date the picker offers. */
     static final String EARLIEST = "1300/01/01";
@@ -28,7 +28,7 @@ public class onInactive implements FundOfflineInfoContract.RemoteActionCompatPar
     /** The birth date picked last, "" before one is. */
     private String birthDate = "";
 
-    public onInactive(FundOfflineInfoContract.read view, String title) {
+    public FundOfflineInfoPresenter(FundOfflineInfoContract.read view, String title) {
         this.view = view;
         this.title = title;
         view.IconCompatParcelizer(title);

@@ -16,13 +16,13 @@ import com.google.gson.JsonObject;
  * Presenter of the fuel credit inquiry: checks the national code and the fuel card's password,
  * asks the server for the card's credit and opens the charge list with the answer.
  */
-public class setFocusedView implements setAnimations.write {
+public class FuelCreditInquiryPresenter implements setAnimations.write {
 
     static final String CREDIT_INQUIRY = "fuel/creditInquiry";
 
     private final setAnimations.read view;
 
-    public setFocusedView(setAnimations.read view) {
+    public FuelCreditInquiryPresenter(setAnimations.read view) {
         this.view = view;
     }
 

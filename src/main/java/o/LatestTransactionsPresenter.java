@@ -23,7 +23,7 @@ import java.util.List;
  * Presenter of a card's latest transactions: picks a saved card or the expiry, checks the card's
  * fields and asks the server for the card's last transactions and its balance.
  */
-public class setSharedElementEnterTransition implements LatestTransactionsContract.IconCompatParcelizer {
+public class LatestTransactionsPresenter implements LatestTransactionsContract.IconCompatParcelizer {
 
     static final String CARD_INVOICE = "card/invoice";
     /** The request code CardsActivity reads to hand back the card tapped. */
@@ -32,7 +32,7 @@ public class setSharedElementEnterTransition implements LatestTransactionsContra
     private final LatestTransactionsContract.write view;
     private CardModel selected;
 
-    public setSharedElementEnterTransition(LatestTransactionsContract.write view) {
+    public LatestTransactionsPresenter(LatestTransactionsContract.write view) {
         this.view = view;
     }
 

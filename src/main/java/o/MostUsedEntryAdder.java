@@ -17,14 +17,14 @@ import java.util.List;
  * Adds a most used entry of one kind: a title and a value, not already kept; it is kept with the
  * stored most used entries and handed to the callback. Bill kinds may scan the value.
  */
-public class whenCreated implements AddMostUsedContract.write {
+public class MostUsedEntryAdder implements AddMostUsedContract.write {
 
     private final AddMostUsedContract.CustomActionResultReceiver view;
     private final MostUsedType type;
     private final List<MostUsedModel> mostUsedList;
     private final DialogResultCallback<MostUsedModel> callback;
 
-    public whenCreated(AddMostUsedContract.CustomActionResultReceiver view, MostUsedType type,
+    public MostUsedEntryAdder(AddMostUsedContract.CustomActionResultReceiver view, MostUsedType type,
                        List<MostUsedModel> mostUsedList, DialogResultCallback<MostUsedModel> callback) {
         this.view = view;
         this.type = type;

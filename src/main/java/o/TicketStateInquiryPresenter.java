@@ -11,13 +11,13 @@ import com.gallaren.sekeh.model.merchant.Terminal;
  * Presenter of the ticket state inquiry: shows the title and takes the terminal picked from the
  * terminal list.
  */
-public class getTrimPathStart implements TicketStateInquiryContract.write {
+public class TicketStateInquiryPresenter implements TicketStateInquiryContract.write {
     /** Request code of the terminal list. */
     public static final int PICK_TERMINAL = 2300;
 
     private final TicketStateInquiryContract.IconCompatParcelizer view;
 
-    public getTrimPathStart(TicketStateInquiryContract.IconCompatParcelizer view) {
+    public TicketStateInquiryPresenter(TicketStateInquiryContract.IconCompatParcelizer view) {
         this.view = view;
         view.IconCompatParcelizer(((Context) view).getString(R.string.ticket_state_inquiry));
     }

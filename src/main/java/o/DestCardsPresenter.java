@@ -25,7 +25,7 @@ import java.util.List;
  * back in select mode as a card (JSON under "card"). Opened with destination code 2 (picking a
  * transfer's destination) it opens the destinations' tab.
  */
-public final class performDestroy implements CardListContract.IconCompatParcelizer<MostUsedModel> {
+public final class DestCardsPresenter implements CardListContract.IconCompatParcelizer<MostUsedModel> {
     /** The destination code of a screen picking the card to pay from. */
     public static final int PICK_SOURCE = 1;
     /** The destination code with which the screen opens on the destinations' tab. */
@@ -38,7 +38,7 @@ public final class performDestroy implements CardListContract.IconCompatParceliz
     private final Gson gson = new Gson();
     private boolean shown;
 
-    public <V extends Context & CardListContract.write> performDestroy(V view, UserSession passenger, int destinationCode) {
+    public <V extends Context & CardListContract.write> DestCardsPresenter(V view, UserSession passenger, int destinationCode) {
         this.view = view;
         this.context = view;
         this.passenger = passenger;

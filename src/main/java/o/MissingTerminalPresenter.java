@@ -20,7 +20,7 @@ import java.util.List;
  * the reason from a list; both are required, the comment is not; the declaration goes to the
  * merchant service.
  */
-public class getTrimPathOffset implements MissingTerminalContract.CustomActionResultReceiver {
+public class MissingTerminalPresenter implements MissingTerminalContract.CustomActionResultReceiver {
     /** Request code of the terminal list; the screen hands its result back under it. */
     public static final int PICK_TERMINAL = 2300;
     /** The merchant service the declaration goes to. */
@@ -28,7 +28,7 @@ public class getTrimPathOffset implements MissingTerminalContract.CustomActionRe
 
     private final MissingTerminalContract.read view;
 
-    public getTrimPathOffset(MissingTerminalContract.read view) {
+    public MissingTerminalPresenter(MissingTerminalContract.read view) {
         this.view = view;
         view.IconCompatParcelizer(((Context) view).getString(R.string.missing_declaration));
     }

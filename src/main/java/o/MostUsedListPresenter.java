@@ -30,7 +30,7 @@ import java.util.List;
  * row's menu picks the entry for the screen that asked, or deletes it from the kept ones. The add
  * button adds an entry of the picked kind.
  */
-public class onActivityPostCreated implements MostUsedListContract.read {
+public class MostUsedListPresenter implements MostUsedListContract.read {
 
     private final MostUsedListContract.CustomActionResultReceiver view;
     private final MostUsedViewModel viewModel;
@@ -40,7 +40,7 @@ public class onActivityPostCreated implements MostUsedListContract.read {
     private MostUsedType groupType;
     private List<MostUsedModel> stored = new ArrayList<>();
 
-    public onActivityPostCreated(MostUsedListContract.CustomActionResultReceiver view,
+    public MostUsedListPresenter(MostUsedListContract.CustomActionResultReceiver view,
                                  MostUsedViewModel viewModel, MostUsedType[] types) {
         this.view = view;
         this.viewModel = viewModel;

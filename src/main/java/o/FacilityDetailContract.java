@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The facility inquiry's detail: the screen (write) and the presenter that fills it (read). */
-public final class onEnteredHiddenState {
-    private onEnteredHiddenState() {
+public final class FacilityDetailContract {
+    private FacilityDetailContract() {
     }
 
     /** What the detail screen shows. */

@@ -10,7 +10,7 @@ import java.util.List;
  * it is given, picks the day range and keeps the transactions of the ticked states and kinds
  * made within the range (no state or kind ticked, or no range, filters nothing by it).
  */
-public class isAttached implements HistoryFilterDialogContract.write {
+public class HistoryFilterPresenter implements HistoryFilterDialogContract.write {
 
     /** The filter's title, as the first design's filter screen names it. */
     static final String TITLE = "\u0641\u06cc\u0644\u062a\u0631 \u062a\u0631\u0627\u06a9\u0646\u0634";
@@ -19,7 +19,7 @@ public class isAttached implements HistoryFilterDialogContract.write {
 
     private final HistoryFilterDialogContract.read view;
 
-    public isAttached(HistoryFilterDialogContract.read view, List<HistoryTransaction> transactions) {
+    public HistoryFilterPresenter(HistoryFilterDialogContract.read view, List<HistoryTransaction> transactions) {
         this.view = view;
         view.IconCompatParcelizer(TITLE);
         List<TransactionCode> kinds = new ArrayList<>();

@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
  * Presenter of the fuel card edit screen: checks the national code and the bank card and asks the
  * server to make that card the fuel card of the national code.
  */
-public class setAllowReturnTransitionOverlap implements restoreChildFragmentState.RemoteActionCompatParcelizer {
+public class FuelCardEditPresenter implements restoreChildFragmentState.RemoteActionCompatParcelizer {
 
     static final String EDIT_CARD = "fuel/editCard";
     /** The extra a national code is handed to the screen under. */
@@ -24,7 +24,7 @@ public class setAllowReturnTransitionOverlap implements restoreChildFragmentStat
 
     private final restoreChildFragmentState.write view;
 
-    public setAllowReturnTransitionOverlap(restoreChildFragmentState.write view) {
+    public FuelCardEditPresenter(restoreChildFragmentState.write view) {
         this.view = view;
     }
 

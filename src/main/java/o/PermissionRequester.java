@@ -15,15 +15,15 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import java.util.List;
 
 /** Asks for runtime permissions and tells a PermissionResultListener the outcome. */
-public final class withStateAtLeast {
+public final class PermissionRequester {
     private final Activity activity;
 
-    public withStateAtLeast(Activity activity) {
+    public PermissionRequester(Activity activity) {
         this.activity = activity;
     }
 
-    public static withStateAtLeast IconCompatParcelizer(Activity activity) {
-        return new withStateAtLeast(activity);
+    public static PermissionRequester IconCompatParcelizer(Activity activity) {
+        return new PermissionRequester(activity);
     }
 
     /** Asks for the location permission. */

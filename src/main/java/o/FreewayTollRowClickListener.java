@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * A tap on a row of the freeway toll list: marks its toll to pay or unmarks it, redraws the row
  * and tells the list's listener which toll changed.
  */
-public final class registerOnPreAttachListener implements View.OnClickListener {
+public final class FreewayTollRowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View row) {
