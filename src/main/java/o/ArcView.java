@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * The curved header band (access$8800) under the name the cash-out screen's binding uses.
+ * The curved header band (CurvedHeaderView) under the name the cash-out screen's binding uses.
  */
-public class ArcView extends access$8800 {
+public class ArcView extends CurvedHeaderView {
 
     public ArcView(Context context) {
         super(context);

@@ -44,7 +44,7 @@ public class LoginVerifyFragment extends ScreenFragment {
         VerifyRegisterModel model = new VerifyRegisterModel(code, "", phone);
         new DynamicPinApiService<ResponseModel>().read(new ServiceCallbackAdapter() {
             @Override
-            public void MediaBrowserCompat$CustomActionResultReceiver(access$5700 handle) {
+            public void MediaBrowserCompat$CustomActionResultReceiver(RequestHandle handle) {
             }
 
             @Override

@@ -23,7 +23,7 @@ public final class MerchantRewardsContract {
         void read(ExceptionModel error, Runnable retry);
 
         /** Keeps a running request, let go with the screen. */
-        void write(access$5700 request);
+        void write(RequestHandle request);
 
         void write(String title, String message);
 

@@ -33,7 +33,7 @@ public final class MerchantScoreTableContract {
         void IconCompatParcelizer();
 
         /** Keeps a running request, let go with the screen. */
-        void write(access$5700 request);
+        void write(RequestHandle request);
 
         void write(String title, String message);
     }

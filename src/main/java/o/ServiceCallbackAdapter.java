@@ -9,7 +9,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
  */
 public interface ServiceCallbackAdapter extends ServiceCallback<Object> {
 
-    void MediaBrowserCompat$CustomActionResultReceiver(access$5700 handle);
+    void MediaBrowserCompat$CustomActionResultReceiver(RequestHandle handle);
 
     void MediaBrowserCompat$CustomActionResultReceiver(Object response);
 
@@ -17,7 +17,7 @@ public interface ServiceCallbackAdapter extends ServiceCallback<Object> {
 
     @Override
     default void onSubscribe(io.reactivex.disposables.Disposable d) {
-        MediaBrowserCompat$CustomActionResultReceiver(access$5700.of(d));
+        MediaBrowserCompat$CustomActionResultReceiver(RequestHandle.of(d));
     }
 
     @Override

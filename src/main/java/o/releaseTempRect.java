@@ -47,7 +47,7 @@ public class releaseTempRect extends ScreenActivity {
         VerifyRegisterModel model = new VerifyRegisterModel(code, invitationCode, phone);
         new DynamicPinApiService<ResponseModel>().read(new ServiceCallbackAdapter() {
             @Override
-            public void MediaBrowserCompat$CustomActionResultReceiver(access$5700 handle) {
+            public void MediaBrowserCompat$CustomActionResultReceiver(RequestHandle handle) {
                 waitDialog.show();
             }
 

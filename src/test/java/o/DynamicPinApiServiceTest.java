@@ -86,13 +86,13 @@ public class DynamicPinApiServiceTest {
     }
 
     private static final class Outcome implements ServiceCallbackAdapter {
-        access$5700 handle;
+        RequestHandle handle;
         Object response;
         ExceptionModel error;
         boolean done;
 
         @Override
-        public void MediaBrowserCompat$CustomActionResultReceiver(access$5700 handle) {
+        public void MediaBrowserCompat$CustomActionResultReceiver(RequestHandle handle) {
             this.handle = handle;
         }
 

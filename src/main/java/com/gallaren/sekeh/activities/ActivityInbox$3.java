@@ -6,7 +6,7 @@ import com.gallaren.sekeh.model.message.GetLatestMessage;
 import com.gallaren.sekeh.utils.PrefsStore;
 
 import o.ServiceCallbackAdapter;
-import o.access$5700;
+import o.RequestHandle;
 import o.AppDatabaseProvider;
 
 /**
@@ -33,7 +33,7 @@ final class ActivityInbox$3 implements ServiceCallbackAdapter {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(access$5700 access_5700) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(RequestHandle access_5700) {
     }
 
     @Override

@@ -40,9 +40,9 @@ import o.Config$ConfigFetchResponse;
 import o.ScreenHelpers;
 import o.ScreenStoreHelpers;
 import o.PlaybackStateCompat$CustomAction;
-import o.access$10300;
-import o.access$10500;
-import o.access$12000;
+import o.CharityNewCallClickListener;
+import o.CharityNewLinkClickListener;
+import o.CharityNewServiceClickListener;
 import o.addContentView;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
@@ -184,11 +184,11 @@ public class CharityNewActivity extends setGuidelineBegin {
         } else {
             requestCharityData();
         }
-        button1.setOnClickListener(new access$10300(this));
+        button1.setOnClickListener(new CharityNewCallClickListener(this));
         if (linkUrl == null) {
             button2.setEnabled(false);
         }
-        button2.setOnClickListener(new access$10500(this));
+        button2.setOnClickListener(new CharityNewLinkClickListener(this));
     }
 
     // Dials the contact number of the selected group
@@ -330,7 +330,7 @@ public class CharityNewActivity extends setGuidelineBegin {
                 super(view);
                 icon = (ImageView) view.findViewById(R.id.gridIcon);
                 label = (TextView) view.findViewById(R.id.gridText);
-                view.setOnClickListener(new access$10500.write(this));
+                view.setOnClickListener(new CharityNewLinkClickListener.write(this));
                 // Removes any literal "null" text from the title each time a row holder is
                 // created.
                 CharityNewActivity.this.textViewTitle.setText(CharityNewActivity.this.textViewTitle.getText().toString()
@@ -476,7 +476,7 @@ public class CharityNewActivity extends setGuidelineBegin {
                 super(view);
                 icon = (ImageView) view.findViewById(R.id.gridIcon);
                 label = (TextView) view.findViewById(R.id.gridText);
-                view.setOnClickListener(new access$12000(this));
+                view.setOnClickListener(new CharityNewServiceClickListener(this));
             }
 
             // Handles a click on a service and opens the charity screen

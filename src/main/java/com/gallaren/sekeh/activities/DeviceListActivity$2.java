@@ -7,7 +7,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import java.util.List;
 
 import o.ServiceCallbackAdapter;
-import o.access$5700;
+import o.RequestHandle;
 
 /**
  * Callback bound to one DeviceListActivity that walks the activity's list by index and calls
@@ -47,7 +47,7 @@ final class DeviceListActivity$2 implements ServiceCallbackAdapter {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(access$5700 result) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(RequestHandle result) {
         try {
             int step = secondaryCounter + 27;
             primaryCounter = step % 128;

@@ -10,12 +10,12 @@ import java.io.StringReader;
 
 import o.ServiceCallbackAdapter;
 import o.ParcelableVolumeInfo;
-import o.access$5700;
+import o.RequestHandle;
 import o.creator;
 import o.writeString;
 
 /**
- * Callbacks that keep the activity's dialog in step: the access$5700 callback shows it, and the
+ * Callbacks that keep the activity's dialog in step: the RequestHandle callback shows it, and the
  * response and error callbacks dismiss it.
  */
 final class DeviceListActivity$4 implements ServiceCallbackAdapter {
@@ -33,7 +33,7 @@ final class DeviceListActivity$4 implements ServiceCallbackAdapter {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(access$5700 exception) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(RequestHandle exception) {
         // The guard keeps a repeated call from showing the dialog twice.
         if (!activity.IconCompatParcelizer.isShowing()) {
             activity.IconCompatParcelizer.show();

@@ -8,7 +8,7 @@ import java.util.List;
 
 import o.ServiceCallbackAdapter;
 import o.ParcelableVolumeInfo;
-import o.access$5700;
+import o.RequestHandle;
 import o.creator;
 import o.writeString;
 
@@ -25,7 +25,7 @@ final class DeviceListActivity$9 implements ServiceCallbackAdapter {
    }
 
    @Override
-   public final void MediaBrowserCompat$CustomActionResultReceiver(access$5700 subscription) {
+   public final void MediaBrowserCompat$CustomActionResultReceiver(RequestHandle subscription) {
       // Showing is skipped while the dialog field is null.
       if (this.host.IconCompatParcelizer != null) {
          this.host.IconCompatParcelizer.show();

@@ -6,7 +6,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import o.access$9400;
+import o.LoginPhoneStateGrantedStep;
 import o.LoginPhoneStateDeniedStep;
 
 /**
@@ -29,7 +29,7 @@ public final class LoginActivity$2 implements PermissionListener {
 
         // runOnUiThread runs this at once when already on the UI thread; otherwise it posts it
         // there.
-        activity.runOnUiThread(new access$9400(this));
+        activity.runOnUiThread(new LoginPhoneStateGrantedStep(this));
         int i = codeState;
         // These three lines together add 0x59: codeState 0 gives 89, so lastState becomes 89.
         int i1 = (i | 0x59) << 1;

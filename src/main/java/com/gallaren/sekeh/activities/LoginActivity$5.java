@@ -6,7 +6,7 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 
 import o.ServiceCallbackAdapter;
 import o.AppHelpers;
-import o.access$5700;
+import o.RequestHandle;
 import o.hasGmsCoreVersion$3;
 import o.setSwitchTypefaceByIndex;
 
@@ -75,7 +75,7 @@ public final class LoginActivity$5 implements ServiceCallbackAdapter {
         } else {
             this.activity.RemoteActionCompatParcelizer.setImageResource(R.drawable.skh_forward_w);
         }
-        // Clickability turned off by the access$5700 callback is restored here, before the error
+        // Clickability turned off by the RequestHandle callback is restored here, before the error
         // is passed on.
         this.activity.MediaBrowserCompat$CustomActionResultReceiver.setClickable(true);
         this.activity.MediaMetadataCompat.setVisibility(4);
@@ -122,7 +122,7 @@ public final class LoginActivity$5 implements ServiceCallbackAdapter {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(access$5700 accessdate) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(RequestHandle accessdate) {
         int i = counter;
         // (i & 35) + (i | 35) equals i + 35, so counter 1 gives 36.
         int i1 = (i & 35) + (i | 35);

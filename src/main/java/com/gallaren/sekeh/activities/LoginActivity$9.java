@@ -10,8 +10,8 @@ import o.StoredValues;
 import o.InvitationCodeScanRule;
 import o.ScanRuleRunner;
 import o.AppHelpers;
-import o.access$20200;
-import o.access$20400;
+import o.LoginScanInvitationAction;
+import o.LoginScanNoMatchAction;
 import o.addContentView;
 import o.addOnMultiWindowModeChangedListener;
 import o.ScannedTextRules;
@@ -51,7 +51,7 @@ public final class LoginActivity$9 implements addContentView {
                 // "SCAN_RESULT" still yields null.
                 String string = Objects.requireNonNull(it.read.getExtras()).getString("SCAN_RESULT");
                 InvitationCodeScanRule.CustomActionResultReceiver configReceiver = new InvitationCodeScanRule.CustomActionResultReceiver();
-                getLatestMessageCommandParams.MediaBrowserCompat$CustomActionResultReceiver(new ScannedTextRules.RemoteActionCompatParcelizer().write(",").MediaBrowserCompat$CustomActionResultReceiver().MediaBrowserCompat$CustomActionResultReceiver(configReceiver, new access$20200.CustomActionResultReceiver(this, string)).MediaBrowserCompat$CustomActionResultReceiver(new access$20400.CustomActionResultReceiver(this)).read()).write(string);
+                getLatestMessageCommandParams.MediaBrowserCompat$CustomActionResultReceiver(new ScannedTextRules.RemoteActionCompatParcelizer().write(",").MediaBrowserCompat$CustomActionResultReceiver().MediaBrowserCompat$CustomActionResultReceiver(configReceiver, new LoginScanInvitationAction.CustomActionResultReceiver(this, string)).MediaBrowserCompat$CustomActionResultReceiver(new LoginScanNoMatchAction.CustomActionResultReceiver(this)).read()).write(string);
             }
         }
     }

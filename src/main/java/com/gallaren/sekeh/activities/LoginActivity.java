@@ -35,11 +35,11 @@ import o.ServiceEndpointPath;
 import o.UserSession;
 import o.CardAmountFormatter;
 import o.AppHelpers;
-import o.access$10600;
-import o.access$10800;
-import o.access$11500;
-import o.access$5700;
-import o.access$8900;
+import o.LoginNextButton;
+import o.LoginOpenVerificationStep;
+import o.SmsConsentStartListener;
+import o.RequestHandle;
+import o.LoginCodePanelStep;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.ResourceUseRecorder;
@@ -71,7 +71,7 @@ public class LoginActivity extends ScreenActivity {
     private Animation constraintAnimation, codeBtnAnimation, buttonAnimation;
 
     private String normalizedPhone;
-    private access$5700 disposable;
+    private RequestHandle disposable;
     @BindView
     ImageView imgScan;
     ImageView RemoteActionCompatParcelizer;
@@ -123,7 +123,7 @@ public class LoginActivity extends ScreenActivity {
         this.RemoteActionCompatParcelizer = (ImageView) findViewById(R.id.pay);
         // 3 is TYPE_CLASS_PHONE. It sets the keyboard type without changing how text is filtered.
         this.phoneInput.setRawInputType(3);
-        this.MediaBrowserCompat$CustomActionResultReceiver.setOnClickListener(new access$10600.RemoteActionCompatParcelizer(this));
+        this.MediaBrowserCompat$CustomActionResultReceiver.setOnClickListener(new LoginNextButton.RemoteActionCompatParcelizer(this));
         this.phoneInput.addTextChangedListener(new LoginActivity$1(this));
     }
 
@@ -136,7 +136,7 @@ public class LoginActivity extends ScreenActivity {
         // A null sender means a message from any sender can be offered for consent. This only runs
         // when RatingCompat allows it.
         Task startSmsUserConsent = SmsRetriever.getClient(this).startSmsUserConsent(null);
-        startSmsUserConsent.addOnSuccessListener(new access$11500()).addOnFailureListener(new access$11500.IconCompatParcelizer());
+        startSmsUserConsent.addOnSuccessListener(new SmsConsentStartListener()).addOnFailureListener(new SmsConsentStartListener.IconCompatParcelizer());
     }
 
     private void registerDevice(String str) {
@@ -152,12 +152,12 @@ public class LoginActivity extends ScreenActivity {
         this.MediaBrowserCompat$CustomActionResultReceiver.startAnimation(this.buttonAnimation);
         // The follow-up runs 150 ms later on this thread's looper, after the button animation has
         // started. The two strings are handed on as str2, then str.
-        new Handler().postDelayed(new access$10600.write(this, responseModel, str2, str), 150);
+        new Handler().postDelayed(new LoginNextButton.write(this, responseModel, str2, str), 150);
     }
 
     public final void read(ResponseModel responseModel, String str, String str2) {
         this.codeBtn.startAnimation(this.codeBtnAnimation);
-        new Handler().postDelayed(new access$8900(this, responseModel, str, str2), 150);
+        new Handler().postDelayed(new LoginCodePanelStep(this, responseModel, str, str2), 150);
     }
 
     public final void MediaBrowserCompat$CustomActionResultReceiver(ResponseModel responseModel, String str, String str2) {
@@ -166,7 +166,7 @@ public class LoginActivity extends ScreenActivity {
         // unboxing.
         new UserSession(getApplicationContext()).write(responseModel.isPremiumUser().booleanValue());
         // The 400 ms delay is longer than the 150 ms used by the other steps.
-        new Handler().postDelayed(new access$10800(this, responseModel, str, str2), 400);
+        new Handler().postDelayed(new LoginOpenVerificationStep(this, responseModel, str, str2), 400);
     }
 
     public final void IconCompatParcelizer(ResponseModel responseModel, String str, String str2) {
@@ -296,7 +296,7 @@ public class LoginActivity extends ScreenActivity {
         return activity.phoneInput;
     }
 
-    static void read(LoginActivity activity, access$5700 disposable) {
+    static void read(LoginActivity activity, RequestHandle disposable) {
         activity.disposable = disposable;
     }
 

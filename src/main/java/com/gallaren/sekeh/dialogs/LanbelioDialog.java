@@ -33,7 +33,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.access$8800;
+import o.CurvedHeaderView;
 import o.ScreenActivity;
 import o.getSubtitleTextView;
 
@@ -45,7 +45,7 @@ import o.getSubtitleTextView;
 public class LanbelioDialog extends Dialog {
     ImageView btnRecord;
     getSubtitleTextView recyclerMessages;
-    access$8800 arc;
+    CurvedHeaderView arc;
     final List<String> messages = new ArrayList<>();
     private final ScreenActivity activity;
     private MediaRecorder recorder;

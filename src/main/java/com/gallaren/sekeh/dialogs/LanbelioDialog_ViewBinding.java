@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.access$8800;
+import o.CurvedHeaderView;
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
@@ -40,7 +40,7 @@ public class LanbelioDialog_ViewBinding implements Unbinder {
         btnRecordView = view;
         view.setOnClickListener(new LanbelioDialog_ViewBinding$4(target));
         target.recyclerMessages = Utils.findRequiredViewAsType(source, R.id.recycler_messages, "field 'recyclerMessages'", getSubtitleTextView.class);
-        target.arc = Utils.findRequiredViewAsType(source, R.id.arc, "field 'arc'", access$8800.class);
+        target.arc = Utils.findRequiredViewAsType(source, R.id.arc, "field 'arc'", CurvedHeaderView.class);
         view = Utils.findRequiredView(source, R.id.image_close, "method 'onViewClicked'");
         imageCloseView = view;
         view.setOnClickListener(new LanbelioDialog_ViewBinding$5(target));

@@ -6,7 +6,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 
 import o.ServiceCallbackAdapter;
 import o.AppHelpers;
-import o.access$5700;
+import o.RequestHandle;
 
 final class ShowDetailHistoryActivity$6 implements ServiceCallbackAdapter<Object> {
     // Shared counters; an unexpected parity ends in a NullPointerException.
@@ -19,7 +19,7 @@ final class ShowDetailHistoryActivity$6 implements ServiceCallbackAdapter<Object
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(access$5700 paymentIdentifierMessage) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(RequestHandle paymentIdentifierMessage) {
         // Every update keeps both counters within 0..127.
         readState = (writeState + 43) % 128;
         this.activity.presenter.RemoteActionCompatParcelizer(paymentIdentifierMessage);

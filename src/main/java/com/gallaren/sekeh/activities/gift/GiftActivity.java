@@ -35,7 +35,7 @@ import o.TransactionFromReceipt;
 import o.PaymentReceipt;
 import o.TransactionCode;
 import o.AppLoadingDialog;
-import o.access$5700;
+import o.RequestHandle;
 import o.HistoryTransaction;
 import o.defaultValueUnchecked;
 import o.ScreenActivity;
@@ -134,7 +134,7 @@ public class GiftActivity extends ScreenActivity {
         // The dialog is shown when the call starts and dismissed on both success and error.
         ServiceCallbackAdapter handler = new ServiceCallbackAdapter() {
             @Override
-            public void MediaBrowserCompat$CustomActionResultReceiver(access$5700 o) {
+            public void MediaBrowserCompat$CustomActionResultReceiver(RequestHandle o) {
                 GiftActivity.this.dialog.show();
             }
 
@@ -197,7 +197,7 @@ public class GiftActivity extends ScreenActivity {
 
         handler = new ServiceCallbackAdapter() {
             @Override
-            public void MediaBrowserCompat$CustomActionResultReceiver(access$5700 o) {
+            public void MediaBrowserCompat$CustomActionResultReceiver(RequestHandle o) {
                 GiftActivity.this.dialog.show();
             }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.access$2900;
+import o.WebScreenWebView;
 import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -24,7 +24,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
         this.target = target;
         target.prgWait = Utils.findRequiredViewAsType(source, R.id.prgWait, "field 'prgWait'", ProgressBar.class);
         target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", access$2900.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebScreenWebView.class);
         View view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.viewBtnBack = view;
         // Back and share both route to onViewClicked, which receives the clicked view to tell them

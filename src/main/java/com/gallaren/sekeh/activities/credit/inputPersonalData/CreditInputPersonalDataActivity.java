@@ -36,7 +36,7 @@ import o.CommaAmountTextWatcher;
 import o.UserProfileSession;
 import o.RajaPriceTicket;
 import o.HorizontalSpaceDecoration;
-import o.access$getRegular$p;
+import o.CreditPersonalDataPresenter;
 import o.addOnContextAvailableListener;
 import o.ContactNumberClickListener;
 import o.createHandle;
@@ -95,7 +95,7 @@ public class CreditInputPersonalDataActivity extends getLifecycle implements Mos
 
         progressDialog = new setCurrency(this);
 
-        presenter = new access$getRegular$p(this);
+        presenter = new CreditPersonalDataPresenter(this);
     }
 
     @Override

@@ -29,7 +29,7 @@ import o.CashoutCheckContract;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.access$8800;
+import o.CurvedHeaderView;
 import o.creator;
 import o.DisposableBaseActivity;
 import o.IntentExtraNames;
@@ -95,7 +95,7 @@ public class WalletCashoutValidationActivity extends DisposableBaseActivity impl
     private WalletCashoutValidationActivity activity;
 
     @BindView
-    access$8800 arc;
+    CurvedHeaderView arc;
 
     private WalletCashoutConfirmation.WalletCashoutConfirmationResponseModel response;
 

@@ -30,7 +30,7 @@ import o.ParcelableVolumeInfo;
 import o.UserSession;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.access$2400;
+import o.FuelCardNumberWatcher;
 import o.DisposableBaseActivity;
 import o.FuelCardNumberKeyListener;
 import o.FuelCardEditRetry;
@@ -88,7 +88,7 @@ public class FuelEditCardActivity extends DisposableBaseActivity implements rest
         presenter.IconCompatParcelizer(getIntent().getExtras());
         cardModel = new CardModel();
         // The text watcher is attached before the key listener; both act on the card number field.
-        editCardNumber.addTextChangedListener(new access$2400((byte) 0));
+        editCardNumber.addTextChangedListener(new FuelCardNumberWatcher((byte) 0));
         EditText editText = editCardNumber;
         FuelCardNumberKeyListener keyListener = new FuelCardNumberKeyListener(this);
         step = mediaItemState + 51;

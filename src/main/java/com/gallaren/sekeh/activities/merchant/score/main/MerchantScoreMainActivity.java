@@ -18,7 +18,7 @@ import java.util.List;
 
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.access$5700;
+import o.RequestHandle;
 import o.DisposableBaseActivity;
 import o.MerchantScoreReward;
 import o.MerchantScoreTablePresenter;
@@ -187,7 +187,7 @@ public class MerchantScoreMainActivity extends DisposableBaseActivity
     }
 
     @Override
-    public final void write(access$5700 event) {
+    public final void write(RequestHandle event) {
         int step = stateCounter + 71;
         stateIndex = step % 128;
         if (step % 2 == 0) {

@@ -19,7 +19,7 @@ import java.util.Locale;
 import o.UserSession;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.access$5700;
+import o.RequestHandle;
 import o.DisposableBaseActivity;
 import o.MerchantScoreReward;
 import o.MerchantRewardsContract;
@@ -96,7 +96,7 @@ public class MerchantScoreRewardListActivity extends DisposableBaseActivity impl
     }
 
     @Override
-    public final void write(access$5700 model) {
+    public final void write(RequestHandle model) {
         MediaSessionCompat$Token.add(model);
     }
 

@@ -22,7 +22,7 @@ import o.ServiceCallbackAdapter;
 import o.ServiceEndpointPath;
 import o.MovieSessionDay;
 import o.MovieSessionsRequest;
-import o.access$5700;
+import o.RequestHandle;
 import o.ScreenActivity;
 import o.DynamicPinApiService;
 import o.getSubtitleTextView;
@@ -116,7 +116,7 @@ public class MovieSensationsActivity extends ScreenActivity {
             }
 
             @Override
-            public final void MediaBrowserCompat$CustomActionResultReceiver(access$5700 baseModel) {
+            public final void MediaBrowserCompat$CustomActionResultReceiver(RequestHandle baseModel) {
             }
         };
         MovieSessionsRequest model = new MovieSessionsRequest(response);

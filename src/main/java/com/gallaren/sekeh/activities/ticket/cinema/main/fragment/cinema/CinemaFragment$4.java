@@ -9,7 +9,7 @@ import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import o.ServiceCallbackAdapter;
 import o.MovieTheater;
 import o.UpdateCardModel$UpdateCardCommandParams;
-import o.access$5700;
+import o.RequestHandle;
 
 /**
  * Callback for the cinema list request. On data it builds the adapter and the search watcher, and
@@ -103,7 +103,7 @@ final class CinemaFragment$4 implements ServiceCallbackAdapter {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(access$5700 response) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(RequestHandle response) {
         // This overload only advances the counters.
         int next = state + 77;
         counter = next % 128;

@@ -9,7 +9,7 @@ import com.gallaren.sekeh.model.generals.GenericResponseModel;
 
 import o.ServiceCallbackAdapter;
 import o.CinemaMovie;
-import o.access$5700;
+import o.RequestHandle;
 
 final class MovieFragment$3 implements ServiceCallbackAdapter {
     final MovieFragment fragment;
@@ -54,7 +54,7 @@ final class MovieFragment$3 implements ServiceCallbackAdapter {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(access$5700 access_5700) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(RequestHandle access_5700) {
     }
 
     /**

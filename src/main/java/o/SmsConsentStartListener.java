@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /** Reports that listening for the verification SMS started. */
-public final class access$11500 implements OnSuccessListener<Void> {
+public final class SmsConsentStartListener implements OnSuccessListener<Void> {
     @Override
     public void onSuccess(Void result) {
         LoginActivity.write();

@@ -6,8 +6,8 @@ import android.view.View;
 import com.gallaren.sekeh.activities.LoginActivity;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 
-public final class access$10600 {
-    private access$10600() {
+public final class LoginNextButton {
+    private LoginNextButton() {
     }
 
     /** The next button: asks for the phone-state permission, then sends the number. */

@@ -11,16 +11,16 @@ import android.view.View;
  * The curved band under a screen's header: its box filled down to an arc whose lowest point is the
  * middle of the bottom edge.
  */
-public class access$8800 extends View {
+public class CurvedHeaderView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
 
-    public access$8800(Context context) {
+    public CurvedHeaderView(Context context) {
         this(context, null);
     }
 
-    public access$8800(Context context, AttributeSet attrs) {
+    public CurvedHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(0xFF1C435D);

@@ -1,17 +1,17 @@
-// LoginActivity's second delayed step after registration under its obfuscated name.
+// LoginActivity's last delayed step after registration under its obfuscated name.
 package o;
 
 import com.gallaren.sekeh.activities.LoginActivity;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 
-/** After the invitation field's animation: animates the code panel and keeps the premium flag. */
-public final class access$8900 implements Runnable {
+/** After the code panel's animation: opens the verification screen. */
+public final class LoginOpenVerificationStep implements Runnable {
     private final LoginActivity activity;
     private final ResponseModel response;
     private final String phone;
     private final String trackingCode;
 
-    public access$8900(LoginActivity activity, ResponseModel response, String phone, String trackingCode) {
+    public LoginOpenVerificationStep(LoginActivity activity, ResponseModel response, String phone, String trackingCode) {
         this.activity = activity;
         this.response = response;
         this.phone = phone;
@@ -20,6 +20,6 @@ public final class access$8900 implements Runnable {
 
     @Override
     public void run() {
-        activity.MediaBrowserCompat$CustomActionResultReceiver(response, phone, trackingCode);
+        activity.IconCompatParcelizer(response, phone, trackingCode);
     }
 }

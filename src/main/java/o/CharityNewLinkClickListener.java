@@ -5,10 +5,10 @@ import android.view.View;
 import com.gallaren.sekeh.activities.CharityNewActivity;
 
 /** The charity screen's link button: the screen opens the group's link; write is a group row's tap. */
-public final class access$10500 implements View.OnClickListener {
+public final class CharityNewLinkClickListener implements View.OnClickListener {
     private final CharityNewActivity activity;
 
-    public access$10500(CharityNewActivity activity) {
+    public CharityNewLinkClickListener(CharityNewActivity activity) {
         this.activity = activity;
     }
 

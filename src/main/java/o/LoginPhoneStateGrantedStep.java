@@ -4,10 +4,10 @@ package o;
 import com.gallaren.sekeh.activities.LoginActivity$2;
 
 /** On the main thread after the permission is granted: sends the number. */
-public final class access$9400 implements Runnable {
+public final class LoginPhoneStateGrantedStep implements Runnable {
     private final LoginActivity$2 listener;
 
-    public access$9400(LoginActivity$2 listener) {
+    public LoginPhoneStateGrantedStep(LoginActivity$2 listener) {
         this.listener = listener;
     }
 

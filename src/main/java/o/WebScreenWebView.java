@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /** The web view under the name the web screen's binding looks it up by. */
-public class access$2900 extends CustomWebView {
+public class WebScreenWebView extends CustomWebView {
 
-    public access$2900(Context context) {
+    public WebScreenWebView(Context context) {
         super(context);
     }
 
-    public access$2900(Context context, AttributeSet attrs) {
+    public WebScreenWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -16,14 +16,14 @@ import java.util.List;
  * The presenter of the credit screen's personal data: checks the mobile number and national code
  * and begins the credit check at the server, which sends the code to that number.
  */
-public class access$getRegular$p implements MostUsedViewModel$lambda_0.CustomActionResultReceiver {
+public class CreditPersonalDataPresenter implements MostUsedViewModel$lambda_0.CustomActionResultReceiver {
 
     /** The service that begins a credit check. */
     static final String VALIDATION_CHECK = "credit/validationCheck";
 
     private final MostUsedViewModel$lambda_0.write view;
 
-    public access$getRegular$p(MostUsedViewModel$lambda_0.write view) {
+    public CreditPersonalDataPresenter(MostUsedViewModel$lambda_0.write view) {
         this.view = view;
     }
 

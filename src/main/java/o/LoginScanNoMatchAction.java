@@ -3,8 +3,8 @@ package o;
 
 import com.gallaren.sekeh.activities.LoginActivity$9;
 
-public final class access$20400 {
-    private access$20400() {
+public final class LoginScanNoMatchAction {
+    private LoginScanNoMatchAction() {
     }
 
     /** Warns that the scanned text carries no invitation code. */

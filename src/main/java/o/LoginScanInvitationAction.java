@@ -3,8 +3,8 @@ package o;
 
 import com.gallaren.sekeh.activities.LoginActivity$9;
 
-public final class access$20200 {
-    private access$20200() {
+public final class LoginScanInvitationAction {
+    private LoginScanInvitationAction() {
     }
 
     /** Puts the scanned invitation code into the invitation field. */

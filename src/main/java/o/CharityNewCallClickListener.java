@@ -5,10 +5,10 @@ import android.view.View;
 import com.gallaren.sekeh.activities.CharityNewActivity;
 
 /** The charity screen's call button: the screen calls the group's contact number. */
-public final class access$10300 implements View.OnClickListener {
+public final class CharityNewCallClickListener implements View.OnClickListener {
     private final CharityNewActivity activity;
 
-    public access$10300(CharityNewActivity activity) {
+    public CharityNewCallClickListener(CharityNewActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.gallaren.sekeh.activities.CharityNewActivity;
 
 /** A service row of the charity screen tapped: its holder opens the gift to that charity. */
-public final class access$12000 implements View.OnClickListener {
+public final class CharityNewServiceClickListener implements View.OnClickListener {
     private final CharityNewActivity.write.ServiceViewHolder holder;
 
-    public access$12000(CharityNewActivity.write.ServiceViewHolder holder) {
+    public CharityNewServiceClickListener(CharityNewActivity.write.ServiceViewHolder holder) {
         this.holder = holder;
     }
 
