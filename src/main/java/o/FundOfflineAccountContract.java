@@ -7,7 +7,7 @@ public final class FundOfflineAccountContract {
     }
 
     /** The screen, as its presenter drives it. */
-    public interface read extends isAttachedTo.AccountStep {
+    public interface read extends FundRegistrationAccountPresenter.AccountStep {
         /** Shows the units held. */
         void read(String stockAmount);
 

@@ -31,7 +31,7 @@ public class FundOfflineAccountPresenter implements FundOfflineAccountContract.R
     @Override
     public void read(final String sheba, final String amount, final boolean termsAccepted,
                      final FundAccount account, final FundOfflineBuyerInfo request) {
-        long rials = isAttachedTo.formAmount(view, sheba, amount, account != null ? Long.valueOf(account.remainAmount) : null, termsAccepted);
+        long rials = FundRegistrationAccountPresenter.formAmount(view, sheba, amount, account != null ? Long.valueOf(account.remainAmount) : null, termsAccepted);
         if (rials < 0) {
             return;
         }
@@ -43,7 +43,7 @@ public class FundOfflineAccountPresenter implements FundOfflineAccountContract.R
         params.postalCode = request != null ? request.postalCode : null;
         params.mobile = mobile;
         view.MediaSessionCompat$QueueItem();
-        new ApiService<OrderResponse>().execute(new isAttachedTo.StepCallback<OrderResponse>(view,
+        new ApiService<OrderResponse>().execute(new FundRegistrationAccountPresenter.StepCallback<OrderResponse>(view,
                 () -> read(sheba, amount, termsAccepted, account, request)) {
             @Override
             void answered(OrderResponse response) {
@@ -59,7 +59,7 @@ public class FundOfflineAccountPresenter implements FundOfflineAccountContract.R
 
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver() {
-        isAttachedTo.openSavedAccounts(view);
+        FundRegistrationAccountPresenter.openSavedAccounts(view);
     }
 
     static final class Order extends CommandParamsModel {

@@ -4,7 +4,7 @@ package o;
 public interface FundRegistrationAccountContract {
 
     /** The screen. */
-    interface CustomActionResultReceiver extends isAttachedTo.AccountStep {
+    interface CustomActionResultReceiver extends FundRegistrationAccountPresenter.AccountStep {
         /** The units held and what may still be bought. */
         void MediaBrowserCompat$CustomActionResultReceiver(String amount, String remainAmount);
 

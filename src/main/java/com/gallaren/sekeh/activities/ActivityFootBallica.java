@@ -42,12 +42,12 @@ import o.ScreenActivity;
 import o.PermissionCheck;
 import o.PatternFieldCheck;
 import o.FootballicaContactsClickListener;
-import o.onTouchEvent;
+import o.FootballicaNextButton;
 import o.FieldCheck;
 import androidx.core.content.ContextCompat;
 import o.FootballicaHelpClickListener;
 import o.IntentExtraNames;
-import o.setQueryHint;
+import o.FootballicaBackClickListener;
 
 @Deprecated
 public class ActivityFootBallica extends ScreenActivity {
@@ -104,11 +104,11 @@ public class ActivityFootBallica extends ScreenActivity {
         this.mainTitle.setText(getString(R.string.footballicaCharge));
         this.btnFaq.setVisibility(0);
         this.btnFaq.setOnClickListener(new FootballicaHelpClickListener(this));
-        this.btnBack.setOnClickListener(new setQueryHint(this));
-        this.credit.setOnFocusChangeListener(new setQueryHint.IconCompatParcelizer(this));
-        this.imageButtonMyPhone.setOnClickListener(new setQueryHint.read(this));
+        this.btnBack.setOnClickListener(new FootballicaBackClickListener(this));
+        this.credit.setOnFocusChangeListener(new FootballicaBackClickListener.IconCompatParcelizer(this));
+        this.imageButtonMyPhone.setOnClickListener(new FootballicaBackClickListener.read(this));
         this.contact.setOnClickListener(new FootballicaContactsClickListener(this));
-        this.buttonNext.setOnClickListener(new onTouchEvent.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer_2(this));
+        this.buttonNext.setOnClickListener(new FootballicaNextButton.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer_2(this));
     }
 
     /**

@@ -49,11 +49,11 @@ import o.NoNetworkException;
 import o.FieldCheck;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
-import o.zzoy;
+import o.PenaltyBillCloseClick;
 import o.PenaltyPaymentIdEditorListener;
 import o.PenaltyNextClickListener;
 import o.PenaltyScanClickListener;
-import o.zzps;
+import o.PenaltyBillInfoLineClick;
 
 /**
  * Screen for paying a car penalty bill, entered either by typing the bill and payment numbers or
@@ -98,14 +98,14 @@ public class PayBillPenaltyActivity extends ScreenActivity {
         RelativeLayout buttonNext = findViewById(R.id.buttonNext);
         ImageButton buttonScanBarcode = findViewById(R.id.btnScanBarcode);
         buttonScanBarcode.setVisibility(View.VISIBLE);
-        buttonClose.setOnClickListener(new zzoy.read(this));
+        buttonClose.setOnClickListener(new PenaltyBillCloseClick.read(this));
         textViewTitle.setText(getString(R.string.activity_pay_penalty_bill_title));
         paymentEdit.setOnEditorActionListener(new PenaltyPaymentIdEditorListener(this));
 
         buttonNext.setOnClickListener(new PenaltyNextClickListener(this));
         buttonScanBarcode.setOnClickListener(new PenaltyScanClickListener(this));
 
-        pay_bill_info.setOnClickListener(new zzps.read(buttonScanBarcode));
+        pay_bill_info.setOnClickListener(new PenaltyBillInfoLineClick.read(buttonScanBarcode));
         // Watchers go on before the fields are cleared below; an empty text passes through the
         // watcher unchanged.
         billEdit.addTextChangedListener(new PayBillPenaltyActivity.LeadingZeroWatcher(billEdit));

@@ -38,7 +38,7 @@ import o.getSalePrice;
 import o.getSubtitleTextView;
 import androidx.core.content.ContextCompat;
 import o.IntentExtraNames;
-import o.setRtlTextDirectionHeuristicsEnabled;
+import o.InternetOperatorRowClick;
 import o.writeString;
 
 /**
@@ -264,7 +264,7 @@ public class SharjGroupActivity extends ScreenActivity {
                 this.iconView = view.findViewById(R.id.gridIcon);
                 this.titleView = view.findViewById(R.id.gridText);
                 this.contentView = view.findViewById(R.id.content);
-                view.setOnClickListener(new setRtlTextDirectionHeuristicsEnabled.write(this));
+                view.setOnClickListener(new InternetOperatorRowClick.write(this));
             }
 
             /**

@@ -24,10 +24,10 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.creator;
 import o.ScreenActivity;
-import o.setChipEndPaddingResource;
-import o.setChipIconResource;
-import o.setChipIconSize;
-import o.setChipIconTint;
+import o.UpdateBackButton;
+import o.UpdateUpToDateSupportCall;
+import o.UpdateNoAnswerSupportCall;
+import o.UpdateDownloadButton;
 import o.writeString;
 
 public class UpdateVersionActivity extends ScreenActivity {
@@ -80,7 +80,7 @@ public class UpdateVersionActivity extends ScreenActivity {
         state = writeState + 33;
         readState = state % 128;
         this.mainTitle.setText(getString(R.string.update_app));
-        this.btnBack.setOnClickListener(new setChipEndPaddingResource.write(this));
+        this.btnBack.setOnClickListener(new UpdateBackButton.write(this));
         CheckVersionModel.CheckVersionResponse response = this.versionResponse;
         state = readState + 107;
         writeState = state % 128;
@@ -158,7 +158,7 @@ public class UpdateVersionActivity extends ScreenActivity {
                 state = writeState + 27;
                 readState = state % 128;
                 this.pay.setImageResource(R.drawable.skh_call_about);
-                setChipIconSize.RemoteActionCompatParcelizer listener = new setChipIconSize.RemoteActionCompatParcelizer(this);
+                UpdateNoAnswerSupportCall.RemoteActionCompatParcelizer listener = new UpdateNoAnswerSupportCall.RemoteActionCompatParcelizer(this);
                 state = readState + 11;
                 writeState = state % 128;
                 this.buttonNextFinal.setOnClickListener(listener);
@@ -184,7 +184,7 @@ public class UpdateVersionActivity extends ScreenActivity {
                     state = readState + 53;
                     writeState = state % 128;
                     this.pay.setImageResource(R.drawable.skh_call_about);
-                    setChipIconResource.IconCompatParcelizer listener = new setChipIconResource.IconCompatParcelizer(this);
+                    UpdateUpToDateSupportCall.IconCompatParcelizer listener = new UpdateUpToDateSupportCall.IconCompatParcelizer(this);
                     state = writeState + 69;
                     readState = state % 128;
                     this.buttonNextFinal.setOnClickListener(listener);
@@ -206,7 +206,7 @@ public class UpdateVersionActivity extends ScreenActivity {
                     state = writeState + 97;
                     readState = state % 128;
                     this.textBtn.setText(this.versionResponse.urlDescription);
-                    this.buttonNextFinal.setOnClickListener(new setChipIconTint.read.RemoteActionCompatParcelizer(this));
+                    this.buttonNextFinal.setOnClickListener(new UpdateDownloadButton.read.RemoteActionCompatParcelizer(this));
                     state = writeState + 75;
                     readState = state % 128;
                 }
@@ -214,7 +214,7 @@ public class UpdateVersionActivity extends ScreenActivity {
         } catch (Exception unused) {
             this.textBtn.setText(getString(R.string.call_with_support));
             this.pay.setImageResource(R.drawable.skh_call_about);
-            this.buttonNextFinal.setOnClickListener(new setChipIconSize.RemoteActionCompatParcelizer(this));
+            this.buttonNextFinal.setOnClickListener(new UpdateNoAnswerSupportCall.RemoteActionCompatParcelizer(this));
             return;
         }
         if (pendingTrap) {

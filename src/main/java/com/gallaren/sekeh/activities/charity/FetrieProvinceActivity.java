@@ -47,7 +47,7 @@ import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.ScreenActivity;
-import o.getLiveData;
+import o.FetrieProvinceCloseClick;
 import o.getSubtitleTextView;
 import o.ProvinceCharityClickListener;
 import o.PaymentServiceCaller;
@@ -113,7 +113,7 @@ public class FetrieProvinceActivity extends ScreenActivity {
 
         builder = new AppLoadingDialog(this);
 
-        buttonClose.setOnClickListener(new getLiveData(this));
+        buttonClose.setOnClickListener(new FetrieProvinceCloseClick(this));
         textViewTitle.setText(this.getText(R.string.commitee));
         buttonFaq.setOnClickListener(new View.OnClickListener() {
             private FetrieProvinceActivity activity;

@@ -37,7 +37,7 @@ import o.WalletSettingsPresenter;
 import o.AppLoadingDialog;
 import o.ScreenActivity;
 import o.getImgRes;
-import o.getNext;
+import o.WalletSettingDismissStep;
 import o.getSubtitleTextView;
 import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -214,7 +214,7 @@ public class WalletSettingActivity extends ScreenActivity implements WalletSetti
     @Override
     public final void MediaBrowserCompat$CustomActionResultReceiver(String message, SnackMessageType type) {
         // A fresh snackbar is built for each message.
-        BpSmartSnackBar smartSnackBar = new BpSmartSnackBar(this.context, new WalletSettingsMessageCloseListener(this), new getNext(this));
+        BpSmartSnackBar smartSnackBar = new BpSmartSnackBar(this.context, new WalletSettingsMessageCloseListener(this), new WalletSettingDismissStep(this));
         sequenceA = (sequenceB + 23) % 128;
         smartSnackBar.show(message, type);
         int i = sequenceB + 49;

@@ -3,7 +3,7 @@ package com.gallaren.sekeh.model.merchant;
 import java.io.Serializable;
 import java.util.List;
 
-import o.onCreateContextMenu;
+import o.TerminalSettlementAccount;
 
 public class Terminal implements Serializable {
     public String terminalId;
@@ -12,7 +12,7 @@ public class Terminal implements Serializable {
     public String bankName;
     public TerminalType terminalType;
     public String terminalStatus;
-    public List<onCreateContextMenu> accountIbanModels;
+    public List<TerminalSettlementAccount> accountIbanModels;
 
     /**
      * True only when terminalType is POS; every other type gives false.

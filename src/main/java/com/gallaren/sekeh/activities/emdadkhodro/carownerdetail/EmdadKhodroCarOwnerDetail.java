@@ -32,7 +32,7 @@ import o.RajaTrain$RequestRajaTrinModel;
 import o.TransactionCode;
 import o.creator;
 import o.RoadsideHelpCar;
-import o.getAdapterName;
+import o.CarOwnerPlateLetterPickListener;
 import o.ScreenActivity;
 import o.PlateLetter;
 import o.PickerBottomSheet;
@@ -202,7 +202,7 @@ public class EmdadKhodroCarOwnerDetail extends ScreenActivity {
     private void showPicker(List<PlateLetter> letters) {
         ListPickerBottomSheetDialog listPickerBottomSheetDialog = new ListPickerBottomSheetDialog<>();
         PickerBottomSheet plugData = listPickerBottomSheetDialog.IconCompatParcelizer(letters);
-        getAdapterName converter = new getAdapterName(this);
+        CarOwnerPlateLetterPickListener converter = new CarOwnerPlateLetterPickListener(this);
         BottomSheetDialogFragment plaqueLetterBottomSheet = plugData.read(converter).RemoteActionCompatParcelizer("تایید");
         plaqueLetterBottomSheet.show(getSupportFragmentManager(), "حرف میانی");
     }

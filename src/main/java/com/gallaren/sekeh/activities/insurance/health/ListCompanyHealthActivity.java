@@ -30,8 +30,8 @@ import java.util.ArrayList;
 
 import o.ServiceEndpointPath;
 import o.TransactionCode;
-import o.ensureLeftGlow;
-import o.ensureRightGlow;
+import o.HealthCompanyListBackClick;
+import o.HealthCompanyListNextClick;
 import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.RowSpacingDecoration;
@@ -121,8 +121,8 @@ public class ListCompanyHealthActivity extends ScreenActivity {
         this.recyclerView.setAdapter(this.adapter);
         this.insuranceInfo = (InsuranceInfoModel) this.getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
         this.birthDate.setText(this.insuranceInfo.getBirthDate());
-        this.buttonNext.setOnClickListener(new ensureRightGlow(this));
-        this.btnBack.setOnClickListener(new ensureLeftGlow(this));
+        this.buttonNext.setOnClickListener(new HealthCompanyListNextClick(this));
+        this.btnBack.setOnClickListener(new HealthCompanyListBackClick(this));
     }
 
     // 64dp converted to pixels using the horizontal density

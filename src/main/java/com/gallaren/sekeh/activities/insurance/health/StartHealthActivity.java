@@ -33,8 +33,8 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.ApiRequestCallback;
 import o.creator;
-import o.ensureTopGlow;
-import o.exceptionLabel;
+import o.HealthBirthDateClick;
+import o.HealthBirthDatePickListener;
 import o.fillRemainingScrollValues;
 import o.findChildViewUnder;
 import o.findContainingItemView;
@@ -92,7 +92,7 @@ public class StartHealthActivity extends ScreenActivity
 
 		btn_back.setOnClickListener(new fillRemainingScrollValues(this));
 
-		txtBirthDate.setOnClickListener(new ensureTopGlow(this));
+		txtBirthDate.setOnClickListener(new HealthBirthDateClick(this));
 
 		buttonNext.setOnClickListener(new findContainingItemView(this));
 
@@ -105,7 +105,7 @@ public class StartHealthActivity extends ScreenActivity
 		DatePickerBottomSheetDialog datePickerBottomSheetDialog = new DatePickerBottomSheetDialog();
 		// The selectable range and the initial date are fixed strings, so the picker does not open
 		// at the current date.
-		datePickerBottomSheetDialog.read("1300/01/01", "1420/12/29").read("1363/06/14").RemoteActionCompatParcelizer("تایید").read(new exceptionLabel(this)).show(getSupportFragmentManager(), "");
+		datePickerBottomSheetDialog.read("1300/01/01", "1420/12/29").read("1363/06/14").RemoteActionCompatParcelizer("تایید").read(new HealthBirthDatePickListener(this)).show(getSupportFragmentManager(), "");
 	}
 	public final void setBirthDate(Object obj) {
 		this.txtBirthDate.setText(obj.toString());

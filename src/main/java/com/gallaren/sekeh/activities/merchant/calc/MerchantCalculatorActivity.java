@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 
 import o.remove;
-import o.setScrapContainer;
+import o.MerchantCalculatorManualFragment;
 import o.TitledPagerAdapter;
 
 /**
@@ -29,7 +29,7 @@ import o.TitledPagerAdapter;
  */
 public class MerchantCalculatorActivity extends MerchantServiceActivity {
     private AutomaticFragment automaticFragment;
-    private setScrapContainer manualFragment;
+    private MerchantCalculatorManualFragment manualFragment;
 
     @BindView()
     TabLayout tabMerchantCalc;
@@ -53,7 +53,7 @@ public class MerchantCalculatorActivity extends MerchantServiceActivity {
 
     private void write() {
         automaticFragment = new AutomaticFragment();
-        manualFragment = new setScrapContainer();
+        manualFragment = new MerchantCalculatorManualFragment();
         TitledPagerAdapter adapter = new TitledPagerAdapter(getSupportFragmentManager());
         // The order of adding sets the page indices: manual is 0 and automatic is 1. The page
         // listener and both setCurrentItem(1) calls rely on this.

@@ -25,7 +25,7 @@ import java.util.List;
 
 import o.ScreenHelpers;
 import o.addOnContextAvailableListener;
-import o.getActivity;
+import o.SideParkPlateLetterPickListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getAllowEnterTransitionOverlap;
 import o.getAnimatingAway;
@@ -424,7 +424,7 @@ public class SideParkDeptActivity extends getOnBackPressedDispatcher implements 
         // The picker is built from the given list and shown on the support fragment manager.
         ListPickerBottomSheetDialog picker = new ListPickerBottomSheetDialog<>();
         PickerSheetBuilder builder = picker.write(list);
-        BottomSheetDialogFragment sheet = builder.read(new getActivity(this));
+        BottomSheetDialogFragment sheet = builder.read(new SideParkPlateLetterPickListener(this));
         int i = counter + 81;
         tick = i % 128;
         int i2 = i % 2;

@@ -47,7 +47,7 @@ import o.addOnPictureInPictureModeChangedListener;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import o.DisposableBaseActivity;
 import o.DialogResultCallback;
-import o.isAttachedTo;
+import o.FundRegistrationAccountPresenter;
 import o.FundBuyerInfo;
 import o.ListFilter;
 import o.IntentExtraNames;
@@ -108,7 +108,7 @@ public class AccountActivity extends DisposableBaseActivity implements FundRegis
         textTermConditions.setText(wordtoSpan);
         // RESPONSE is read here for the presenter and read again from the intent on each click.
         FundBuyerAccount response = (FundBuyerAccount) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
-        presenter = new isAttachedTo(this, response);
+        presenter = new FundRegistrationAccountPresenter(this, response);
     }
 
     @Override

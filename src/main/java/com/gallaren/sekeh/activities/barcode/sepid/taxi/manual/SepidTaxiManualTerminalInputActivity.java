@@ -38,7 +38,7 @@ import o.TaxiTerminalContract;
 import o.TaxiTerminalPresenter;
 import o.ScreenActivity;
 import o.layoutChildWithAnchor;
-import o.setAdditionalHorizontalOffset;
+import o.TaxiTerminalPermissionSteps;
 import o.IntentExtraNames;
 
 /**
@@ -126,7 +126,7 @@ public class SepidTaxiManualTerminalInputActivity extends ScreenActivity impleme
                 public final void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
                     // The warning is posted 500 ms later on the current thread's looper, not shown
                     // straight away.
-                    new Handler().postDelayed(new setAdditionalHorizontalOffset.IconCompatParcelizer(this), 500L);
+                    new Handler().postDelayed(new TaxiTerminalPermissionSteps.IconCompatParcelizer(this), 500L);
                 }
 
                 // Shows the camera permission warning; run after the delay set in onPermissionDenied.

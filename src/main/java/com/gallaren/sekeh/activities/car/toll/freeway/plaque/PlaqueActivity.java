@@ -27,7 +27,7 @@ import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.ScreenActivity;
-import o.getHost;
+import o.FreewayTollPlateLetterPickListener;
 import o.FreewayTollPlatePresenter;
 import o.FreewayTollPlateContract;
 import o.PlateLetter;
@@ -139,7 +139,7 @@ public class PlaqueActivity extends ScreenActivity implements FreewayTollPlateCo
     public final void MediaBrowserCompat$CustomActionResultReceiver(List<PlateLetter> items) {
         ListPickerBottomSheetDialog dialogFragment = new ListPickerBottomSheetDialog<PlateLetter>();
         PickerBottomSheet itemBuilder = dialogFragment.IconCompatParcelizer(items);
-        getHost listener = new getHost(this);
+        FreewayTollPlateLetterPickListener listener = new FreewayTollPlateLetterPickListener(this);
         BottomSheetDialogFragment dialog = itemBuilder.read(listener);
         setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
         dialog.show(supportFragmentManager, "حرف میانی");

@@ -3,10 +3,10 @@ package o;
 import com.gallaren.sekeh.activities.car.toll.freeway.plaque.PlaqueActivity;
 
 /** Puts the letter picked on the plate screen into its plate. */
-public final class getHost implements ItemPickListener<PlateLetter> {
+public final class FreewayTollPlateLetterPickListener implements ItemPickListener<PlateLetter> {
     private final PlaqueActivity activity;
 
-    public getHost(PlaqueActivity activity) {
+    public FreewayTollPlateLetterPickListener(PlaqueActivity activity) {
         this.activity = activity;
     }
 

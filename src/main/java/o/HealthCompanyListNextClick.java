@@ -6,10 +6,10 @@ import android.view.View;
 import com.gallaren.sekeh.activities.insurance.health.ListCompanyHealthActivity;
 
 /** The next button takes the chosen plan on (ListCompanyHealthActivity.submitInsurance). */
-public final class ensureRightGlow implements View.OnClickListener {
+public final class HealthCompanyListNextClick implements View.OnClickListener {
     private final ListCompanyHealthActivity activity;
 
-    public ensureRightGlow(ListCompanyHealthActivity activity) {
+    public HealthCompanyListNextClick(ListCompanyHealthActivity activity) {
         this.activity = activity;
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.gallaren.sekeh.activities.UpdateVersionActivity;
 
-public final class setChipEndPaddingResource {
-    private setChipEndPaddingResource() {
+public final class UpdateBackButton {
+    private UpdateBackButton() {
     }
 
     /** Closes the update screen. */

@@ -5,9 +5,9 @@ import android.view.View;
 import com.gallaren.sekeh.activities.SharjGroupActivity;
 
 /** Click listeners of the operator rows of the internet package groups. */
-public final class setRtlTextDirectionHeuristicsEnabled {
+public final class InternetOperatorRowClick {
 
-    private setRtlTextDirectionHeuristicsEnabled() {
+    private InternetOperatorRowClick() {
     }
 
     /** A tap on an operator's row opens that operator's packages. */

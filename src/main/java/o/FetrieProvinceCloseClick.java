@@ -5,10 +5,10 @@ import android.view.View;
 import com.gallaren.sekeh.activities.charity.FetrieProvinceActivity;
 
 /** The close button of the committee's provinces: the screen closes. */
-public final class getLiveData implements View.OnClickListener {
+public final class FetrieProvinceCloseClick implements View.OnClickListener {
     private final FetrieProvinceActivity activity;
 
-    public getLiveData(FetrieProvinceActivity activity) {
+    public FetrieProvinceCloseClick(FetrieProvinceActivity activity) {
         this.activity = activity;
     }
 

@@ -1,9 +1,9 @@
 package o;
 
 /** Delayed steps of the taxi fare's terminal screen. */
-public final class setAdditionalHorizontalOffset {
+public final class TaxiTerminalPermissionSteps {
 
-    private setAdditionalHorizontalOffset() {
+    private TaxiTerminalPermissionSteps() {
     }
 
     /**

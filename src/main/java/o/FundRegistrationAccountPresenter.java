@@ -16,14 +16,14 @@ import com.gallaren.sekeh.model.generals.GenericRequestModel;
  * The fund registration's account step: a Sheba of 24 digits, an amount no more than may still be
  * bought and the rules accepted; the units are paid from the wallet, then the account may be saved.
  */
-public class isAttachedTo implements FundRegistrationAccountContract.write {
+public class FundRegistrationAccountPresenter implements FundRegistrationAccountContract.write {
 
     /** The saved-accounts screen, opened by name. */
     static final String FAVORITES = "com.gallaren.sekeh.activities.favorites.MostUsedActivity";
 
     private final FundRegistrationAccountContract.CustomActionResultReceiver view;
 
-    public isAttachedTo(FundRegistrationAccountContract.CustomActionResultReceiver view, FundBuyerAccount account) {
+    public FundRegistrationAccountPresenter(FundRegistrationAccountContract.CustomActionResultReceiver view, FundBuyerAccount account) {
         this.view = view;
         view.IconCompatParcelizer(view.getContext().getString(R.string.etf_registration_title));
         if (account != null) {

@@ -3,11 +3,11 @@ package o;
 import com.gallaren.sekeh.activities.car.sidepark.info.SideParkDeptActivity;
 
 /** The plate letter picked on the side-park plate screen, handed to the screen. */
-public final class getActivity implements ItemPickListener<PlateLetterItem> {
+public final class SideParkPlateLetterPickListener implements ItemPickListener<PlateLetterItem> {
 
     private final SideParkDeptActivity activity;
 
-    public getActivity(SideParkDeptActivity activity) {
+    public SideParkPlateLetterPickListener(SideParkDeptActivity activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import android.widget.ImageButton;
 import com.gallaren.sekeh.activities.PayBillPenaltyActivity;
 
 /** Listeners of the penalty bill screen's info line. */
-public final class zzps {
+public final class PenaltyBillInfoLineClick {
 
-    private zzps() {
+    private PenaltyBillInfoLineClick() {
     }
 
     /** A tap on the info line does what the scan button does. */

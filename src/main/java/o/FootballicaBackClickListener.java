@@ -8,10 +8,10 @@ import com.gallaren.sekeh.activities.ActivityFootBallica;
  * Listeners of the Footballica charge screen: this one closes it (back button); the nested ones
  * show the currency label while the amount has the focus, and fill in the user's own number.
  */
-public final class setQueryHint implements View.OnClickListener {
+public final class FootballicaBackClickListener implements View.OnClickListener {
     private final ActivityFootBallica activity;
 
-    public setQueryHint(ActivityFootBallica activity) {
+    public FootballicaBackClickListener(ActivityFootBallica activity) {
         this.activity = activity;
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.gallaren.sekeh.activities.UpdateVersionActivity;
 
-public final class setChipIconTint {
-    private setChipIconTint() {
+public final class UpdateDownloadButton {
+    private UpdateDownloadButton() {
     }
 
     public static final class read {

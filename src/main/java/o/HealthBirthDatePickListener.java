@@ -4,10 +4,10 @@ package o;
 import com.gallaren.sekeh.activities.insurance.health.StartHealthActivity;
 
 /** The picked date goes into the birth-date field (StartHealthActivity.setBirthDate). */
-public final class exceptionLabel implements ItemPickListener<Object> {
+public final class HealthBirthDatePickListener implements ItemPickListener<Object> {
     private final StartHealthActivity activity;
 
-    public exceptionLabel(StartHealthActivity activity) {
+    public HealthBirthDatePickListener(StartHealthActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 import com.gallaren.sekeh.activities.insurance.health.StartHealthActivity;
 
 /** A click on the birth date opens the date picker (StartHealthActivity.showDatePicker). */
-public final class ensureTopGlow implements View.OnClickListener {
+public final class HealthBirthDateClick implements View.OnClickListener {
     private final StartHealthActivity activity;
 
-    public ensureTopGlow(StartHealthActivity activity) {
+    public HealthBirthDateClick(StartHealthActivity activity) {
         this.activity = activity;
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.gallaren.sekeh.activities.UpdateVersionActivity;
 
-public final class setChipIconResource {
-    private setChipIconResource() {
+public final class UpdateUpToDateSupportCall {
+    private UpdateUpToDateSupportCall() {
     }
 
     /** Calls support. */

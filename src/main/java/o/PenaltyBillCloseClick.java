@@ -5,9 +5,9 @@ import android.view.View;
 import com.gallaren.sekeh.activities.PayBillPenaltyActivity;
 
 /** Listeners of the penalty bill screen's close button. */
-public final class zzoy {
+public final class PenaltyBillCloseClick {
 
-    private zzoy() {
+    private PenaltyBillCloseClick() {
     }
 
     /** Close: leaves the screen. */

@@ -6,10 +6,10 @@ import android.view.View;
 import com.gallaren.sekeh.activities.insurance.health.ListCompanyHealthActivity;
 
 /** The back button closes the list (ListCompanyHealthActivity.closeScreen). */
-public final class ensureLeftGlow implements View.OnClickListener {
+public final class HealthCompanyListBackClick implements View.OnClickListener {
     private final ListCompanyHealthActivity activity;
 
-    public ensureLeftGlow(ListCompanyHealthActivity activity) {
+    public HealthCompanyListBackClick(ListCompanyHealthActivity activity) {
         this.activity = activity;
     }
 

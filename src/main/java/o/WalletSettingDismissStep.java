@@ -3,11 +3,11 @@ package o;
 import com.gallaren.sekeh.activities.wallet.WalletSettingActivity;
 
 /** Runs when a message on the wallet settings is dismissed: closes the screen. */
-public final class getNext implements Runnable {
+public final class WalletSettingDismissStep implements Runnable {
 
     private final WalletSettingActivity activity;
 
-    public getNext(WalletSettingActivity activity) {
+    public WalletSettingDismissStep(WalletSettingActivity activity) {
         this.activity = activity;
     }
 

@@ -7,9 +7,9 @@ import com.gallaren.sekeh.activities.ActivityFootBallica;
 /**
  * Click listeners of the Footballica charge screen.
  */
-public final class onTouchEvent {
+public final class FootballicaNextButton {
 
-    private onTouchEvent() {
+    private FootballicaNextButton() {
     }
 
     public static final class RemoteActionCompatParcelizer {

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.gallaren.sekeh.activities.UpdateVersionActivity;
 
-public final class setChipIconSize {
-    private setChipIconSize() {
+public final class UpdateNoAnswerSupportCall {
+    private UpdateNoAnswerSupportCall() {
     }
 
     /** Calls support. */
