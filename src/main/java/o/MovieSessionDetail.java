@@ -9,14 +9,14 @@ import java.io.Serializable;
  */
 public class MovieSessionDetail implements Serializable {
     @SerializedName("movie")
-    private addOnNewIntentListener.ItemReceiver movie;
+    private CinemaSessionMovie.ItemReceiver movie;
     @SerializedName("price")
     private String price;
     @SerializedName("sanse")
     private String sanse;
 
     /** The movie. */
-    public final addOnNewIntentListener.ItemReceiver RemoteActionCompatParcelizer() {
+    public final CinemaSessionMovie.ItemReceiver RemoteActionCompatParcelizer() {
         return movie;
     }
 

@@ -39,8 +39,8 @@ import o.StoredValues;
 import o.CommaAmountTextWatcher;
 import o.CardAmountFormatter;
 import o.TransactionCode;
-import o.addChildrenForExpandedActionView;
-import o.collapseActionView;
+import o.SnappOwnNumberClickListener;
+import o.SnappNextButton;
 import o.ScreenActivity;
 import o.PermissionCheck;
 import o.PatternFieldCheck;
@@ -111,7 +111,7 @@ public class ActivitySnap extends ScreenActivity {
             }
         });
 
-        imageButtonMyPhone.setOnClickListener(new addChildrenForExpandedActionView(this));
+        imageButtonMyPhone.setOnClickListener(new SnappOwnNumberClickListener(this));
 
         contact.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,7 +134,7 @@ public class ActivitySnap extends ScreenActivity {
                 }
             }
         });
-        buttonNext.setOnClickListener(new collapseActionView.RemoteActionCompatParcelizer(this));
+        buttonNext.setOnClickListener(new SnappNextButton.RemoteActionCompatParcelizer(this));
 
 
     }

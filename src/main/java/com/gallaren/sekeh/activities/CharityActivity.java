@@ -49,7 +49,7 @@ import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.createBooleanArray;
-import o.deserializeIterableFromBytes;
+import o.CharityPresetAmountClick;
 import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.CharityAmountFocusListener;
@@ -466,7 +466,7 @@ public class CharityActivity extends ScreenActivity {
             // The value is shown formatted, while a tap passes the whole DefaultAmounts object
             // through the listener to the activity.
             holder.amountText.setText(CardAmountFormatter.write(Long.valueOf(defaultAmounts.getValue())));
-            holder.rowView.setOnClickListener(new deserializeIterableFromBytes(this, position));
+            holder.rowView.setOnClickListener(new CharityPresetAmountClick(this, position));
         }
 
         static final class ViewHolder extends getSubtitleTextView.addOnContextAvailableListener {

@@ -12,7 +12,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import o.ensureNavButtonView;
+import o.ContactPermissionWarningSteps;
 
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class ContactPermissionListener implements PermissionListener {
@@ -63,7 +63,7 @@ public final class ContactPermissionListener implements PermissionListener {
         // A Handler built with no Looper binds to the calling thread's Looper, so this callback
         // must arrive on a thread that has one.
         Handler handler = new Handler();
-        ensureNavButtonView.CustomActionResultReceiver receiver = new ensureNavButtonView.CustomActionResultReceiver(this);
+        ContactPermissionWarningSteps.CustomActionResultReceiver receiver = new ContactPermissionWarningSteps.CustomActionResultReceiver(this);
 
         // Equals stateB + 37. The receiver is posted after 500 ms whichever way the parity falls.
         int step = stateB + 38 - 1;

@@ -25,7 +25,7 @@ import java.net.URLEncoder;
 import o.ServiceEndpointPath;
 import o.SolarHijriDate;
 import o.AppLoadingDialog;
-import o.addFlags;
+import o.RelocateDatePickListener;
 import o.defaultValueUnchecked;
 import o.PickerBottomSheet;
 import o.RequiredFieldCheck;
@@ -192,7 +192,7 @@ public class RelocateActivity extends MerchantServiceActivity {
             }
             int parity6 = sum6 % 2;
             PickerBottomSheet picker = rangedDialog.read(initialDate);
-            addFlags listener = new addFlags(this);
+            RelocateDatePickListener listener = new RelocateDatePickListener(this);
             int seed8 = counterA;
             int sum8 = (seed8 & 79) + (seed8 | 79);
             counterB = sum8 % 128;

@@ -39,7 +39,7 @@ import o.HorizontalSpaceDecoration;
 import o.CreditPersonalDataPresenter;
 import o.addOnContextAvailableListener;
 import o.ContactNumberClickListener;
-import o.createHandle;
+import o.CreditContactPickListener;
 import o.CreditResultContracts;
 import o.ScreenActivity;
 import o.getLifecycle;
@@ -81,7 +81,7 @@ public class CreditInputPersonalDataActivity extends getLifecycle implements Mos
      * API requires registration before the activity reaches STARTED.
      */
     addOnContextAvailableListener<Void> permissionLauncher =
-            registerForActivityResult(new CreditResultContracts.write(), new createHandle(this));
+            registerForActivityResult(new CreditResultContracts.write(), new CreditContactPickListener(this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

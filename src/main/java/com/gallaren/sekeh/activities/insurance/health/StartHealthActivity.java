@@ -35,9 +35,9 @@ import o.ApiRequestCallback;
 import o.creator;
 import o.HealthBirthDateClick;
 import o.HealthBirthDatePickListener;
-import o.fillRemainingScrollValues;
-import o.findChildViewUnder;
-import o.findContainingItemView;
+import o.HealthStartBackClick;
+import o.HealthPlanRetryStep;
+import o.HealthStartNextClick;
 import o.ScreenActivity;
 import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
@@ -90,11 +90,11 @@ public class StartHealthActivity extends ScreenActivity
 		title = getIntent().getStringExtra("title");
 		main_title.setText(title);
 
-		btn_back.setOnClickListener(new fillRemainingScrollValues(this));
+		btn_back.setOnClickListener(new HealthStartBackClick(this));
 
 		txtBirthDate.setOnClickListener(new HealthBirthDateClick(this));
 
-		buttonNext.setOnClickListener(new findContainingItemView(this));
+		buttonNext.setOnClickListener(new HealthStartNextClick(this));
 
 	}
 
@@ -185,7 +185,7 @@ public class StartHealthActivity extends ScreenActivity
 			public void onFailed(ExceptionModel exceptionModel, Object... objArr) {
 				// The failure handler gets the same request object, so a retry resends identical
 				// parameters. The progress dialog is dismissed after the handler is set up.
-				AppHelpers.write(StartHealthActivity.this, exceptionModel, getSupportFragmentManager(), false, new findChildViewUnder(this, request));
+				AppHelpers.write(StartHealthActivity.this, exceptionModel, getSupportFragmentManager(), false, new HealthPlanRetryStep(this, request));
 				StartHealthActivity.this.dialog.dismiss();
 			}
 

@@ -14,7 +14,7 @@ import com.gallaren.sekeh.model.generals.SimpleData;
 import java.util.List;
 
 import o.UpdateCardModel$UpdateCardCommandParams;
-import o.capturePropagationValues;
+import o.MerchantScoreCustomerRowClick;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 
@@ -45,7 +45,7 @@ public final class MerchantScoreCustomerListAdapter<T extends SimpleData<String>
             // Rows become clickable only if a listener was set before this holder was created;
             // calling write later does not add clicks to existing holders.
             if (MerchantScoreCustomerListAdapter.this.conditioning != null) {
-                this.itemView.setOnClickListener(new capturePropagationValues(this));
+                this.itemView.setOnClickListener(new MerchantScoreCustomerRowClick(this));
                 int i = viewHolderRead + 63;
                 viewHolderWrite = i % 128;
                 int i1 = i % 2;

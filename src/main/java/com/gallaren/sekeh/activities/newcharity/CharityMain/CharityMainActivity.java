@@ -47,7 +47,7 @@ import o.LayoutListAdapter;
 import o.HorizontalSpaceDecoration;
 import o.CharityMainBackClickListener;
 import o.AppLoadingDialog;
-import o.acquireTempRect;
+import o.CharityPromotionSliderAdapter;
 import o.clearDeviceType;
 import o.ScreenActivity;
 import o.getDeviceCountryBytes;
@@ -98,7 +98,7 @@ public class CharityMainActivity extends ScreenActivity
     private BpSnackBar warningBar = new BpSnackBar(this);
     private CustomActionResultReceiver groupAdapter;
 
-    private acquireTempRect sliderAdapter = null;
+    private CharityPromotionSliderAdapter sliderAdapter = null;
     private CharityTypes selectedType = null;
     private Dialog dialog;
 
@@ -120,7 +120,7 @@ public class CharityMainActivity extends ScreenActivity
             serializableExtra = (List) getIntent().getSerializableExtra("data");
         }
         snackBar = new BpSnackBar(this);
-        sliderAdapter = new acquireTempRect(this);
+        sliderAdapter = new CharityPromotionSliderAdapter(this);
         this.sliderView.setSliderAdapter(sliderAdapter);
         this.sliderView.setIndicatorAnimation(clearDeviceType.WORM);
         this.sliderView.setSliderTransformAnimation(getDeviceLocale.SIMPLETRANSFORMATION);

@@ -18,7 +18,7 @@ import com.gallaren.sekeh.model.merchant.Terminal;
 import java.io.Serializable;
 
 import o.CardAmountFormatter;
-import o.computeVerticalScrollOffset;
+import o.FireInsurancePlanNextClick;
 import o.FireInsurancePlan;
 import o.ScreenActivity;
 import o.IntentExtraNames;
@@ -126,7 +126,7 @@ public class FireInsuranceDetailActivity extends ScreenActivity {
             }
         }
         this.txtAmount.setText(amountText);
-        computeVerticalScrollOffset clickListener = new computeVerticalScrollOffset(this, terminal, requestData);
+        FireInsurancePlanNextClick clickListener = new FireInsurancePlanNextClick(this, terminal, requestData);
         step = checkpoint + 109;
         sequence = step % 128;
         this.btnNext.setOnClickListener(clickListener);

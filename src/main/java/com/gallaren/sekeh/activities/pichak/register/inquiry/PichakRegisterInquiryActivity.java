@@ -36,7 +36,7 @@ import o.ChequeTypeFieldClickListener;
 import o.ChequeRegisterInquiryContract;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.createRadioButton;
+import o.ChequeChoicePicker;
 import o.AppDatabaseProvider;
 import o.ScreenActivity;
 import o.layoutChildWithAnchor;
@@ -93,14 +93,14 @@ public class PichakRegisterInquiryActivity extends ScreenActivity implements Che
     public final void MediaBrowserCompat$CustomActionResultReceiver() {
         SimpleData chequeMedias = new ChequeMediumOptions();
         List chequeMediaList = (List) chequeMedias.getData_2();
-        createRadioButton.write(chequeMediaList, getSupportFragmentManager(), txtChequeMedia);
+        ChequeChoicePicker.write(chequeMediaList, getSupportFragmentManager(), txtChequeMedia);
     }
 
     // Lets the user pick the cheque type.
     public final void RemoteActionCompatParcelizer() {
         SimpleData chequeTypes = new ChequeTypeOptions();
         List chequeTypeList = (List) chequeTypes.getData_2();
-        createRadioButton.write(chequeTypeList, getSupportFragmentManager(), txtChequeType);
+        ChequeChoicePicker.write(chequeTypeList, getSupportFragmentManager(), txtChequeType);
     }
 
     @OnClick

@@ -20,7 +20,7 @@ import o.MovieSessionDetail;
 import o.MovieDetailContract;
 import o.AppLoadingDialog;
 import o.access$19300;
-import o.addOnNewIntentListener;
+import o.CinemaSessionMovie;
 import androidx.cardview.widget.CardView;
 import o.ScreenActivity;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -91,7 +91,7 @@ public class MovieDetailActivity extends ScreenActivity implements MovieDetailCo
         // The image is loaded with the activity context into imageMovie, with null as the second
         // argument.
         o = access$19300.IconCompatParcelizer(context);
-        addOnNewIntentListener.ItemReceiver binding1 = binding.RemoteActionCompatParcelizer();
+        CinemaSessionMovie.ItemReceiver binding1 = binding.RemoteActionCompatParcelizer();
         listType = binding1.MediaSessionCompat$QueueItem();
         o.MediaBrowserCompat$CustomActionResultReceiver(listType).IconCompatParcelizer(imageMovie, null);
         directorValue.setText(binding.RemoteActionCompatParcelizer().MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());

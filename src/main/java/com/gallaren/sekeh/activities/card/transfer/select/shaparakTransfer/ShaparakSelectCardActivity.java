@@ -47,7 +47,7 @@ import o.PlaybackStateCompat$CustomAction;
 import o.access$1000;
 import o.access$1400;
 import o.access$18900;
-import o.checkPermission;
+import o.ResourceLookup;
 import o.finishObjectHeader;
 import o.TransactionHistoryAdapter;
 import o.getContentInsetLeft;
@@ -585,7 +585,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
                 StringBuilder sb = new StringBuilder().append("bank");
                 String obj = sb.append(substring).toString();
                 String packageName = this.activity.getPackageName();
-                checkPermission.MediaBrowserCompat$CustomActionResultReceiver(obj, "drawable", packageName, "com.gallaren.sekeh.activities.card.transfer.select.shaparakTransfer.ShaparakSelectCardActivity$MediaBrowserCompat$CustomActionResultReceiver");
+                ResourceLookup.MediaBrowserCompat$CustomActionResultReceiver(obj, "drawable", packageName, "com.gallaren.sekeh.activities.card.transfer.select.shaparakTransfer.ShaparakSelectCardActivity$MediaBrowserCompat$CustomActionResultReceiver");
                 // For digits starting 123456 this looks up drawable "bank123456". getIdentifier
                 // returns 0 when no such drawable exists.
                 this.logoView.setImageResource(resources.getIdentifier(obj, "drawable", packageName));

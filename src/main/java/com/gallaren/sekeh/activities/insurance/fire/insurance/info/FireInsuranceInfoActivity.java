@@ -24,7 +24,7 @@ import java.util.List;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.FirePropertyContract;
-import o.considerReleasingGlowsOnScroll;
+import o.FireInsuranceFieldChoicePickListener;
 import o.FirePropertyPresenter;
 import o.FireInsuranceOrder;
 import o.FireInsuranceCity;
@@ -152,7 +152,7 @@ public class FireInsuranceInfoActivity extends ScreenActivity implements FirePro
         EditText mapIndexToField = mapIndexToField(type);
         ListPickerBottomSheetDialog listPickerBottomSheetDialog = new ListPickerBottomSheetDialog<>();
         PickerBottomSheet pickerBuilder = listPickerBottomSheetDialog.IconCompatParcelizer(list);
-        BottomSheetDialogFragment picker = pickerBuilder.read(new considerReleasingGlowsOnScroll(mapIndexToField));
+        BottomSheetDialogFragment picker = pickerBuilder.read(new FireInsuranceFieldChoicePickListener(mapIndexToField));
         picker.show(getSupportFragmentManager(), "");
     }
 

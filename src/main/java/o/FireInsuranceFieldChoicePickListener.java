@@ -6,10 +6,10 @@ import com.gallaren.sekeh.activities.insurance.fire.insurance.info.FireInsurance
 import com.gallaren.sekeh.model.generals.SimpleData;
 
 /** A choice picked for a fire insurance property field: shown in the field, its value kept as the field's tag. */
-public final class considerReleasingGlowsOnScroll implements ItemPickListener<SimpleData> {
+public final class FireInsuranceFieldChoicePickListener implements ItemPickListener<SimpleData> {
     private final EditText field;
 
-    public considerReleasingGlowsOnScroll(EditText field) {
+    public FireInsuranceFieldChoicePickListener(EditText field) {
         this.field = field;
     }
 

@@ -3,9 +3,9 @@ package o;
 import android.content.Context;
 
 /** Resource look-ups by name. */
-public final class checkPermission {
+public final class ResourceLookup {
 
-    private checkPermission() {
+    private ResourceLookup() {
     }
 
     /** The id of the resource of this name and type in this package, 0 when there is none; caller names who asks. */

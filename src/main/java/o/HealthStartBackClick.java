@@ -6,10 +6,10 @@ import android.view.View;
 import com.gallaren.sekeh.activities.insurance.health.StartHealthActivity;
 
 /** The back button closes the screen (StartHealthActivity.close). */
-public final class fillRemainingScrollValues implements View.OnClickListener {
+public final class HealthStartBackClick implements View.OnClickListener {
     private final StartHealthActivity activity;
 
-    public fillRemainingScrollValues(StartHealthActivity activity) {
+    public HealthStartBackClick(StartHealthActivity activity) {
         this.activity = activity;
     }
 

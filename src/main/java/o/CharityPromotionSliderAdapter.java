@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The main charity screen's slider pages: one picture for each charity promotion. */
-public final class acquireTempRect extends getDeviceCountryBytes.Adapter {
+public final class CharityPromotionSliderAdapter extends getDeviceCountryBytes.Adapter {
     private final Context context;
     private final List<CharityPromotions> promotions = new ArrayList<>();
 
-    public acquireTempRect(Context context) {
+    public CharityPromotionSliderAdapter(Context context) {
         this.context = context;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import com.gallaren.sekeh.activities.CharityActivity;
 
 /** A preset amount row's click under its obfuscated name: hands the row's position to CharityActivity's amount list. */
-public final class deserializeIterableFromBytes implements View.OnClickListener {
+public final class CharityPresetAmountClick implements View.OnClickListener {
     private final CharityActivity.RemoteActionCompatParcelizer adapter;
     private final int position;
 
-    public deserializeIterableFromBytes(CharityActivity.RemoteActionCompatParcelizer adapter, int position) {
+    public CharityPresetAmountClick(CharityActivity.RemoteActionCompatParcelizer adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -7,10 +7,10 @@ import com.gallaren.sekeh.activities.credit.inputPersonalData.CreditInputPersona
 /**
  * The contact picked on the credit screen; nothing happens when the pick is cancelled.
  */
-public final class createHandle implements addContentView<Uri> {
+public final class CreditContactPickListener implements addContentView<Uri> {
     private final CreditInputPersonalDataActivity activity;
 
-    public createHandle(CreditInputPersonalDataActivity activity) {
+    public CreditContactPickListener(CreditInputPersonalDataActivity activity) {
         this.activity = activity;
     }
 

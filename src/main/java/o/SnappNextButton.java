@@ -7,9 +7,9 @@ import com.gallaren.sekeh.activities.ActivitySnap;
 /**
  * Click listeners of the Snapp charge screen.
  */
-public final class collapseActionView {
+public final class SnappNextButton {
 
-    private collapseActionView() {
+    private SnappNextButton() {
     }
 
     /** The next button: the number and amount are checked and the charge goes to payment. */

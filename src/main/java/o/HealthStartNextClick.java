@@ -6,10 +6,10 @@ import android.view.View;
 import com.gallaren.sekeh.activities.insurance.health.StartHealthActivity;
 
 /** The next button checks the birth date and asks for the plans (StartHealthActivity.next). */
-public final class findContainingItemView implements View.OnClickListener {
+public final class HealthStartNextClick implements View.OnClickListener {
     private final StartHealthActivity activity;
 
-    public findContainingItemView(StartHealthActivity activity) {
+    public HealthStartNextClick(StartHealthActivity activity) {
         this.activity = activity;
     }
 

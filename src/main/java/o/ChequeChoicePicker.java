@@ -9,9 +9,9 @@ import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import java.util.List;
 
 /** Offers a list of choices in a sheet; the one picked is shown in the field, its code kept as the field's tag. */
-public final class createRadioButton {
+public final class ChequeChoicePicker {
 
-    private createRadioButton() {
+    private ChequeChoicePicker() {
     }
 
     public static void write(List<ChequeListChoice> choices, FragmentManager fragmentManager, TextView field) {

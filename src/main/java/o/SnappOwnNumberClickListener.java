@@ -7,10 +7,10 @@ import com.gallaren.sekeh.activities.ActivitySnap;
 /**
  * Click on the Snapp charge screen's own-number button: the phone field gets the user's number.
  */
-public final class addChildrenForExpandedActionView implements View.OnClickListener {
+public final class SnappOwnNumberClickListener implements View.OnClickListener {
     private final ActivitySnap activity;
 
-    public addChildrenForExpandedActionView(ActivitySnap activity) {
+    public SnappOwnNumberClickListener(ActivitySnap activity) {
         this.activity = activity;
     }
 

@@ -7,9 +7,9 @@ import java.io.Serializable;
 /**
  * Holds the movie of a session's detail.
  */
-public final class addOnNewIntentListener {
+public final class CinemaSessionMovie {
 
-    private addOnNewIntentListener() {
+    private CinemaSessionMovie() {
     }
 
     /** A movie: its name, director, summary and banner picture. */

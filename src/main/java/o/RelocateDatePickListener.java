@@ -3,10 +3,10 @@ package o;
 import com.gallaren.sekeh.activities.merchant.RelocateActivity;
 
 /** RelocateActivity's date picker listener under its obfuscated name: the picked date goes into the date field. */
-public final class addFlags implements ItemPickListener<Object> {
+public final class RelocateDatePickListener implements ItemPickListener<Object> {
     private final RelocateActivity activity;
 
-    public addFlags(RelocateActivity activity) {
+    public RelocateDatePickListener(RelocateActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ package o;
 import com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel;
 
 /** Sends the same plan request again to the same callback. */
-public final class findChildViewUnder implements Runnable {
+public final class HealthPlanRetryStep implements Runnable {
     private final ApiRequestCallback callback;
     private final InsuranceGetServiceRequestModel request;
 
-    public findChildViewUnder(ApiRequestCallback callback, InsuranceGetServiceRequestModel request) {
+    public HealthPlanRetryStep(ApiRequestCallback callback, InsuranceGetServiceRequestModel request) {
         this.callback = callback;
         this.request = request;
     }

@@ -3,9 +3,9 @@ package o;
 import com.gallaren.sekeh.activities.ContactPermissionListener;
 
 /** Runnables the contact permission listener posts. */
-public final class ensureNavButtonView {
+public final class ContactPermissionWarningSteps {
 
-    private ensureNavButtonView() {
+    private ContactPermissionWarningSteps() {
     }
 
     /** Shows the contact permission's warning once it runs (posted after a refusal). */
