@@ -54,7 +54,7 @@ public final class getLocationOffset {
             return (T) new LoanInstallmentRowBinding(root);
         }
         if (layoutId == R.layout.fragment_cip_service) {
-            return (T) new getCvv2(root);
+            return (T) new CipServiceBinding(root);
         }
         if (layoutId == R.layout.row_cip_suite) {
             return (T) new CipServiceRowBinding(root);

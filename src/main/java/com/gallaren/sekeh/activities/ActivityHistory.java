@@ -33,8 +33,8 @@ import o.TransactionCode;
 import o.HistoryTransaction;
 import o.creator;
 import o.TransactionHistoryAdapter;
-import o.getChildHorizontalGravity;
-import o.getChildTop;
+import o.HistoryCloseButton;
+import o.HistoryRowTaps;
 import o.TitleBarClickListeners;
 import o.AppDatabaseProvider;
 import o.DisposableBaseActivity;
@@ -178,7 +178,7 @@ public class ActivityHistory extends DisposableBaseActivity implements QRSale$QR
      */
     private void filterAndShow(HistoryFilter showType, HistoryFilter showCondition, String from, String to) {
         // The close listener is set again on every redraw. The new listener replaces the old one.
-        buttonClose.setOnClickListener(new getChildHorizontalGravity.write(ActivityHistory.this));
+        buttonClose.setOnClickListener(new HistoryCloseButton.write(ActivityHistory.this));
         stateIndex = (stateValue + 19) % 128;
 
         List<HistoryTransaction> transactionRealmRequest = AppDatabaseProvider.IconCompatParcelizer().MediaMetadataCompat().read();
@@ -390,7 +390,7 @@ public class ActivityHistory extends DisposableBaseActivity implements QRSale$QR
         recyclerView.setLayoutManager(layoutManager);
         TransactionHistoryAdapter shopBagAdapter = new TransactionHistoryAdapter(finalList);
         // Item clicks are routed back to this activity, which then opens the detail screen.
-        shopBagAdapter.MediaBrowserCompat$CustomActionResultReceiver(new getChildTop.IconCompatParcelizer(ActivityHistory.this));
+        shopBagAdapter.MediaBrowserCompat$CustomActionResultReceiver(new HistoryRowTaps.IconCompatParcelizer(ActivityHistory.this));
         stateValue = (stateIndex + 41) % 128;
         recyclerView.setAdapter(shopBagAdapter);
         stateValue = (stateIndex + 55) % 128;

@@ -51,7 +51,7 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.TransactionHistoryAdapter;
 import o.getContentInsetLeft;
 import o.getSubtitleTextView;
-import o.getLotteryGiftTypeVersion;
+import o.TypedRequestSender;
 import o.getTID;
 import o.CoinRewardClickListener;
 import o.setGuidelineBegin;
@@ -206,7 +206,7 @@ public class CharityNewActivity extends setGuidelineBegin {
 
     private void requestCharityData() {
         GeneralRequestModel model = new GeneralRequestModel();
-        getLotteryGiftTypeVersion version = new getLotteryGiftTypeVersion<>();
+        TypedRequestSender version = new TypedRequestSender<>();
         version.MediaBrowserCompat$CustomActionResultReceiver(new CharityNewActivity$2(this), model,
                 GetCharityModel.CharityDataResponse.class, CoinRewardClickListener.CallGetCharityData.getValue());
     }

@@ -22,7 +22,7 @@ import java.util.List;
 import o.TypedItemRowHolder;
 import o.LayoutListAdapter;
 import o.RowListener;
-import o.getCharity;
+import o.TerminalRowClick;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 
@@ -251,7 +251,7 @@ public final class TerminalAdapter<T> extends LayoutListAdapter {
             this.txtDetail.setText(String.format("شماره پایانه: %s", objArr));
             // Each bind replaces the click listener so a recycled row reports its current
             // terminal.
-            this.itemView.setOnClickListener(new getCharity(listener, terminal));
+            this.itemView.setOnClickListener(new TerminalRowClick(listener, terminal));
             int k = holderCounterA + 81;
             holderCounterB = k % 128;
             boolean posOnly = TerminalAdapter.isPosOnly(this.terminalAdapter);

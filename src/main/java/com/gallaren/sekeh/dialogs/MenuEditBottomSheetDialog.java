@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import o.RajaTicketPriceCommandParams;
 import o.ScreenActivity;
-import o.getInfo;
+import o.MenuEditSaveListener;
 import androidx.core.content.ContextCompat;
 
 public class MenuEditBottomSheetDialog extends BottomSheetDialogFragment {
@@ -44,13 +44,13 @@ public class MenuEditBottomSheetDialog extends BottomSheetDialogFragment {
     private String hint;
     private String description;
     private int logoResId;
-    private getInfo callback;
+    private MenuEditSaveListener callback;
     private Unbinder unbinder;
 
     public MenuEditBottomSheetDialog() {
     }
 
-    public MenuEditBottomSheetDialog(int logoResId, getInfo callback) {
+    public MenuEditBottomSheetDialog(int logoResId, MenuEditSaveListener callback) {
         this.logoResId = logoResId;
         this.callback = callback;
     }

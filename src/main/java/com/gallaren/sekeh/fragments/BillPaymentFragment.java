@@ -61,8 +61,8 @@ import o.PermissionCheck;
 import o.PaymentServiceCaller;
 import o.BillMyNumberClickListener;
 import o.AppHelpers;
-import o.getCompartmentNumber;
-import o.setWagonType;
+import o.MidTermBillClick;
+import o.EndTermBillClick;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
@@ -699,8 +699,8 @@ public class BillPaymentFragment extends ScreenFragment implements InquiryAdapte
         RemoteActionCompatParcelizer.setState(3);
         // Both listeners keep this same list, so the indices chosen above match it only while the
         // list is unchanged.
-        getActivity().findViewById(R.id.rb1_line).setOnClickListener(new getCompartmentNumber(this, list));
-        getActivity().findViewById(R.id.rb2_line).setOnClickListener(new setWagonType(this, list));
+        getActivity().findViewById(R.id.rb1_line).setOnClickListener(new MidTermBillClick(this, list));
+        getActivity().findViewById(R.id.rb2_line).setOnClickListener(new EndTermBillClick(this, list));
         int last = BillPaymentFragment.addOnContextAvailableListener;
         int exitStep = (last & ~0x5b | ~last & 0x5b)
                 - ~((last & 0x5b) << 1) - 1;

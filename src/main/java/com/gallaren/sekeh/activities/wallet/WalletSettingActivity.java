@@ -36,7 +36,7 @@ import o.AppHelpers;
 import o.WalletSettingsPresenter;
 import o.AppLoadingDialog;
 import o.ScreenActivity;
-import o.getImgRes;
+import o.WalletSettingItemPickListener;
 import o.WalletSettingDismissStep;
 import o.getSubtitleTextView;
 import androidx.core.content.ContextCompat;
@@ -318,7 +318,7 @@ public class WalletSettingActivity extends ScreenActivity implements WalletSetti
     public final void read(List list) {
         // A new adapter is made for each list delivered, replacing the one already on
         // recyclerView.
-        WalletSettingsMenuAdapter itemAdapter = new WalletSettingsMenuAdapter(list, new getImgRes(this));
+        WalletSettingsMenuAdapter itemAdapter = new WalletSettingsMenuAdapter(list, new WalletSettingItemPickListener(this));
         int i = sequenceA + 29;
         sequenceB = i % 128;
         this.recyclerView.setAdapter(itemAdapter);

@@ -22,7 +22,7 @@ import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.CardEditPresenter;
 import o.CardEditContract;
-import o.getAppCode;
+import o.DestinationCardEditPresenter;
 import o.ItemPickListener;
 import o.BankLogo;
 import androidx.core.content.ContextCompat;
@@ -90,7 +90,7 @@ public class EditCardBottomSheetDialog extends
 		if (mostUsedModel == null) {
 			throw new IllegalStateException("خطا در داده ای ورودی");
 		}
-		this.listener = new getAppCode(this, mostUsedModel, callback);
+		this.listener = new DestinationCardEditPresenter(this, mostUsedModel, callback);
 	}
 
 	@OnClick

@@ -7,14 +7,14 @@ import o.DynamicPinWaitView;
 import o.DynamicPinErrorView;
 import o.DynamicPinMessageView;
 import o.DynamicPinCountdownView;
-import o.putExtraData;
+import o.DynamicPinScreen;
 
 /**
  * Pairs the callbacks a screen exposes (View) with the actions it forwards (UserActions).
  */
 public interface DynamicPinContract {
 
-    interface View extends DynamicPinWaitView, DynamicPinErrorView, DynamicPinMessageView, DynamicPinCountdownView, putExtraData {
+    interface View extends DynamicPinWaitView, DynamicPinErrorView, DynamicPinMessageView, DynamicPinCountdownView, DynamicPinScreen {
         void initDynamicPin(boolean showDynamicPinBtn, boolean showPasteBtn);
 
         void startActivity(Class<?> cls, Bundle bundle);

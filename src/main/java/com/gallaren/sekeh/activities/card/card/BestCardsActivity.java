@@ -37,7 +37,7 @@ import o.ShaparakRegistrationPage;
 import o.UserSession;
 import o.AppHelpers;
 import o.AppLoadingDialog;
-import o.getCircularPriod;
+import o.MenuSheetEntries;
 import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
@@ -616,7 +616,7 @@ public class BestCardsActivity extends ScreenActivity implements CardListContrac
   @Override
   public final void MediaBrowserCompat$CustomActionResultReceiver(CardModel cardModel, View.OnClickListener onClickListener, ItemPickListener<CardModel> iair_conditioning) {
     MenuBottomSheetDialog menuBottomSheetDialog = new MenuBottomSheetDialog();
-    getCircularPriod.write deleteItem = new getCircularPriod.write().read(R.drawable.skh_delete_card).read("حذف");
+    MenuSheetEntries.write deleteItem = new MenuSheetEntries.write().read(R.drawable.skh_delete_card).read("حذف");
     CardDeleteMenuListener deleteAction = new CardDeleteMenuListener(this, onClickListener);
     int i = flowState + 111;
     flowMarker = i % 128;
@@ -625,10 +625,10 @@ public class BestCardsActivity extends ScreenActivity implements CardListContrac
       Object obj = null;
       obj.hashCode();
     }
-    menuBottomSheetDialog.addItem(new getCircularPriod.write().read(R.drawable.skh_edit_card)
+    menuBottomSheetDialog.addItem(new MenuSheetEntries.write().read(R.drawable.skh_edit_card)
         .read("ویرایش")
         .IconCompatParcelizer(new CardEditMenuListener(this, cardModel, iair_conditioning)).read());
-    getCircularPriod.write shaparakItem = new getCircularPriod.write();
+    MenuSheetEntries.write shaparakItem = new MenuSheetEntries.write();
     i = flowState + 51;
     flowMarker = i % 128;
     shaparakItem = shaparakItem.read(R.drawable.skh_trans_shaparak);
@@ -647,7 +647,7 @@ public class BestCardsActivity extends ScreenActivity implements CardListContrac
       flowMarker = i % 128;
       shaparakTitle = "افزودن کارت در سامانه شاپرک";
     }
-    getCircularPriod.write titledShaparakItem = shaparakItem.read(shaparakTitle);
+    MenuSheetEntries.write titledShaparakItem = shaparakItem.read(shaparakTitle);
     CardShaparakMenuListener shaparakAction = new CardShaparakMenuListener(this);
     i = flowMarker + 47;
     flowState = i % 128;
@@ -964,7 +964,7 @@ public class BestCardsActivity extends ScreenActivity implements CardListContrac
   @Override
   public final void write(MostUsedModel mostUsedModel, View.OnClickListener onClickListener, ItemPickListener<MostUsedModel> iair_conditioning) {
     MenuBottomSheetDialog menuBottomSheetDialog = new MenuBottomSheetDialog();
-    getCircularPriod.write deleteItem = new getCircularPriod.write().read(R.drawable.skh_delete_card).read("حذف");
+    MenuSheetEntries.write deleteItem = new MenuSheetEntries.write().read(R.drawable.skh_delete_card).read("حذف");
     DestCardDeleteMenuListener deleteAction = new DestCardDeleteMenuListener(this, onClickListener);
     int i = flowMarker + 87;
     flowState = i % 128;
@@ -973,7 +973,7 @@ public class BestCardsActivity extends ScreenActivity implements CardListContrac
       Object obj = null;
       obj.hashCode();
     }
-    getCircularPriod.write editItem = new getCircularPriod.write().read(R.drawable.skh_edit_card).read("ویرایش");
+    MenuSheetEntries.write editItem = new MenuSheetEntries.write().read(R.drawable.skh_edit_card).read("ویرایش");
     DestCardEditMenuListener editAction = new DestCardEditMenuListener(this, mostUsedModel, iair_conditioning);
     i = flowMarker + 37;
     flowState = i % 128;

@@ -27,7 +27,7 @@ import o.ScreenHelpers;
 import o.addOnContextAvailableListener;
 import o.SideParkPlateLetterPickListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getAllowEnterTransitionOverlap;
+import o.SideParkPlatePresenter;
 import o.getAnimatingAway;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
@@ -82,7 +82,7 @@ public class SideParkDeptActivity extends getOnBackPressedDispatcher implements 
         // The dialog and presenter are created only after the views are bound. Methods that use
         // them, such as showing or dismissing the dialog, must not run before onCreate.
         dialog = new getTID(this);
-        presenter = new getAllowEnterTransitionOverlap(this);
+        presenter = new SideParkPlatePresenter(this);
         int i3 = counter + 117;
         tick = i3 % 128;
         int i4 = i3 % 2;

@@ -28,8 +28,8 @@ import o.PositionedRowListener;
 import o.ScreenFragment;
 import o.CipService;
 import o.RowListener;
-import o.getCoroutineScope;
-import o.getCvv2;
+import o.SuiteServicePickStep;
+import o.CipServiceBinding;
 import o.ScreenActivity;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
@@ -44,7 +44,7 @@ public class SuiteServiceFragment extends ScreenFragment implements restoreChild
     private CustomActionResultReceiver adapter;
     private CipServicesResponse observer;
     private ItemPickListener listener;
-    private getCvv2 binding;
+    private CipServiceBinding binding;
 
     @Override
     public final void write(Object obj, int i) {
@@ -109,7 +109,7 @@ public class SuiteServiceFragment extends ScreenFragment implements restoreChild
         int i4 = i3 % 2;
         // createAdapter reads the list view from binding, so binding must be set here before
         // onViewCreated calls setUpList.
-        binding = (getCvv2) getLocationOffset.IconCompatParcelizer(inflater, R.layout.fragment_cip_service, container);
+        binding = (CipServiceBinding) getLocationOffset.IconCompatParcelizer(inflater, R.layout.fragment_cip_service, container);
         int i5 = guardSeed;
         int i6 = (i5 ^ 0x1e) + ((i5 & 0x1e) << 1);
         int i7 = ((i6 | 0xffffffff) << 1) - ~i6;
@@ -377,7 +377,7 @@ public class SuiteServiceFragment extends ScreenFragment implements restoreChild
     private void selectItem(CipService methods, int i) {
         this.adapter.write(i);
         Handler handler = new Handler();
-        getCoroutineScope command = new getCoroutineScope(this, methods);
+        SuiteServicePickStep command = new SuiteServicePickStep(this, methods);
         handler.post(command);
         int i1 = guardCounter;
         int i2 = i1 & 0x21;

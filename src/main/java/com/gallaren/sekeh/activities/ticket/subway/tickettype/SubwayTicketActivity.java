@@ -20,7 +20,7 @@ import java.util.List;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.SubwayTicketTypesObserver;
-import o.getArrivalTime;
+import o.SubwayTicketPresenter;
 import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.SubwayTicketContract;
@@ -63,7 +63,7 @@ public class SubwayTicketActivity extends ScreenActivity implements SubwayTicket
         }
         // The presenter is created only after binding, so callbacks it triggers can reach
         // mainTitle and recyclerTicketTypes.
-        presenter = new getArrivalTime(this);
+        presenter = new SubwayTicketPresenter(this);
         // This reads sStateA again, which nothing in this method has changed, so unless a call in
         // between updates it, this parity matches the first check.
         int next = sStateA + 1;

@@ -51,7 +51,7 @@ import o.ResourceLookup;
 import o.finishObjectHeader;
 import o.TransactionHistoryAdapter;
 import o.getContentInsetLeft;
-import o.getCoroutineContext;
+import o.ShaparakCardNumberWatcher;
 import o.getNameBytes;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
@@ -96,7 +96,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
 
         edtAmount.addTextChangedListener(new ShaparakAmountTextWatcher(edtAmount));
 
-        edtDestinationPan.addTextChangedListener(new getCoroutineContext(' '));
+        edtDestinationPan.addTextChangedListener(new ShaparakCardNumberWatcher(' '));
 
         edtDestinationPan.addTextChangedListener(new CardLogoWatcher(imgDestinationLogo));
 
@@ -105,7 +105,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
         // letters only.
         edtDestinationPan.setOnKeyListener(new CardFieldDeleteKeyListener(new String[]{"^(09|\\+989|00989|989)\\d{9}", "[0-9]{6}[*]{6}[0-9]{4}", "^([a-z]|[A-Z])+"}));
 
-        edtSourcePan.addTextChangedListener(new getCoroutineContext(' '));
+        edtSourcePan.addTextChangedListener(new ShaparakCardNumberWatcher(' '));
 
         edtSourcePan.addTextChangedListener(new CardLogoWatcher(imgSourceLogo));
 

@@ -6,19 +6,19 @@ import com.gallaren.sekeh.fragments.BillPaymentFragment;
 
 import java.util.List;
 
-/** The bill sheet's mid-term row: the form pays the mid-term bill of the inquired ones. */
-public final class getCompartmentNumber implements View.OnClickListener {
+/** The bill sheet's end-term row: the form pays the end-term bill of the inquired ones. */
+public final class EndTermBillClick implements View.OnClickListener {
 
     private final BillPaymentFragment fragment;
     private final List bills;
 
-    public getCompartmentNumber(BillPaymentFragment fragment, List bills) {
+    public EndTermBillClick(BillPaymentFragment fragment, List bills) {
         this.fragment = fragment;
         this.bills = bills;
     }
 
     @Override
     public void onClick(View view) {
-        fragment.read(bills);
+        fragment.IconCompatParcelizer(bills);
     }
 }

@@ -6,19 +6,19 @@ import com.gallaren.sekeh.fragments.BillPaymentFragment;
 
 import java.util.List;
 
-/** The bill sheet's end-term row: the form pays the end-term bill of the inquired ones. */
-public final class setWagonType implements View.OnClickListener {
+/** The bill sheet's mid-term row: the form pays the mid-term bill of the inquired ones. */
+public final class MidTermBillClick implements View.OnClickListener {
 
     private final BillPaymentFragment fragment;
     private final List bills;
 
-    public setWagonType(BillPaymentFragment fragment, List bills) {
+    public MidTermBillClick(BillPaymentFragment fragment, List bills) {
         this.fragment = fragment;
         this.bills = bills;
     }
 
     @Override
     public void onClick(View view) {
-        fragment.IconCompatParcelizer(bills);
+        fragment.read(bills);
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
  * city is picked and the plate is complete, asks the plate's unpaid side-park bills in that city
  * and opens their list; favorites fill the plate from a saved one.
  */
-public class getAllowEnterTransitionOverlap implements getAnimatingAway.RemoteActionCompatParcelizer {
+public class SideParkPlatePresenter implements getAnimatingAway.RemoteActionCompatParcelizer {
 
     /** Where the cities with side parks are asked. */
     public static final String CITIES = "sidepark/cities";
@@ -35,7 +35,7 @@ public class getAllowEnterTransitionOverlap implements getAnimatingAway.RemoteAc
     private final getAnimatingAway.write view;
     private City city;
 
-    public getAllowEnterTransitionOverlap(getAnimatingAway.write view) {
+    public SideParkPlatePresenter(getAnimatingAway.write view) {
         this.view = view;
         view.a_(view.getString(R.string.sidepark_title));
     }
@@ -116,7 +116,7 @@ public class getAllowEnterTransitionOverlap implements getAnimatingAway.RemoteAc
             @Override
             public void onError(ExceptionModel error) {
                 view.read();
-                view.read(error, getAllowEnterTransitionOverlap.this::MediaBrowserCompat$CustomActionResultReceiver);
+                view.read(error, SideParkPlatePresenter.this::MediaBrowserCompat$CustomActionResultReceiver);
             }
         }, new GenericRequestModel<>(new CommandParamsModel()), Cities.class, CITIES);
     }

@@ -3,8 +3,8 @@ package o;
 import com.gallaren.sekeh.activities.ActivityHistory;
 
 /** The transaction history's row taps. */
-public final class getChildTop {
-    private getChildTop() {
+public final class HistoryRowTaps {
+    private HistoryRowTaps() {
     }
 
     /** Opens the tapped transaction's receipt. */

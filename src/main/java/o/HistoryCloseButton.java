@@ -5,8 +5,8 @@ import android.view.View;
 import com.gallaren.sekeh.activities.ActivityHistory;
 
 /** The transaction history's close button. */
-public final class getChildHorizontalGravity {
-    private getChildHorizontalGravity() {
+public final class HistoryCloseButton {
+    private HistoryCloseButton() {
     }
 
     /** Closes the history. */

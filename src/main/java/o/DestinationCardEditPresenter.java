@@ -11,12 +11,12 @@ import java.net.URLEncoder;
  * The presenter of the edit sheet of a destination card: shows it, and on save hands on the entry
  * with its new title (kept URL-encoded, as the most used entries keep it).
  */
-public final class getAppCode implements CardEditContract.CustomActionResultReceiver {
+public final class DestinationCardEditPresenter implements CardEditContract.CustomActionResultReceiver {
     private final CardEditContract.RemoteActionCompatParcelizer view;
     private final MostUsedModel destination;
     private final ItemPickListener<MostUsedModel> edited;
 
-    public getAppCode(CardEditContract.RemoteActionCompatParcelizer view, MostUsedModel destination, ItemPickListener<MostUsedModel> edited) {
+    public DestinationCardEditPresenter(CardEditContract.RemoteActionCompatParcelizer view, MostUsedModel destination, ItemPickListener<MostUsedModel> edited) {
         this.view = view;
         this.destination = destination;
         this.edited = edited;

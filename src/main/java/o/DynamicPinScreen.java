@@ -6,7 +6,7 @@ import android.content.Context;
  * The screen part of the dynamic-PIN contract: its context and the PIN field a received dynamic
  * PIN is written to.
  */
-public interface putExtraData {
+public interface DynamicPinScreen {
 
     Context getContext();
 

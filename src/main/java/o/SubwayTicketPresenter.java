@@ -22,13 +22,13 @@ import java.util.List;
  * (metro/ticketTypes); the type picked is paid (a METRO_TICKET_PAYMENT direct payment to its
  * merchant) through the payment screen.
  */
-public final class getArrivalTime implements SubwayTicketContract.CustomActionResultReceiver {
+public final class SubwayTicketPresenter implements SubwayTicketContract.CustomActionResultReceiver {
     public static final String TICKET_TYPES = "metro/ticketTypes";
 
     private final SubwayTicketContract.RemoteActionCompatParcelizer view;
     private final MutableLiveData<List<SubwayTicketType>> ticketTypes = new MutableLiveData<>();
 
-    public getArrivalTime(SubwayTicketContract.RemoteActionCompatParcelizer view) {
+    public SubwayTicketPresenter(SubwayTicketContract.RemoteActionCompatParcelizer view) {
         this.view = view;
     }
 

@@ -8,11 +8,11 @@ import com.gallaren.sekeh.model.merchant.Terminal;
 /**
  * A terminal row's click: hands the row's terminal to the list's listener.
  */
-public final class getCharity implements View.OnClickListener {
+public final class TerminalRowClick implements View.OnClickListener {
     private final RowListener listener;
     private final Terminal terminal;
 
-    public getCharity(RowListener listener, Terminal terminal) {
+    public TerminalRowClick(RowListener listener, Terminal terminal) {
         this.listener = listener;
         this.terminal = terminal;
     }

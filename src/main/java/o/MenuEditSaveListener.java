@@ -4,6 +4,6 @@ package o;
  * Receives the text the user saved in the menu edit sheet (GiftCardNextClickListener), e.g. a
  * menu's new title.
  */
-public interface getInfo {
+public interface MenuEditSaveListener {
     void write(String text);
 }

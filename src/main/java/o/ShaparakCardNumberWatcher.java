@@ -3,9 +3,9 @@ package o;
 import com.gallaren.sekeh.activities.card.transfer.select.CardNumberFormatWatcher;
 
 /** The card transfer screens' card number watcher under the name the Shaparak one uses. */
-public class getCoroutineContext extends CardNumberFormatWatcher {
+public class ShaparakCardNumberWatcher extends CardNumberFormatWatcher {
 
-    public getCoroutineContext(char separator) {
+    public ShaparakCardNumberWatcher(char separator) {
         super(separator);
     }
 }

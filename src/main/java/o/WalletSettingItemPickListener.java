@@ -3,11 +3,11 @@ package o;
 import com.gallaren.sekeh.activities.wallet.WalletSettingActivity;
 
 /** The wallet settings item tapped, handed to the screen. */
-public final class getImgRes implements ItemPickListener<Integer> {
+public final class WalletSettingItemPickListener implements ItemPickListener<Integer> {
 
     private final WalletSettingActivity activity;
 
-    public getImgRes(WalletSettingActivity activity) {
+    public WalletSettingItemPickListener(WalletSettingActivity activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package o;
 import android.view.View;
 
 /** Builds the entries of a menu sheet. */
-public final class getCircularPriod {
+public final class MenuSheetEntries {
 
-    private getCircularPriod() {
+    private MenuSheetEntries() {
     }
 
     /** An entry's builder: icon, title, tap action, then read() gives the entry. */
