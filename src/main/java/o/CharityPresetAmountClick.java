@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.gallaren.sekeh.activities.CharityActivity;
 
-/** A preset amount row's click under its obfuscated name: hands the row's position to CharityActivity's amount list. */
+/** A preset amount row's click: hands the row's position to CharityActivity's amount list. */
 public final class CharityPresetAmountClick implements View.OnClickListener {
     private final CharityActivity.RemoteActionCompatParcelizer adapter;
     private final int position;

@@ -1,4 +1,4 @@
-// StartHealthActivity's birth-date field click under the obfuscated name it registers.
+// StartHealthActivity's birth-date field click.
 package o;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// StartHealthActivity's date picker listener under the obfuscated name it hands the picker.
+// StartHealthActivity's date picker listener.
 package o;
 
 import com.gallaren.sekeh.activities.insurance.health.StartHealthActivity;

@@ -1,4 +1,4 @@
-// ListCompanyHealthActivity's back button click under the obfuscated name it registers.
+// ListCompanyHealthActivity's back button click.
 package o;
 
 import android.view.View;

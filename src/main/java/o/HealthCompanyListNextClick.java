@@ -1,4 +1,4 @@
-// ListCompanyHealthActivity's next button click under the obfuscated name it registers.
+// ListCompanyHealthActivity's next button click.
 package o;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// StartHealthActivity's retry after a failed plan request, under the obfuscated name the error sheet runs.
+// StartHealthActivity's retry after a failed plan request.
 package o;
 
 import com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel;

@@ -1,4 +1,4 @@
-// StartHealthActivity's back button click under the obfuscated name it registers.
+// StartHealthActivity's back button click.
 package o;
 
 import android.view.View;

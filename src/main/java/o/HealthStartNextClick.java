@@ -1,4 +1,4 @@
-// StartHealthActivity's next button click under the obfuscated name it registers.
+// StartHealthActivity's next button click.
 package o;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// LoginActivity's second delayed step after registration under its obfuscated name.
+// LoginActivity's second delayed step after registration.
 package o;
 
 import com.gallaren.sekeh.activities.LoginActivity;

@@ -1,4 +1,4 @@
-// LoginActivity's next-button click and its first delayed step after registration, under their obfuscated names.
+// LoginActivity's next-button click and its first delayed step after registration.
 package o;
 
 import android.view.View;

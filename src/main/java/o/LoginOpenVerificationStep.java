@@ -1,4 +1,4 @@
-// LoginActivity's last delayed step after registration under its obfuscated name.
+// LoginActivity's last delayed step after registration.
 package o;
 
 import com.gallaren.sekeh.activities.LoginActivity;

@@ -1,4 +1,4 @@
-// LoginActivity's phone-state grant step under its obfuscated name.
+// LoginActivity's phone-state grant step.
 package o;
 
 import com.gallaren.sekeh.activities.LoginActivity$2;

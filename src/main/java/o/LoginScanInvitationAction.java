@@ -1,4 +1,4 @@
-// The invitation-code action of LoginActivity's scan rules under its obfuscated name.
+// The invitation-code action of LoginActivity's scan rules.
 package o;
 
 import com.gallaren.sekeh.activities.LoginActivity$9;

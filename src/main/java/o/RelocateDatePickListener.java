@@ -2,7 +2,7 @@ package o;
 
 import com.gallaren.sekeh.activities.merchant.RelocateActivity;
 
-/** RelocateActivity's date picker listener under its obfuscated name: the picked date goes into the date field. */
+/** RelocateActivity's date picker listener: the picked date goes into the date field. */
 public final class RelocateDatePickListener implements ItemPickListener<Object> {
     private final RelocateActivity activity;
 

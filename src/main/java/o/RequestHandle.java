@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The cancel handle of one request, under its obfuscated name: the request layer's io.reactivex.disposables.Disposable.
+ * The cancel handle of one request: the request layer's io.reactivex.disposables.Disposable.
  */
 public interface RequestHandle extends io.reactivex.disposables.Disposable {
 

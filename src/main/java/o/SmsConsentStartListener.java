@@ -1,4 +1,4 @@
-// The SMS-consent start listeners of LoginActivity under their obfuscated names.
+// The SMS-consent start listeners of LoginActivity.
 package o;
 
 import com.gallaren.sekeh.activities.LoginActivity;

@@ -1,4 +1,4 @@
-// UpdateVersionActivity's back-button action under its obfuscated name.
+// UpdateVersionActivity's back-button action.
 package o;
 
 import android.view.View;

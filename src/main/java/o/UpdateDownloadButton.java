@@ -1,4 +1,4 @@
-// UpdateVersionActivity's update action under its obfuscated name.
+// UpdateVersionActivity's update action.
 package o;
 
 import android.view.View;

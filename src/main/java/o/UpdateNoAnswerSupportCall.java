@@ -1,4 +1,4 @@
-// UpdateVersionActivity's support-call action when no version answer came, under its obfuscated name.
+// UpdateVersionActivity's support-call action when no version answer came.
 package o;
 
 import android.view.View;

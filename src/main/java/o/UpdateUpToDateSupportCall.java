@@ -1,4 +1,4 @@
-// UpdateVersionActivity's support-call action when the app is up to date, under its obfuscated name.
+// UpdateVersionActivity's support-call action when the app is up to date.
 package o;
 
 import android.view.View;

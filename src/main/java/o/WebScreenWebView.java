@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** The web view under the name the web screen's binding looks it up by. */
+/** The web view the web screen's binding looks up. */
 public class WebScreenWebView extends CustomWebView {
 
     public WebScreenWebView(Context context) {
