@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.getOnBackPressedDispatcher;
-import o.makeLayout;
+import o.AbstractTitledPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -108,7 +108,7 @@ public class ContractTransactionListActivity extends getOnBackPressedDispatcher 
     /**
      * Pages and titles live in two parallel lists indexed by position.
      */
-    final class ContractPagerAdapter extends makeLayout {
+    final class ContractPagerAdapter extends AbstractTitledPagerAdapter {
         private final List<Fragment> fragments;
         private final List<String> titles;
 

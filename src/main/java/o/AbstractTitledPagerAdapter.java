@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentPagerAdapter;
  * The pager adapter base under its obfuscated name: read(position) gives a page, write(position)
  * its title and read() how many there are.
  */
-public abstract class makeLayout extends FragmentPagerAdapter {
+public abstract class AbstractTitledPagerAdapter extends FragmentPagerAdapter {
 
-    public makeLayout(FragmentManager fragmentManager) {
+    public AbstractTitledPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
