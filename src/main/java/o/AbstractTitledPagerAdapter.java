@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
- * The pager adapter base under its obfuscated name: read(position) gives a page, write(position)
+ * The pager adapter base: read(position) gives a page, write(position)
  * its title and read() how many there are.
  */
 public abstract class AbstractTitledPagerAdapter extends FragmentPagerAdapter {
