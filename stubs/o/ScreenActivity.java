@@ -1,6 +1,8 @@
 // The screens' activity base (an AndroidX AppCompatActivity): gives its fragment manager and registers result callbacks under the names the screens use.
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,12 +12,12 @@ import androidx.appcompat.app.AppCompatActivity;
  * fragment manager and registers result callbacks under the names the screens use.
  */
 public class ScreenActivity extends AppCompatActivity {
-    private setSwitchTypefaceByIndex fragmentManager;
+    private FragmentManager fragmentManager;
 
     @Override
-    public setSwitchTypefaceByIndex getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) {
-            fragmentManager = new setSwitchTypefaceByIndex(super.getSupportFragmentManager());
+            fragmentManager = super.getSupportFragmentManager();
         }
         return fragmentManager;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -54,7 +56,7 @@ public abstract class BaseBillFragment extends ScreenFragment implements BillCon
 
     /** The host activity's fragment manager. */
     @Override
-    public setSwitchTypefaceByIndex getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         return ((ScreenActivity) getActivity()).getSupportFragmentManager();
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -53,7 +55,7 @@ public final class BillContract {
         Context write();
 
         /** The fragment manager dialogs of the screen are shown with. */
-        setSwitchTypefaceByIndex getSupportFragmentManager();
+        FragmentManager getSupportFragmentManager();
 
         /** Shows a titled message. */
         void read(String title, String body);

@@ -8,7 +8,7 @@ import o.ServiceCallbackAdapter;
 import o.AppHelpers;
 import o.RequestHandle;
 import o.hasGmsCoreVersion$3;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 // The state/counter fields drive opaque predicates; some of their branches deliberately throw.
 public final class LoginActivity$5 implements ServiceCallbackAdapter {
@@ -80,7 +80,7 @@ public final class LoginActivity$5 implements ServiceCallbackAdapter {
         this.activity.MediaBrowserCompat$CustomActionResultReceiver.setClickable(true);
         this.activity.MediaMetadataCompat.setVisibility(4);
         LoginActivity loginActivity = this.activity;
-        setSwitchTypefaceByIndex fragmentManager = loginActivity.getSupportFragmentManager();
+        FragmentManager fragmentManager = loginActivity.getSupportFragmentManager();
         // The callback receives the password, so the error handler and this callback use the same
         // credential.
         hasGmsCoreVersion$3 callback = new hasGmsCoreVersion$3(this, this.password);

@@ -49,7 +49,7 @@ import o.RowListener;
 import o.ScreenActivity;
 import o.getSubtitleTextView;
 import o.NoNetworkException;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 import o.RedirectViewOpener;
 
 /**
@@ -194,7 +194,7 @@ public final class MenuAdapter extends LayoutListAdapter {
             // feature sheet is shown instead.
             if (currentVersion.compareTo(item.minVersion) < 0) {
                 FeatureBottomSheetDialogFragment dialog = new FeatureBottomSheetDialogFragment(item);
-                setSwitchTypefaceByIndex fm = activity.getSupportFragmentManager();
+                FragmentManager fm = activity.getSupportFragmentManager();
                 dialog.show(fm, "");
                 return;
             }

@@ -12,7 +12,7 @@ import o.ApiRequestCallback;
 import o.addOnContextAvailableListener;
 import o.HistoryTransaction;
 import o.IntentExtraNames;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 final class ShowDetailHistoryActivity$5 implements ApiRequestCallback {
     // Shared counters; an unexpected parity ends in a division by zero.
@@ -56,7 +56,7 @@ final class ShowDetailHistoryActivity$5 implements ApiRequestCallback {
         } else {
             z = true;
         }
-        setSwitchTypefaceByIndex supportFragmentManager;
+        FragmentManager supportFragmentManager;
         if (!z) {
             supportFragmentManager = this.activity.getSupportFragmentManager();
             int b2 = 75 / 0;

@@ -36,7 +36,7 @@ import o.DialogResultCallback;
 import o.layoutChildWithAnchor;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.AppCompatImageView;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 import o.MostUsedEntryAdder;
 
 /**
@@ -195,7 +195,7 @@ public class AddMostUsedDialog extends BottomSheetDialogFragment implements AddM
         // Assumes the host activity is a ScreenActivity; any other host throws
         // ClassCastException.
         ScreenActivity activity = (ScreenActivity) getActivity();
-        setSwitchTypefaceByIndex fm = new setSwitchTypefaceByIndex(getFragmentManager());
+        FragmentManager fm = getFragmentManager();
         AppHelpers.write(activity, exp, fm, false, runnable);
     }
 

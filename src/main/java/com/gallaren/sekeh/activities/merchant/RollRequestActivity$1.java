@@ -9,7 +9,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import o.AppHelpers;
 import o.ApiRequestCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Callback for the roll request. It holds the activity to reach its dialog and fragment manager,
@@ -70,7 +70,7 @@ final class RollRequestActivity$1 implements ApiRequestCallback {
     public final void onFailed(ExceptionModel exceptionModel, Object... extras) {
         int next = state + 37;
         tick = next % 128;
-        setSwitchTypefaceByIndex fragmentManager;
+        FragmentManager fragmentManager;
         if (next % 2 == 0) {
             fragmentManager = activity.getSupportFragmentManager();
         } else {

@@ -12,7 +12,7 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.ApiRequestCallback;
 import o.creator;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 import o.writeString;
 
 /**
@@ -63,7 +63,7 @@ final class NewCoinLuck$3 implements ApiRequestCallback {
         int i = counterB + 49;
         counterA = i % 128;
         NewCoinLuck luck = this.newCoinLuck;
-        setSwitchTypefaceByIndex supportFragmentManager = luck.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = luck.getSupportFragmentManager();
         int i3 = counterA;
         int i4 = i3 & 5;
         int i2 = i4 + (i3 ^ 5 | i4);

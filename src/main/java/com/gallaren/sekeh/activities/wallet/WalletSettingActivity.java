@@ -41,7 +41,7 @@ import o.WalletSettingDismissStep;
 import o.getSubtitleTextView;
 import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 public class WalletSettingActivity extends ScreenActivity implements WalletSettingsContract.read {
     // Counters mixed on every call; some parities deliberately throw.
@@ -257,7 +257,7 @@ public class WalletSettingActivity extends ScreenActivity implements WalletSetti
         int i3 = sequenceB + 107;
         sequenceA = i3 % 128;
         GetWalletPinBottomSheet adapter = sheet.setPayListener(listActivity_ViewBinding);
-        setSwitchTypefaceByIndex fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         if (i3 % 2 == 0) {
             int i4 = 78 / 0;
         }

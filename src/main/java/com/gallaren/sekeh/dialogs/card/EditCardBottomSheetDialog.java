@@ -28,7 +28,7 @@ import o.BankLogo;
 import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.appcompat.widget.SwitchCompat;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 public class EditCardBottomSheetDialog extends
 		BottomSheetDialogFragment implements
@@ -196,7 +196,7 @@ public class EditCardBottomSheetDialog extends
 		BottomSheetDialogFragment picker = bottomSheetDialog.read(s, "1420/12/29")
 				.RemoteActionCompatParcelizer("بعدی").read(isAirConditioning);
 		// The child fragment manager ties the picker to this dialog's lifecycle.
-		setSwitchTypefaceByIndex fragmentManager = new setSwitchTypefaceByIndex(this.getChildFragmentManager());
+		FragmentManager fragmentManager = this.getChildFragmentManager();
 		picker.show(fragmentManager, "");
 	}
 

@@ -16,7 +16,7 @@ import com.gallaren.sekeh.model.favorite.MostUsedType;
 import o.AppLoadingDialog;
 import o.BillInquiryPresenter;
 import o.BaseBillFragment;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 @Deprecated
 public class ElectricityBillFragment extends BaseBillFragment {
@@ -85,7 +85,7 @@ public class ElectricityBillFragment extends BaseBillFragment {
     // endregion
 
     @Override
-    public setSwitchTypefaceByIndex getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         return null;
     }
 

@@ -36,7 +36,7 @@ import o.BillInquiryPresenter;
 import o.getSubtitleTextView;
 import o.FavoriteBillLongClickListener;
 import o.FavoriteBill;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Adapter for favourite bill rows. Each row is inflated from row_favorite_bill_double and bound to
@@ -664,7 +664,7 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
         }
 
         @Override
-        public setSwitchTypefaceByIndex getSupportFragmentManager() {
+        public FragmentManager getSupportFragmentManager() {
             int i = holderCounterA + 55;
             holderCounterB = i % 128;
             i = holderCounterB + 23;

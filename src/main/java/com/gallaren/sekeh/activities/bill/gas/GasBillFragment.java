@@ -17,7 +17,7 @@ import com.gallaren.sekeh.model.favorite.MostUsedType;
 import o.AppLoadingDialog;
 import o.BillInquiryPresenter;
 import o.BaseBillFragment;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 @Deprecated
 public class GasBillFragment extends BaseBillFragment {
@@ -171,7 +171,7 @@ public class GasBillFragment extends BaseBillFragment {
     }
 
     @Override
-    public setSwitchTypefaceByIndex getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         int i = flags;
         int i4 = (i ^ 121) + ((i & 121) << 1);
         state = i4 % 128;

@@ -19,7 +19,7 @@ import o.AppLoadingDialog;
 import o.BillContract;
 import o.BillInquiryPresenter;
 import o.BaseBillFragment;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 @Deprecated
 public class MobileBillFragment extends BaseBillFragment implements BillContract.read {
@@ -191,7 +191,7 @@ public class MobileBillFragment extends BaseBillFragment implements BillContract
     }
 
     @Override
-    public setSwitchTypefaceByIndex getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
 
         counter = (index + 61) % 128;
 

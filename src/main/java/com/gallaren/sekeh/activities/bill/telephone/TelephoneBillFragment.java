@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import o.AppLoadingDialog;
 import o.BaseBillFragment;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Every method below first advances the static counters. They are shared by every instance of this
@@ -213,7 +213,7 @@ public class TelephoneBillFragment extends BaseBillFragment {
     }
 
     @Override
-    public setSwitchTypefaceByIndex getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         int i = stateB;
         int i2 = (i & 41) + (i | 41);
         stateA = i2 % 128;

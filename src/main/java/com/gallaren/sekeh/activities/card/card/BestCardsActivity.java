@@ -57,7 +57,7 @@ import o.ShaparakCardRegistrationPresenter;
 import o.IntentExtraNames;
 import o.setNavigationIcon;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Card list screen with two tabs, the user's own cards and destination cards, each driven by its
@@ -683,7 +683,7 @@ public class BestCardsActivity extends ScreenActivity implements CardListContrac
 
   public final void read(CardModel cardModel, ItemPickListener iair_conditioning) {
     BottomSheetDialogFragment editCardBottomSheetDialog = new EditCardBottomSheetDialog(cardModel, iair_conditioning);
-    setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
+    FragmentManager supportFragmentManager = getSupportFragmentManager();
     int i = flowMarker + 125;
     flowState = i % 128;
     editCardBottomSheetDialog.show(supportFragmentManager, "");
@@ -1020,7 +1020,7 @@ public class BestCardsActivity extends ScreenActivity implements CardListContrac
 
   public final void read(MostUsedModel mostUsedModel, ItemPickListener iair_conditioning) {
     BottomSheetDialogFragment editCardBottomSheetDialog = new EditCardBottomSheetDialog(mostUsedModel, iair_conditioning);
-    setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
+    FragmentManager supportFragmentManager = getSupportFragmentManager();
     int i = flowMarker + 81;
     flowState = i % 128;
     editCardBottomSheetDialog.show(supportFragmentManager, "");

@@ -45,7 +45,7 @@ import o.setOnPageChangeListener;
 import o.setPageMargin;
 import o.setPageMarginDrawable;
 import o.setPageTransformer;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 public class CharityGroupActivity extends ScreenActivity implements setPageMarginDrawable.read {
@@ -265,7 +265,7 @@ public class CharityGroupActivity extends ScreenActivity implements setPageMargi
 
     @Override
     public final void read(ExceptionModel exception, Runnable retry) {
-        setSwitchTypefaceByIndex manager = getSupportFragmentManager();
+        FragmentManager manager = getSupportFragmentManager();
         AppHelpers.write(
                 this, exception, manager, false, retry);
     }

@@ -35,7 +35,7 @@ import o.getSubtitleTextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.LabelValueAdapter;
 import o.IntentExtraNames;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 import o.ShareRegistrationRequest;
 
 /**
@@ -263,7 +263,7 @@ public class ShareDetailActivity extends ScreenActivity
             AppHelpers.write(this, e, getSupportFragmentManager(), false, listener);
             return;
         }
-        setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         AppHelpers.write(this, e, supportFragmentManager, true, listener);
     }
 

@@ -28,7 +28,7 @@ import o.ScreenActivity;
 import o.ShareValidationPresenter;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.IntentExtraNames;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 import o.ShareRegistrationRequest;
 
 /**
@@ -296,7 +296,7 @@ public class ShareValidationActivity extends ScreenActivity implements ShareVali
         int i1 = (i & ~5 | ~i & 5) - ~-(-((i & 5) << 1)) - 1;
         sMode = i1 % 128;
         int i2 = i1 % 2;
-        setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The runnable is passed on unchanged, so any retry action belongs to the caller.
         AppHelpers.write(this, exceptionModel, supportFragmentManager, false, runnable);
     }

@@ -40,7 +40,7 @@ import o.restoreChildFragmentState;
 import o.FuelCardEditTextRetry;
 import o.FuelCardEditPresenter;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 import o.writeString;
 
 /**
@@ -314,7 +314,7 @@ public class FuelEditCardActivity extends DisposableBaseActivity implements rest
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
         searchResultState = (mediaItemState + 69) % 128;
-        setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Error display is delegated along with the fragment manager and the runnable the caller
         // supplied for the follow-up action.
         AppHelpers.write(this, exceptionModel, supportFragmentManager, false, runnable);

@@ -28,7 +28,7 @@ import o.setAnimations;
 import o.FuelCreditInquiryRetry;
 import o.FuelCreditInquiryPresenter;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Fuel credit inquiry screen: reads a national code and fuel pass, hands them to the presenter and
@@ -296,7 +296,7 @@ public class FuelCreditInquiryActivity extends ScreenActivity implements setAnim
       dialog.showBpSnackBarWarningRetry(string, callback).show(getSupportFragmentManager(), "");
     } else {
       BottomSheetDialogFragment bpSnackBarWarningRetry = dialog.showBpSnackBarWarningRetry(string, callback);
-      setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
+      FragmentManager supportFragmentManager = getSupportFragmentManager();
       String str = "";
       bpSnackBarWarningRetry.show(supportFragmentManager, str);
       Object obj2 = null;

@@ -35,7 +35,7 @@ import o.getLocationOffset;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 import o.restoreChildFragmentState;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 public class SuiteServiceFragment extends ScreenFragment implements restoreChildFragmentState, PositionedRowListener {
     // Counters driving the parity checks in the methods below.
@@ -261,7 +261,7 @@ public class SuiteServiceFragment extends ScreenFragment implements restoreChild
             // The host context must implement ScreenActivity, or this cast
             // throws ClassCastException.
             ScreenActivity factory = (ScreenActivity) getContext();
-            setSwitchTypefaceByIndex parentFragmentManager = new setSwitchTypefaceByIndex(getParentFragmentManager());
+            FragmentManager parentFragmentManager = getParentFragmentManager();
             if (i4 % 2 != 0) {
                 ((SuiteServiceFragment) null).superHashCode();
             }

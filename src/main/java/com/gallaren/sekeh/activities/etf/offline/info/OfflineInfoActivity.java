@@ -31,7 +31,7 @@ import o.ItemPickListener;
 import o.FundOfflineInfoPresenter;
 import o.FundOfflineInfoContract;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Form screen for national code, postal code and birth date. User actions go to the presenter, and
@@ -178,7 +178,7 @@ public class OfflineInfoActivity extends ScreenActivity implements FundOfflineIn
         counterB = i % 128;
         // This is the label of the picker's confirm button.
         BottomSheetDialogFragment show = picker.RemoteActionCompatParcelizer("بعدی").read(onBirthDateReceiver);
-        setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         if (i % 2 == 0) {
             int x = 93 / 0;
         }

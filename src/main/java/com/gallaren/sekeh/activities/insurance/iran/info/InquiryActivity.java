@@ -23,7 +23,7 @@ import o.AppLoadingDialog;
 import o.InsurancePolicyInquiryPresenter;
 import o.InsurancePolicyInquiryContract;
 import o.ScreenActivity;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Inquiry screen: reads an id from edtId, hands it to the presenter, and shows titles, messages
@@ -100,7 +100,7 @@ public class InquiryActivity extends ScreenActivity implements InsurancePolicyIn
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
         int i = sequence + 21;
         counter = i % 128;
-        setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         AppHelpers.write(this, exceptionModel, supportFragmentManager, i % 2 == 0,
                 runnable);
     }

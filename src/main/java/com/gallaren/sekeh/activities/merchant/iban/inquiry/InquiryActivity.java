@@ -48,7 +48,7 @@ import o.ShebaInquiryContract;
 import o.ShebaInquiryClickListener;
 import o.ShebaCardFieldClickListener;
 import o.ShebaInquiryPresenter;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 public class InquiryActivity extends ScreenActivity implements ShebaInquiryContract.RemoteActionCompatParcelizer {
     private InquiryIbanActivityBinding binding;
@@ -163,7 +163,7 @@ public class InquiryActivity extends ScreenActivity implements ShebaInquiryContr
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        setSwitchTypefaceByIndex supportFragmentManager = this.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = this.getSupportFragmentManager();
 
         AppHelpers.write(this, exceptionModel, supportFragmentManager, false, runnable);
 

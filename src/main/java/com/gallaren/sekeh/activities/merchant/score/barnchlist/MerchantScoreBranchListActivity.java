@@ -29,7 +29,7 @@ import o.MerchantListContract;
 import o.getSubtitleTextView;
 import o.ListSpacingDecoration;
 import o.setPathMotion;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 public class MerchantScoreBranchListActivity extends DisposableBaseActivity implements MerchantListContract.IconCompatParcelizer<Branch> {
     // Counters that drive the branch checks in each method
@@ -207,7 +207,7 @@ public class MerchantScoreBranchListActivity extends DisposableBaseActivity impl
             // even, that is, when sState is odd.
             boolean z = i % 2 == 0;
             try {
-                setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
                 AppHelpers.write(this, exceptionModel, supportFragmentManager, z, onCancel);
                 int i2 = (sIndex ^ 101) + ((101 & sIndex) << 1);
                 sState = i2 % 128;

@@ -25,7 +25,7 @@ import o.ScreenActivity;
 import o.SpecialServiceRequestPresenter;
 import o.SpecialServiceRequestContract;
 import o.IntentExtraNames;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 public class SpecialServiceRequestActivity extends ScreenActivity implements SpecialServiceRequestContract.CustomActionResultReceiver {
 
@@ -136,7 +136,7 @@ public class SpecialServiceRequestActivity extends ScreenActivity implements Spe
 
     @Override
     public final void read(ExceptionModel exceptionInfo, Runnable dialogDismissAction) {
-        setSwitchTypefaceByIndex sCRController11 = getSupportFragmentManager();
+        FragmentManager sCRController11 = getSupportFragmentManager();
         AppHelpers.write(this, exceptionInfo, sCRController11, false, dialogDismissAction);
     }
 

@@ -44,7 +44,7 @@ import o.ItemsCallback;
 import o.IntentExtraNames;
 import o.ScreenHost;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Payment step that pays a transaction from the wallet. It shows the balance, sends the
@@ -323,7 +323,7 @@ public class WalletPaymentFragment extends ScreenFragment implements WalletPayme
         // The host activity must implement ScreenActivity for this cast to
         // succeed.
         ScreenActivity app = (ScreenActivity) getActivity();
-        setSwitchTypefaceByIndex fragmentManager = app.getSupportFragmentManager();
+        FragmentManager fragmentManager = app.getSupportFragmentManager();
         if (i % 2 == 0) {
             Object obj = null;
             obj.hashCode();

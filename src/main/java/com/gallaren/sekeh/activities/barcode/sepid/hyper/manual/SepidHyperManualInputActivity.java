@@ -29,7 +29,7 @@ import o.layoutChildWithAnchor;
 import o.StorePaymentContract;
 import o.StorePaymentPresenter;
 import o.IntentExtraNames;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 public class SepidHyperManualInputActivity extends ScreenActivity implements StorePaymentContract.read {
 
@@ -114,7 +114,7 @@ public class SepidHyperManualInputActivity extends ScreenActivity implements Sto
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         AppHelpers.write(this, exceptionModel, supportFragmentManager, false, runnable);
     }
 

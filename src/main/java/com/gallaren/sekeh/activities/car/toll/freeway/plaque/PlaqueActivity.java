@@ -35,7 +35,7 @@ import o.PickerBottomSheet;
 import o.IntentExtraNames;
 import o.ScreenHost;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 public class PlaqueActivity extends ScreenActivity implements FreewayTollPlateContract.IconCompatParcelizer{
 
@@ -141,7 +141,7 @@ public class PlaqueActivity extends ScreenActivity implements FreewayTollPlateCo
         PickerBottomSheet itemBuilder = dialogFragment.IconCompatParcelizer(items);
         FreewayTollPlateLetterPickListener listener = new FreewayTollPlateLetterPickListener(this);
         BottomSheetDialogFragment dialog = itemBuilder.read(listener);
-        setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         dialog.show(supportFragmentManager, "حرف میانی");
     }
 

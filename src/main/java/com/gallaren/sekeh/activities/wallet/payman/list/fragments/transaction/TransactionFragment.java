@@ -27,7 +27,7 @@ import o.getLocationOffset;
 import o.getSubtitleTextView;
 import o.setNavigationIcon;
 import o.DirectDebitTransactionRowBinding;
-import o.setSwitchTypefaceByIndex;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Screen showing the transaction list. It receives the list and error callbacks from its presenter
@@ -229,7 +229,7 @@ public class TransactionFragment extends ScreenFragment
         int i2 = ~i1 + ((i1 & ~0) << 1);
         writeCounter = i2 % 128;
         ScreenActivity activity;
-        setSwitchTypefaceByIndex fragmentManager;
+        FragmentManager fragmentManager;
         if (i2 % 2 == 0) {
             // The cast throws ClassCastException if the host activity is not a
             // ScreenActivity. getActivity() returns null once the fragment is
