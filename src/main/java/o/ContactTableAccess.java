@@ -12,9 +12,9 @@ import java.util.List;
  */
 public class ContactTableAccess implements ContactDao {
 
-    private final getWrapper database;
+    private final RoomDatabase database;
 
-    public ContactTableAccess(getWrapper database) {
+    public ContactTableAccess(RoomDatabase database) {
         this.database = database;
     }
 

@@ -9,9 +9,9 @@ import com.gallaren.sekeh.model.generals.CardModel;
  */
 public class DatabaseCardLookup implements StoredCardLookup {
 
-    private final getWrapper database;
+    private final RoomDatabase database;
 
-    public DatabaseCardLookup(getWrapper database) {
+    public DatabaseCardLookup(RoomDatabase database) {
         this.database = database;
     }
 

@@ -13,9 +13,9 @@ public class InboxDao_Impl implements InboxDao {
             + "`urlLink`,`urlTitle`,`showOnPopup`,`type`,`logoUrl`,`deep_link`,`menu_link`,`web_link`) "
             + "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 
-    private final getWrapper database;
+    private final RoomDatabase database;
 
-    public InboxDao_Impl(getWrapper database) {
+    public InboxDao_Impl(RoomDatabase database) {
         this.database = database;
     }
 

@@ -15,9 +15,9 @@ public class TransactionDao_Impl implements TransactionDao {
 
     private static final String COLUMNS = "`pan`, `maskedPan`, `token`, `tokenExprDate`, `title`, `bankName`, `defaultCard`, `isTransfer`, `hasTsmToken`, `owner`";
 
-    private final getWrapper database;
+    private final RoomDatabase database;
 
-    public TransactionDao_Impl(getWrapper database) {
+    public TransactionDao_Impl(RoomDatabase database) {
         this.database = database;
     }
 

@@ -14,9 +14,9 @@ import java.util.List;
  */
 public class getClazz implements findFragmentByTag {
 
-    private final getWrapper database;
+    private final RoomDatabase database;
 
-    public getClazz(getWrapper database) {
+    public getClazz(RoomDatabase database) {
         this.database = database;
     }
 

@@ -4,9 +4,9 @@ import com.gallaren.sekeh.data.global.AppContext;
 
 import o.StoredCardLookup;
 import o.findFragmentByTag;
-import o.getWrapper;
+import o.RoomDatabase;
 import o.ContactDao;
-import o.restoreActionViewStates;
+import o.DatabaseConfiguration;
 import o.TransactionDao;
 import o.InboxDao;
 
@@ -14,7 +14,7 @@ import o.InboxDao;
  * Abstract. Each method below hands out one accessor type, and a concrete subclass must supply
  * every instance.
  */
-public abstract class AppDatabase extends getWrapper {
+public abstract class AppDatabase extends RoomDatabase {
 
     private static AppDatabase instance;
 
@@ -24,7 +24,7 @@ public abstract class AppDatabase extends getWrapper {
     public static synchronized AppDatabase getInstance() {
         if (instance == null) {
             AppDatabase database = new AppDatabase_Impl();
-            database.init(new restoreActionViewStates.IconCompatParcelizer(AppContext.getContext(), "sekeh.db"));
+            database.init(new DatabaseConfiguration.IconCompatParcelizer(AppContext.getContext(), "sekeh.db"));
             instance = database;
         }
         return instance;

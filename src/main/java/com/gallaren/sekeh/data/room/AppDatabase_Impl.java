@@ -14,13 +14,13 @@ import o.findFragmentByTag;
 import o.getAnimatingAway;
 import o.InboxDao_Impl;
 import o.getClazz;
-import o.getTitleMarginBottom;
-import o.getTitleTextView;
+import o.InvalidationTracker;
+import o.TableInfo;
 import o.TransactionDao_Impl;
 import o.ContactDao;
-import o.hideOverflowMenu;
-import o.restoreActionViewStates;
-import o.setCollapseIcon;
+import o.RoomOpenHelper;
+import o.DatabaseConfiguration;
+import o.SupportSQLiteOpenHelper;
 import o.TransactionDao;
 import o.InboxDao;
 
@@ -49,9 +49,9 @@ public final class AppDatabase_Impl extends AppDatabase {
      * {@inheritDoc}
      */
     @Override
-    public final setCollapseIcon read(restoreActionViewStates.IconCompatParcelizer configuration) {
+    public final SupportSQLiteOpenHelper read(DatabaseConfiguration.IconCompatParcelizer configuration) {
         // Schema version 22
-        hideOverflowMenu.RemoteActionCompatParcelizer delegate = new hideOverflowMenu.RemoteActionCompatParcelizer(22) {
+        RoomOpenHelper.RemoteActionCompatParcelizer delegate = new RoomOpenHelper.RemoteActionCompatParcelizer(22) {
             // IF NOT EXISTS makes a rerun on a database that already has these tables leave them
             // and their rows untouched.
             @Override
@@ -115,34 +115,34 @@ public final class AppDatabase_Impl extends AppDatabase {
             public final void write(getAnimatingAway away) {
                 // The capacity of 12 matches the twelve columns of cards. Adding a column here
                 // without adding it to the CREATE statement makes the check below fail.
-                HashMap<String, getTitleTextView.IconCompatParcelizer> cardsColumns = new HashMap<>(12);
-                cardsColumns.put("id", new getTitleTextView.IconCompatParcelizer("id", "INTEGER", true, 1));
+                HashMap<String, TableInfo.IconCompatParcelizer> cardsColumns = new HashMap<>(12);
+                cardsColumns.put("id", new TableInfo.IconCompatParcelizer("id", "INTEGER", true, 1));
                 cardsColumns.put("cardAuthenticateData",
-                        new getTitleTextView.IconCompatParcelizer("cardAuthenticateData", "TEXT", false, 0));
-                cardsColumns.put("pan", new getTitleTextView.IconCompatParcelizer("pan", "TEXT", false, 0));
-                cardsColumns.put("maskedPan", new getTitleTextView.IconCompatParcelizer("maskedPan", "TEXT", false, 0));
-                cardsColumns.put("token", new getTitleTextView.IconCompatParcelizer("token", "TEXT", false, 0));
+                        new TableInfo.IconCompatParcelizer("cardAuthenticateData", "TEXT", false, 0));
+                cardsColumns.put("pan", new TableInfo.IconCompatParcelizer("pan", "TEXT", false, 0));
+                cardsColumns.put("maskedPan", new TableInfo.IconCompatParcelizer("maskedPan", "TEXT", false, 0));
+                cardsColumns.put("token", new TableInfo.IconCompatParcelizer("token", "TEXT", false, 0));
                 cardsColumns.put("tokenExprDate",
-                        new getTitleTextView.IconCompatParcelizer("tokenExprDate", "TEXT", false, 0));
-                cardsColumns.put("title", new getTitleTextView.IconCompatParcelizer("title", "TEXT", false, 0));
-                cardsColumns.put("bankName", new getTitleTextView.IconCompatParcelizer("bankName", "TEXT", false, 0));
+                        new TableInfo.IconCompatParcelizer("tokenExprDate", "TEXT", false, 0));
+                cardsColumns.put("title", new TableInfo.IconCompatParcelizer("title", "TEXT", false, 0));
+                cardsColumns.put("bankName", new TableInfo.IconCompatParcelizer("bankName", "TEXT", false, 0));
                 cardsColumns.put("defaultCard",
-                        new getTitleTextView.IconCompatParcelizer("defaultCard", "INTEGER", true, 0));
+                        new TableInfo.IconCompatParcelizer("defaultCard", "INTEGER", true, 0));
                 cardsColumns.put("isTransfer",
-                        new getTitleTextView.IconCompatParcelizer("isTransfer", "INTEGER", true, 0));
+                        new TableInfo.IconCompatParcelizer("isTransfer", "INTEGER", true, 0));
                 cardsColumns.put("hasTsmToken",
-                        new getTitleTextView.IconCompatParcelizer("hasTsmToken", "INTEGER", true, 0));
-                cardsColumns.put("owner", new getTitleTextView.IconCompatParcelizer("owner", "TEXT", false, 0));
+                        new TableInfo.IconCompatParcelizer("hasTsmToken", "INTEGER", true, 0));
+                cardsColumns.put("owner", new TableInfo.IconCompatParcelizer("owner", "TEXT", false, 0));
                 // Both sets are empty because no CREATE statement declares a foreign key or index.
                 // An index added to the DDL must also be added here, or the comparison fails.
-                HashSet<getTitleTextView.CustomActionResultReceiver> cardsForeignKeys = new HashSet<>(0);
-                HashSet<getTitleTextView.read> cardsIndices = new HashSet<>(0);
-                getTitleTextView cardsExpected = new getTitleTextView("cards", cardsColumns, cardsForeignKeys, cardsIndices);
-                Map<String, getTitleTextView.IconCompatParcelizer> cardsFoundColumns = getTitleTextView.read(away, "cards");
-                Set<getTitleTextView.CustomActionResultReceiver> cardsFoundForeignKeys =
-                        getTitleTextView.MediaBrowserCompat$CustomActionResultReceiver(away, "cards");
-                Set<getTitleTextView.read> cardsFoundIndices = getTitleTextView.write(away, "cards");
-                getTitleTextView cardsFound = new getTitleTextView("cards", cardsFoundColumns, cardsFoundForeignKeys,
+                HashSet<TableInfo.CustomActionResultReceiver> cardsForeignKeys = new HashSet<>(0);
+                HashSet<TableInfo.read> cardsIndices = new HashSet<>(0);
+                TableInfo cardsExpected = new TableInfo("cards", cardsColumns, cardsForeignKeys, cardsIndices);
+                Map<String, TableInfo.IconCompatParcelizer> cardsFoundColumns = TableInfo.read(away, "cards");
+                Set<TableInfo.CustomActionResultReceiver> cardsFoundForeignKeys =
+                        TableInfo.MediaBrowserCompat$CustomActionResultReceiver(away, "cards");
+                Set<TableInfo.read> cardsFoundIndices = TableInfo.write(away, "cards");
+                TableInfo cardsFound = new TableInfo("cards", cardsFoundColumns, cardsFoundForeignKeys,
                         cardsFoundIndices);
                 // A mismatch throws with both descriptions in the message, so the differing column
                 // can be read straight off it.
@@ -152,35 +152,35 @@ public final class AppDatabase_Impl extends AppDatabase {
                                     + cardsExpected + "\n Found:\n" + cardsFound);
                 }
 
-                HashMap<String, getTitleTextView.IconCompatParcelizer> inboxColumns = new HashMap<>(15);
-                inboxColumns.put("event", new getTitleTextView.IconCompatParcelizer("event", "INTEGER", true, 0));
-                inboxColumns.put("read", new getTitleTextView.IconCompatParcelizer("read", "INTEGER", true, 0));
-                inboxColumns.put("body", new getTitleTextView.IconCompatParcelizer("body", "TEXT", false, 0));
-                inboxColumns.put("dateTime", new getTitleTextView.IconCompatParcelizer("dateTime", "TEXT", false, 0));
+                HashMap<String, TableInfo.IconCompatParcelizer> inboxColumns = new HashMap<>(15);
+                inboxColumns.put("event", new TableInfo.IconCompatParcelizer("event", "INTEGER", true, 0));
+                inboxColumns.put("read", new TableInfo.IconCompatParcelizer("read", "INTEGER", true, 0));
+                inboxColumns.put("body", new TableInfo.IconCompatParcelizer("body", "TEXT", false, 0));
+                inboxColumns.put("dateTime", new TableInfo.IconCompatParcelizer("dateTime", "TEXT", false, 0));
                 inboxColumns.put("expireDate",
-                        new getTitleTextView.IconCompatParcelizer("expireDate", "INTEGER", false, 0));
+                        new TableInfo.IconCompatParcelizer("expireDate", "INTEGER", false, 0));
                 // The id of inbox is primary key position 1 but notNull false, matching the CREATE
                 // statement that omits NOT NULL. Marking it true here alone would reject every
                 // existing database.
-                inboxColumns.put("id", new getTitleTextView.IconCompatParcelizer("id", "INTEGER", false, 1));
-                inboxColumns.put("title", new getTitleTextView.IconCompatParcelizer("title", "TEXT", false, 0));
-                inboxColumns.put("urlLink", new getTitleTextView.IconCompatParcelizer("urlLink", "TEXT", false, 0));
-                inboxColumns.put("urlTitle", new getTitleTextView.IconCompatParcelizer("urlTitle", "TEXT", false, 0));
+                inboxColumns.put("id", new TableInfo.IconCompatParcelizer("id", "INTEGER", false, 1));
+                inboxColumns.put("title", new TableInfo.IconCompatParcelizer("title", "TEXT", false, 0));
+                inboxColumns.put("urlLink", new TableInfo.IconCompatParcelizer("urlLink", "TEXT", false, 0));
+                inboxColumns.put("urlTitle", new TableInfo.IconCompatParcelizer("urlTitle", "TEXT", false, 0));
                 inboxColumns.put("showOnPopup",
-                        new getTitleTextView.IconCompatParcelizer("showOnPopup", "INTEGER", false, 0));
-                inboxColumns.put("type", new getTitleTextView.IconCompatParcelizer("type", "TEXT", false, 0));
-                inboxColumns.put("logoUrl", new getTitleTextView.IconCompatParcelizer("logoUrl", "TEXT", false, 0));
-                inboxColumns.put("deep_link", new getTitleTextView.IconCompatParcelizer("deep_link", "TEXT", false, 0));
-                inboxColumns.put("menu_link", new getTitleTextView.IconCompatParcelizer("menu_link", "TEXT", false, 0));
-                inboxColumns.put("web_link", new getTitleTextView.IconCompatParcelizer("web_link", "TEXT", false, 0));
-                HashSet<getTitleTextView.CustomActionResultReceiver> inboxForeignKeys = new HashSet<>(0);
-                HashSet<getTitleTextView.read> inboxIndices = new HashSet<>(0);
-                getTitleTextView inboxExpected = new getTitleTextView("inbox", inboxColumns, inboxForeignKeys, inboxIndices);
-                Map<String, getTitleTextView.IconCompatParcelizer> inboxFoundColumns = getTitleTextView.read(away, "inbox");
-                Set<getTitleTextView.CustomActionResultReceiver> inboxFoundForeignKeys =
-                        getTitleTextView.MediaBrowserCompat$CustomActionResultReceiver(away, "inbox");
-                Set<getTitleTextView.read> inboxFoundIndices = getTitleTextView.write(away, "inbox");
-                getTitleTextView inboxFound = new getTitleTextView("inbox", inboxFoundColumns, inboxFoundForeignKeys,
+                        new TableInfo.IconCompatParcelizer("showOnPopup", "INTEGER", false, 0));
+                inboxColumns.put("type", new TableInfo.IconCompatParcelizer("type", "TEXT", false, 0));
+                inboxColumns.put("logoUrl", new TableInfo.IconCompatParcelizer("logoUrl", "TEXT", false, 0));
+                inboxColumns.put("deep_link", new TableInfo.IconCompatParcelizer("deep_link", "TEXT", false, 0));
+                inboxColumns.put("menu_link", new TableInfo.IconCompatParcelizer("menu_link", "TEXT", false, 0));
+                inboxColumns.put("web_link", new TableInfo.IconCompatParcelizer("web_link", "TEXT", false, 0));
+                HashSet<TableInfo.CustomActionResultReceiver> inboxForeignKeys = new HashSet<>(0);
+                HashSet<TableInfo.read> inboxIndices = new HashSet<>(0);
+                TableInfo inboxExpected = new TableInfo("inbox", inboxColumns, inboxForeignKeys, inboxIndices);
+                Map<String, TableInfo.IconCompatParcelizer> inboxFoundColumns = TableInfo.read(away, "inbox");
+                Set<TableInfo.CustomActionResultReceiver> inboxFoundForeignKeys =
+                        TableInfo.MediaBrowserCompat$CustomActionResultReceiver(away, "inbox");
+                Set<TableInfo.read> inboxFoundIndices = TableInfo.write(away, "inbox");
+                TableInfo inboxFound = new TableInfo("inbox", inboxFoundColumns, inboxFoundForeignKeys,
                         inboxFoundIndices);
                 if (!inboxExpected.equals(inboxFound)) {
                     throw new IllegalStateException(
@@ -188,32 +188,32 @@ public final class AppDatabase_Impl extends AppDatabase {
                                     + inboxExpected + "\n Found:\n" + inboxFound);
                 }
 
-                HashMap<String, getTitleTextView.IconCompatParcelizer> historyColumns = new HashMap<>(12);
-                historyColumns.put("amount", new getTitleTextView.IconCompatParcelizer("amount", "TEXT", false, 0));
-                historyColumns.put("id", new getTitleTextView.IconCompatParcelizer("id", "INTEGER", true, 1));
-                historyColumns.put("payload", new getTitleTextView.IconCompatParcelizer("payload", "TEXT", false, 0));
-                historyColumns.put("error", new getTitleTextView.IconCompatParcelizer("error", "TEXT", false, 0));
-                historyColumns.put("score", new getTitleTextView.IconCompatParcelizer("score", "INTEGER", true, 0));
-                historyColumns.put("status", new getTitleTextView.IconCompatParcelizer("status", "TEXT", false, 0));
-                historyColumns.put("title", new getTitleTextView.IconCompatParcelizer("title", "TEXT", false, 0));
+                HashMap<String, TableInfo.IconCompatParcelizer> historyColumns = new HashMap<>(12);
+                historyColumns.put("amount", new TableInfo.IconCompatParcelizer("amount", "TEXT", false, 0));
+                historyColumns.put("id", new TableInfo.IconCompatParcelizer("id", "INTEGER", true, 1));
+                historyColumns.put("payload", new TableInfo.IconCompatParcelizer("payload", "TEXT", false, 0));
+                historyColumns.put("error", new TableInfo.IconCompatParcelizer("error", "TEXT", false, 0));
+                historyColumns.put("score", new TableInfo.IconCompatParcelizer("score", "INTEGER", true, 0));
+                historyColumns.put("status", new TableInfo.IconCompatParcelizer("status", "TEXT", false, 0));
+                historyColumns.put("title", new TableInfo.IconCompatParcelizer("title", "TEXT", false, 0));
                 historyColumns.put("trackingCode",
-                        new getTitleTextView.IconCompatParcelizer("trackingCode", "TEXT", false, 0));
+                        new TableInfo.IconCompatParcelizer("trackingCode", "TEXT", false, 0));
                 historyColumns.put("referenceNumber",
-                        new getTitleTextView.IconCompatParcelizer("referenceNumber", "TEXT", false, 0));
-                historyColumns.put("taxCode", new getTitleTextView.IconCompatParcelizer("taxCode", "TEXT", false, 0));
+                        new TableInfo.IconCompatParcelizer("referenceNumber", "TEXT", false, 0));
+                historyColumns.put("taxCode", new TableInfo.IconCompatParcelizer("taxCode", "TEXT", false, 0));
                 historyColumns.put("transactionDateTime",
-                        new getTitleTextView.IconCompatParcelizer("transactionDateTime", "TEXT", false, 0));
-                historyColumns.put("type", new getTitleTextView.IconCompatParcelizer("type", "TEXT", false, 0));
-                HashSet<getTitleTextView.CustomActionResultReceiver> historyForeignKeys = new HashSet<>(0);
-                HashSet<getTitleTextView.read> historyIndices = new HashSet<>(0);
-                getTitleTextView historyExpected = new getTitleTextView("transaction_history", historyColumns,
+                        new TableInfo.IconCompatParcelizer("transactionDateTime", "TEXT", false, 0));
+                historyColumns.put("type", new TableInfo.IconCompatParcelizer("type", "TEXT", false, 0));
+                HashSet<TableInfo.CustomActionResultReceiver> historyForeignKeys = new HashSet<>(0);
+                HashSet<TableInfo.read> historyIndices = new HashSet<>(0);
+                TableInfo historyExpected = new TableInfo("transaction_history", historyColumns,
                         historyForeignKeys, historyIndices);
-                Map<String, getTitleTextView.IconCompatParcelizer> historyFoundColumns = getTitleTextView.read(away,
+                Map<String, TableInfo.IconCompatParcelizer> historyFoundColumns = TableInfo.read(away,
                         "transaction_history");
-                Set<getTitleTextView.CustomActionResultReceiver> historyFoundForeignKeys =
-                        getTitleTextView.MediaBrowserCompat$CustomActionResultReceiver(away, "transaction_history");
-                Set<getTitleTextView.read> historyFoundIndices = getTitleTextView.write(away, "transaction_history");
-                getTitleTextView historyFound = new getTitleTextView("transaction_history", historyFoundColumns,
+                Set<TableInfo.CustomActionResultReceiver> historyFoundForeignKeys =
+                        TableInfo.MediaBrowserCompat$CustomActionResultReceiver(away, "transaction_history");
+                Set<TableInfo.read> historyFoundIndices = TableInfo.write(away, "transaction_history");
+                TableInfo historyFound = new TableInfo("transaction_history", historyFoundColumns,
                         historyFoundForeignKeys, historyFoundIndices);
                 if (!historyExpected.equals(historyFound)) {
                     throw new IllegalStateException(
@@ -221,22 +221,22 @@ public final class AppDatabase_Impl extends AppDatabase {
                                     + historyExpected + "\n Found:\n" + historyFound);
                 }
 
-                HashMap<String, getTitleTextView.IconCompatParcelizer> contactColumns = new HashMap<>(3);
-                contactColumns.put("id", new getTitleTextView.IconCompatParcelizer("id", "INTEGER", true, 1));
+                HashMap<String, TableInfo.IconCompatParcelizer> contactColumns = new HashMap<>(3);
+                contactColumns.put("id", new TableInfo.IconCompatParcelizer("id", "INTEGER", true, 1));
                 contactColumns.put("contactName",
-                        new getTitleTextView.IconCompatParcelizer("contactName", "TEXT", false, 0));
+                        new TableInfo.IconCompatParcelizer("contactName", "TEXT", false, 0));
                 contactColumns.put("contactNumber",
-                        new getTitleTextView.IconCompatParcelizer("contactNumber", "TEXT", false, 0));
-                HashSet<getTitleTextView.CustomActionResultReceiver> contactForeignKeys = new HashSet<>(0);
-                HashSet<getTitleTextView.read> contactIndices = new HashSet<>(0);
-                getTitleTextView contactExpected = new getTitleTextView("Contact", contactColumns, contactForeignKeys,
+                        new TableInfo.IconCompatParcelizer("contactNumber", "TEXT", false, 0));
+                HashSet<TableInfo.CustomActionResultReceiver> contactForeignKeys = new HashSet<>(0);
+                HashSet<TableInfo.read> contactIndices = new HashSet<>(0);
+                TableInfo contactExpected = new TableInfo("Contact", contactColumns, contactForeignKeys,
                         contactIndices);
-                Map<String, getTitleTextView.IconCompatParcelizer> contactFoundColumns = getTitleTextView.read(away,
+                Map<String, TableInfo.IconCompatParcelizer> contactFoundColumns = TableInfo.read(away,
                         "Contact");
-                Set<getTitleTextView.CustomActionResultReceiver> contactFoundForeignKeys =
-                        getTitleTextView.MediaBrowserCompat$CustomActionResultReceiver(away, "Contact");
-                Set<getTitleTextView.read> contactFoundIndices = getTitleTextView.write(away, "Contact");
-                getTitleTextView contactFound = new getTitleTextView("Contact", contactFoundColumns,
+                Set<TableInfo.CustomActionResultReceiver> contactFoundForeignKeys =
+                        TableInfo.MediaBrowserCompat$CustomActionResultReceiver(away, "Contact");
+                Set<TableInfo.read> contactFoundIndices = TableInfo.write(away, "Contact");
+                TableInfo contactFound = new TableInfo("Contact", contactFoundColumns,
                         contactFoundForeignKeys, contactFoundIndices);
                 if (!contactExpected.equals(contactFound)) {
                     throw new IllegalStateException(
@@ -244,22 +244,22 @@ public final class AppDatabase_Impl extends AppDatabase {
                                     + contactExpected + "\n Found:\n" + contactFound);
                 }
 
-                HashMap<String, getTitleTextView.IconCompatParcelizer> catalogColumns = new HashMap<>(3);
+                HashMap<String, TableInfo.IconCompatParcelizer> catalogColumns = new HashMap<>(3);
                 // id is NOT NULL but position 0. Only `key` carries primary key position 1, as in
                 // the Catalog DDL.
-                catalogColumns.put("id", new getTitleTextView.IconCompatParcelizer("id", "INTEGER", true, 0));
-                catalogColumns.put("key", new getTitleTextView.IconCompatParcelizer("key", "TEXT", true, 1));
-                catalogColumns.put("value", new getTitleTextView.IconCompatParcelizer("value", "TEXT", false, 0));
-                HashSet<getTitleTextView.CustomActionResultReceiver> catalogForeignKeys = new HashSet<>(0);
-                HashSet<getTitleTextView.read> catalogIndices = new HashSet<>(0);
-                getTitleTextView catalogExpected = new getTitleTextView("Catalog", catalogColumns, catalogForeignKeys,
+                catalogColumns.put("id", new TableInfo.IconCompatParcelizer("id", "INTEGER", true, 0));
+                catalogColumns.put("key", new TableInfo.IconCompatParcelizer("key", "TEXT", true, 1));
+                catalogColumns.put("value", new TableInfo.IconCompatParcelizer("value", "TEXT", false, 0));
+                HashSet<TableInfo.CustomActionResultReceiver> catalogForeignKeys = new HashSet<>(0);
+                HashSet<TableInfo.read> catalogIndices = new HashSet<>(0);
+                TableInfo catalogExpected = new TableInfo("Catalog", catalogColumns, catalogForeignKeys,
                         catalogIndices);
-                Map<String, getTitleTextView.IconCompatParcelizer> catalogFoundColumns = getTitleTextView.read(away,
+                Map<String, TableInfo.IconCompatParcelizer> catalogFoundColumns = TableInfo.read(away,
                         "Catalog");
-                Set<getTitleTextView.CustomActionResultReceiver> catalogFoundForeignKeys =
-                        getTitleTextView.MediaBrowserCompat$CustomActionResultReceiver(away, "Catalog");
-                Set<getTitleTextView.read> catalogFoundIndices = getTitleTextView.write(away, "Catalog");
-                getTitleTextView catalogFound = new getTitleTextView("Catalog", catalogFoundColumns,
+                Set<TableInfo.CustomActionResultReceiver> catalogFoundForeignKeys =
+                        TableInfo.MediaBrowserCompat$CustomActionResultReceiver(away, "Catalog");
+                Set<TableInfo.read> catalogFoundIndices = TableInfo.write(away, "Catalog");
+                TableInfo catalogFound = new TableInfo("Catalog", catalogFoundColumns,
                         catalogFoundForeignKeys, catalogFoundIndices);
                 if (!catalogExpected.equals(catalogFound)) {
                     throw new IllegalStateException(
@@ -268,13 +268,13 @@ public final class AppDatabase_Impl extends AppDatabase {
                 }
             }
         };
-        hideOverflowMenu openHelperCallback = new hideOverflowMenu(configuration, delegate,
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, delegate,
                 "211c6cdabfb8d30bfa850da63f884c85", "362dec4c139827965388cfc3ba8f9a5a");
         Context context = configuration.RemoteActionCompatParcelizer;
-        setCollapseIcon.RemoteActionCompatParcelizer.read builder = new setCollapseIcon.RemoteActionCompatParcelizer.read(context);
+        SupportSQLiteOpenHelper.RemoteActionCompatParcelizer.read builder = new SupportSQLiteOpenHelper.RemoteActionCompatParcelizer.read(context);
         builder.write = configuration.MediaDescriptionCompat;
         builder.RemoteActionCompatParcelizer = openHelperCallback;
-        setCollapseIcon.read callback = builder.RemoteActionCompatParcelizer;
+        SupportSQLiteOpenHelper.read callback = builder.RemoteActionCompatParcelizer;
         if (callback == null) {
             throw new IllegalArgumentException("Must set a callback to create the configuration.");
         }
@@ -284,9 +284,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (builderContext == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        setCollapseIcon.RemoteActionCompatParcelizer helperConfiguration = new setCollapseIcon.RemoteActionCompatParcelizer(
+        SupportSQLiteOpenHelper.RemoteActionCompatParcelizer helperConfiguration = new SupportSQLiteOpenHelper.RemoteActionCompatParcelizer(
                 builderContext, builder.write, callback);
-        setCollapseIcon.IconCompatParcelizer iconCompatParcelizer = configuration.MediaBrowserCompat$SearchResultReceiver;
+        SupportSQLiteOpenHelper.IconCompatParcelizer iconCompatParcelizer = configuration.MediaBrowserCompat$SearchResultReceiver;
         // The helper is created by the factory taken from the configuration, not constructed
         // directly, so the configured factory decides the concrete helper.
         return iconCompatParcelizer.read(helperConfiguration);
@@ -296,11 +296,11 @@ public final class AppDatabase_Impl extends AppDatabase {
      * {@inheritDoc}
      */
     @Override
-    public final getTitleMarginBottom read() {
+    public final InvalidationTracker read() {
         // The names must match the CREATE statements exactly, including the capitalised Contact
-        // and Catalog. A table missing from this list is left out of what getTitleMarginBottom is
+        // and Catalog. A table missing from this list is left out of what InvalidationTracker is
         // given.
-        return new getTitleMarginBottom(this, new String[]{"cards", "inbox", "transaction_history", "Contact", "Catalog"});
+        return new InvalidationTracker(this, new String[]{"cards", "inbox", "transaction_history", "Contact", "Catalog"});
     }
 
     /**

@@ -3,13 +3,13 @@ package o;
 
 import android.database.Cursor;
 
-public class hideOverflowMenu extends setCollapseIcon.read {
+public class RoomOpenHelper extends SupportSQLiteOpenHelper.read {
 
     private final RemoteActionCompatParcelizer delegate;
     private final String identityHash;
     private final String legacyHash;
 
-    public hideOverflowMenu(restoreActionViewStates.IconCompatParcelizer configuration, RemoteActionCompatParcelizer delegate,
+    public RoomOpenHelper(DatabaseConfiguration.IconCompatParcelizer configuration, RemoteActionCompatParcelizer delegate,
                             String identityHash, String legacyHash) {
         super(delegate.version);
         this.delegate = delegate;

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public final class restoreActionViewStates {
-    private restoreActionViewStates() {
+public final class DatabaseConfiguration {
+    private DatabaseConfiguration() {
     }
 
     /** Where a database lives and which factory builds its open helper. */
     public static class IconCompatParcelizer {
         public final Context RemoteActionCompatParcelizer;
         public final String MediaDescriptionCompat;
-        public final setCollapseIcon.IconCompatParcelizer MediaBrowserCompat$SearchResultReceiver;
+        public final SupportSQLiteOpenHelper.IconCompatParcelizer MediaBrowserCompat$SearchResultReceiver;
 
-        public IconCompatParcelizer(Context context, String name, setCollapseIcon.IconCompatParcelizer factory) {
+        public IconCompatParcelizer(Context context, String name, SupportSQLiteOpenHelper.IconCompatParcelizer factory) {
             this.RemoteActionCompatParcelizer = context;
             this.MediaDescriptionCompat = name;
             this.MediaBrowserCompat$SearchResultReceiver = factory;
@@ -27,9 +27,9 @@ public final class restoreActionViewStates {
         }
     }
 
-    static final class FrameworkFactory implements setCollapseIcon.IconCompatParcelizer {
+    static final class FrameworkFactory implements SupportSQLiteOpenHelper.IconCompatParcelizer {
         @Override
-        public setCollapseIcon read(final setCollapseIcon.RemoteActionCompatParcelizer configuration) {
+        public SupportSQLiteOpenHelper read(final SupportSQLiteOpenHelper.RemoteActionCompatParcelizer configuration) {
             final SQLiteOpenHelper helper = new SQLiteOpenHelper(configuration.context, configuration.name, null,
                     configuration.callback.version) {
                 @Override
@@ -52,7 +52,7 @@ public final class restoreActionViewStates {
                     configuration.callback.onOpen(new getAnimatingAway(db));
                 }
             };
-            return new setCollapseIcon() {
+            return new SupportSQLiteOpenHelper() {
                 @Override
                 public getAnimatingAway write() {
                     return new getAnimatingAway(helper.getWritableDatabase());

@@ -5,19 +5,19 @@ import android.os.Looper;
 
 import java.util.List;
 
-public abstract class getWrapper {
+public abstract class RoomDatabase {
 
     /** The open connection, set when the database is opened. */
     protected volatile getAnimatingAway MediaBrowserCompat$CustomActionResultReceiver;
     /** The open helper made from the configuration. */
-    protected setCollapseIcon RemoteActionCompatParcelizer;
+    protected SupportSQLiteOpenHelper RemoteActionCompatParcelizer;
     /** Callbacks to run when the database is created or opened; none are registered here. */
     protected List<Object> IconCompatParcelizer;
 
-    private getTitleMarginBottom invalidationTracker;
+    private InvalidationTracker invalidationTracker;
 
     /** Prepares the database from the configuration; it opens on first use. */
-    public void init(restoreActionViewStates.IconCompatParcelizer configuration) {
+    public void init(DatabaseConfiguration.IconCompatParcelizer configuration) {
         RemoteActionCompatParcelizer = read(configuration);
         invalidationTracker = read();
     }
@@ -28,10 +28,10 @@ public abstract class getWrapper {
     }
 
     /** Creates the open helper for the configuration. */
-    public abstract setCollapseIcon read(restoreActionViewStates.IconCompatParcelizer configuration);
+    public abstract SupportSQLiteOpenHelper read(DatabaseConfiguration.IconCompatParcelizer configuration);
 
     /** Creates the tracker of the database's tables. */
-    public abstract getTitleMarginBottom read();
+    public abstract InvalidationTracker read();
 
     /** Deletes every row of every table. */
     public abstract void IconCompatParcelizer();

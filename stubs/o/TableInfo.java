@@ -12,13 +12,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public class getTitleTextView {
+public class TableInfo {
     public final String name;
     public final Map<String, IconCompatParcelizer> columns;
     public final Set<CustomActionResultReceiver> foreignKeys;
     public final Set<read> indices;
 
-    public getTitleTextView(String name, Map<String, IconCompatParcelizer> columns, Set<CustomActionResultReceiver> foreignKeys,
+    public TableInfo(String name, Map<String, IconCompatParcelizer> columns, Set<CustomActionResultReceiver> foreignKeys,
                             Set<read> indices) {
         this.name = name;
         this.columns = columns;
@@ -100,8 +100,8 @@ public class getTitleTextView {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof getTitleTextView)) return false;
-        getTitleTextView other = (getTitleTextView) o;
+        if (!(o instanceof TableInfo)) return false;
+        TableInfo other = (TableInfo) o;
         return Objects.equals(name, other.name) && Objects.equals(columns, other.columns)
                 && Objects.equals(foreignKeys, other.foreignKeys) && Objects.equals(indices, other.indices);
     }

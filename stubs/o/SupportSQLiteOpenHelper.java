@@ -3,7 +3,7 @@ package o;
 
 import android.content.Context;
 
-public interface setCollapseIcon {
+public interface SupportSQLiteOpenHelper {
 
     /** The database, opened for writing; created or upgraded through the callback first. */
     getAnimatingAway write();
@@ -12,9 +12,9 @@ public interface setCollapseIcon {
     class RemoteActionCompatParcelizer {
         public final Context context;
         public final String name;
-        public final setCollapseIcon.read callback;
+        public final SupportSQLiteOpenHelper.read callback;
 
-        public RemoteActionCompatParcelizer(Context context, String name, setCollapseIcon.read callback) {
+        public RemoteActionCompatParcelizer(Context context, String name, SupportSQLiteOpenHelper.read callback) {
             this.context = context;
             this.name = name;
             this.callback = callback;
@@ -23,7 +23,7 @@ public interface setCollapseIcon {
         public static class read {
             public Context read;
             public String write;
-            public setCollapseIcon.read RemoteActionCompatParcelizer;
+            public SupportSQLiteOpenHelper.read RemoteActionCompatParcelizer;
 
             public read(Context context) {
                 this.read = context;
@@ -48,6 +48,6 @@ public interface setCollapseIcon {
 
     /** Builds a helper for a configuration. */
     interface IconCompatParcelizer {
-        setCollapseIcon read(RemoteActionCompatParcelizer configuration);
+        SupportSQLiteOpenHelper read(RemoteActionCompatParcelizer configuration);
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the persistence library's obfuscated invalidation tracker: knows the database's tables and the connection they are on; nothing here observes changes.
 package o;
 
-public class getTitleMarginBottom {
-    final getWrapper database;
+public class InvalidationTracker {
+    final RoomDatabase database;
     final String[] tables;
     getAnimatingAway connection;
 
-    public getTitleMarginBottom(getWrapper database, String[] tables) {
+    public InvalidationTracker(RoomDatabase database, String[] tables) {
         this.database = database;
         this.tables = tables;
     }
