@@ -37,7 +37,7 @@ import o.StoredValues;
 import o.CommaAmountTextWatcher;
 import o.CardAmountFormatter;
 import o.TransactionCode;
-import o.getChangingConfigurations;
+import android.support.customtabs.CustomTabsIntent;
 import o.ScreenActivity;
 import o.PermissionCheck;
 import o.PatternFieldCheck;
@@ -117,13 +117,13 @@ public class ActivityFootBallica extends ScreenActivity {
     public final void read() {
         try {
             Uri uri = Uri.parse("http://charge.example/");
-            getChangingConfigurations.IconCompatParcelizer builder = new getChangingConfigurations.IconCompatParcelizer();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             // toolbar color, always fully opaque
-            builder.write.RemoteActionCompatParcelizer = ContextCompat.getColor(this, R.color.colorPrimary) | 0xff000000;
-            builder.write.MediaBrowserCompat$CustomActionResultReceiver = ContextCompat.getColor(this, R.color.colorPrimary);
-            getChangingConfigurations customTabs = builder.MediaBrowserCompat$CustomActionResultReceiver();
-            customTabs.read.setData(uri);
-            ContextCompat.startActivity(this, customTabs.read, customTabs.write);
+            builder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary) | 0xff000000);
+            builder.setSecondaryToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            CustomTabsIntent customTabs = builder.build();
+            customTabs.intent.setData(uri);
+            ContextCompat.startActivity(this, customTabs.intent, customTabs.startAnimationBundle);
         } catch (Exception e) {
             // opening the page is best effort
         }
