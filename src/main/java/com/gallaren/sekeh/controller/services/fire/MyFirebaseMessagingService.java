@@ -30,16 +30,16 @@ import o.ParcelableVolumeInfo;
 import o.AppContextHolder;
 import o.AppHelpers;
 import o.createBooleanArray;
-import o.createIBinderArray;
-import o.createIBinderSparseArray;
+import o.FirebaseMessagingService;
+import o.RemoteMessage;
 import androidx.core.app.NotificationCompat;
 
 /**
- * Handles incoming push messages and token refreshes through the createIBinderArray callbacks. A
+ * Handles incoming push messages and token refreshes through the FirebaseMessagingService callbacks. A
  * message is either handed to a receiver or stored and posted as a notification. A new token is
  * passed on together with the application context.
  */
-public class MyFirebaseMessagingService extends createIBinderArray {
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
     /**
      * Both counters are static, so each call continues from the values left by the previous one,
      * across instances. Every update takes a remainder modulo 128, which keeps them in -127..127.
@@ -49,7 +49,7 @@ public class MyFirebaseMessagingService extends createIBinderArray {
     private static int position;
 
     @Override
-    public void onMessageReceived(createIBinderSparseArray remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         Message notification = new Message();
         // When read() returns null, this throws NullPointerException, and the exception propagates
         // out of onMessageReceived.
@@ -59,7 +59,7 @@ public class MyFirebaseMessagingService extends createIBinderArray {
         int i = position + 31;
         cursor = i % 128;
         int i1 = i % 2;
-        notification.body = ((createIBinderSparseArray.IconCompatParcelizer) payload).RemoteActionCompatParcelizer;
+        notification.body = ((RemoteMessage.IconCompatParcelizer) payload).RemoteActionCompatParcelizer;
         String title = remoteMessage.read().IconCompatParcelizer;
         int pos1 = position;
         // (a & b) + (a | b) equals a + b, so i2 is position + 87. Position 10 gives 97, which is

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.AppContextHolder;
-import o.createIBinderSparseArray;
+import o.RemoteMessage;
 
 /** Push messages: shown as a notification and kept for the home screen, or handed to a receiver; a new token reaches the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,11 +50,11 @@ public class MyFirebaseMessagingServiceTest {
         AppContextHolder.RemoteActionCompatParcelizer().write = null;
     }
 
-    private static createIBinderSparseArray message(String title, String body, String... values) {
+    private static RemoteMessage message(String title, String body, String... values) {
         Bundle extras = new Bundle();
         extras.putString("gcm.notification.title", title);
         extras.putString("gcm.notification.body", body);
-        createIBinderSparseArray message = new createIBinderSparseArray(extras);
+        RemoteMessage message = new RemoteMessage(extras);
         Map<String, String> data = new LinkedHashMap<>();
         for (int i = 0; i < values.length; i++) {
             data.put("v" + i, values[i]);

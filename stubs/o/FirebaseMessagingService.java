@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-public class createIBinderArray extends Service {
+public class FirebaseMessagingService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -15,7 +15,7 @@ public class createIBinderArray extends Service {
     }
 
     /** A push message arrived; the app's service says what to do with it. */
-    public void onMessageReceived(createIBinderSparseArray message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     /** The push service gave this device a new token: it becomes the instance id's token. */

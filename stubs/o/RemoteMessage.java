@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-public class createIBinderSparseArray {
+public class RemoteMessage {
 
     /** The message's extras as delivered. */
     public Bundle IconCompatParcelizer;
     /** The data payload; null until it is read from the extras. */
     public Map<String, String> MediaBrowserCompat$CustomActionResultReceiver;
 
-    public createIBinderSparseArray(Bundle extras) {
+    public RemoteMessage(Bundle extras) {
         this.IconCompatParcelizer = extras;
     }
 
