@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.access$1700;
+import o.PositionKeepingScrollView;
 import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -99,7 +99,7 @@ public class ActivityCardTransferSelectCardNew_ViewBinding implements Unbinder {
         actscn.rial = Utils.findRequiredViewAsType(view, R.id.rial, "field 'rial'", TextView.class);
         // The field name and the layout id differ here (RvBanks against RvBank), as with
         // descriptionText and BPTextView3.
-        actscn.RvBanks = Utils.findRequiredViewAsType(view, R.id.RvBank, "field 'RvBanks'", access$1700.class);
+        actscn.RvBanks = Utils.findRequiredViewAsType(view, R.id.RvBank, "field 'RvBanks'", PositionKeepingScrollView.class);
         actscn.edtComment = Utils.findRequiredViewAsType(view, R.id.edtComment, "field 'edtComment'", EditText.class);
         // del_contact and buttonCards have no activity field, so the binding's own reference is
         // the only one kept for detaching the listener.

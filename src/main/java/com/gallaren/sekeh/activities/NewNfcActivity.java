@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.List;
 
 import o.ScreenActivity;
-import o.isTimerRunning;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
 import androidx.appcompat.widget.SwitchCompat;
 
 /**
@@ -34,7 +34,7 @@ public class NewNfcActivity extends ScreenActivity {
     ImageView imageViewBack;
     View viewNoCard;
     View viewCards;
-    isTimerRunning viewpagerCardHolder;
+    DiscreteScrollView viewpagerCardHolder;
     SwitchCompat switchCompat;
     RelativeLayout layoutMain;
     ProgressBar countDownBar;

@@ -12,7 +12,7 @@ import com.gallaren.sekeh.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import butterknife.internal.Utils;
-import o.isTimerRunning;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
 import androidx.appcompat.widget.SwitchCompat;
 
 /**
@@ -31,7 +31,7 @@ public class NewNfcActivity_ViewBinding implements Unbinder {
     // fields.
     target.viewNoCard = Utils.findRequiredView(source, R.id.viewNoCard, "field 'viewNoCard'");
     target.viewCards = Utils.findRequiredView(source, R.id.viewCards, "field 'viewCards'");
-    target.viewpagerCardHolder = Utils.findRequiredViewAsType(source, R.id.viewpagerCardHolder, "field 'viewpagerCardHolder'", isTimerRunning.class);
+    target.viewpagerCardHolder = Utils.findRequiredViewAsType(source, R.id.viewpagerCardHolder, "field 'viewpagerCardHolder'", DiscreteScrollView.class);
     target.switchCompat = Utils.findRequiredViewAsType(source, R.id.switchNfc, "field 'switchCompat'", SwitchCompat.class);
     target.layoutMain = Utils.findRequiredViewAsType(source, R.id.layoutMain, "field 'layoutMain'", RelativeLayout.class);
     target.countDownBar = Utils.findRequiredViewAsType(source, R.id.countDownBar, "field 'countDownBar'", ProgressBar.class);

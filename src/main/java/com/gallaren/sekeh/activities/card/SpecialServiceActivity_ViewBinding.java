@@ -13,7 +13,7 @@ import com.gallaren.sekeh.R;
 import o.access$10400;
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.isTimerRunning;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 /**
  * Binds views of SpecialServiceActivity into its fields and click listeners, and write() undoes
@@ -44,7 +44,7 @@ public class SpecialServiceActivity_ViewBinding implements Unbinder {
         specialServiceActivity.transactionListLayout = Utils.findRequiredView(view, R.id.transactionListLayout, "field 'transactionListLayout'");
         specialServiceActivity.layoutShowTransactions = Utils.findRequiredView(view, R.id.layoutShowTransactions, "field 'layoutShowTransactions'");
         specialServiceActivity.layoutSendGetTransactionsRequest = Utils.findRequiredView(view, R.id.layoutSendGetTransactionsRequest, "field 'layoutSendGetTransactionsRequest'");
-        specialServiceActivity.rclCards = Utils.findRequiredViewAsType(view, R.id.rclCards, "field 'rclCards'", isTimerRunning.class);
+        specialServiceActivity.rclCards = Utils.findRequiredViewAsType(view, R.id.rclCards, "field 'rclCards'", DiscreteScrollView.class);
         specialServiceActivity.indicator = Utils.findRequiredViewAsType(view, R.id.indicator, "field 'indicator'", access$10400.class);
         specialServiceActivity.rclLastTransactions = Utils.findRequiredViewAsType(view, R.id.recyclerViewLastTransactions, "field 'rclLastTransactions'", getSubtitleTextView.class);
         specialServiceActivity.txtLastUpdateTime = Utils.findRequiredViewAsType(view, R.id.textViewLastUpdateTime, "field 'txtLastUpdateTime'", TextView.class);

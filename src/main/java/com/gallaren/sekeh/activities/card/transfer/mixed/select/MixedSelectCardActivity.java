@@ -52,7 +52,7 @@ import o.BiConsumer;
 import o.ShaparakTransferRequests;
 import o.Config$ConfigFetchResponse;
 import o.SavedCardsStore;
-import o.access$1700;
+import o.PositionKeepingScrollView;
 import o.ScreenActivity;
 import o.IntentExtraNames;
 
@@ -79,7 +79,7 @@ public class MixedSelectCardActivity extends ScreenActivity {
     ImageView imgDestinationLogo;
     EditText edtAmount;
     EditText edtComment;
-    access$1700 rclBanks;
+    PositionKeepingScrollView rclBanks;
     TextView txtTitle;
     TextView descriptionText;
     TextView txtAmount;

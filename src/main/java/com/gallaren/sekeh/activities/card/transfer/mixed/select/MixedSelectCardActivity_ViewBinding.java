@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.access$1700;
+import o.PositionKeepingScrollView;
 import butterknife.internal.Utils;
 
 /**
@@ -63,8 +63,8 @@ public class MixedSelectCardActivity_ViewBinding implements Unbinder {
         mixedSelectCardActivity.imgDestinationLogo = Utils.findRequiredViewAsType(view, R.id.bank_logo2, "field 'imgDestinationLogo'", ImageView.class);
         mixedSelectCardActivity.edtAmount = Utils.findRequiredViewAsType(view, R.id.editViewAmount, "field 'edtAmount'", EditText.class);
         mixedSelectCardActivity.edtComment = Utils.findRequiredViewAsType(view, R.id.edtComment, "field 'edtComment'", EditText.class);
-        // rclBanks is looked up as access$1700, not as a platform widget type.
-        mixedSelectCardActivity.rclBanks = Utils.findRequiredViewAsType(view, R.id.RvBank, "field 'rclBanks'", access$1700.class);
+        // rclBanks is looked up as PositionKeepingScrollView, not as a platform widget type.
+        mixedSelectCardActivity.rclBanks = Utils.findRequiredViewAsType(view, R.id.RvBank, "field 'rclBanks'", PositionKeepingScrollView.class);
         mixedSelectCardActivity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
         mixedSelectCardActivity.descriptionText = Utils.findRequiredViewAsType(view, R.id.BPTextView3, "field 'descriptionText'", TextView.class);
         mixedSelectCardActivity.txtAmount = Utils.findRequiredViewAsType(view, R.id.txtAmount, "field 'txtAmount'", TextView.class);

@@ -36,7 +36,7 @@ import o.ShaparakTransferPresenter;
 import o.SharedCardNumber;
 import o.ShaparakTransferRequests;
 import o.Config$ConfigFetchResponse;
-import o.Config$NamedValue$Builder;
+import o.PositionKeepingScrollView;
 import o.ShaparakTransferContract;
 import o.SavedCardsStore;
 import o.ScreenHelpers;
@@ -44,15 +44,15 @@ import o.TypedTextHelpers;
 import o.ScreenStoreHelpers;
 import o.ShaparakAmountTextWatcher;
 import o.PlaybackStateCompat$CustomAction;
-import o.access$1000;
-import o.access$1400;
+import o.InfiniteScrollAdapter;
+import o.ScaleTransformer;
 import o.access$18900;
 import o.ResourceLookup;
 import o.finishObjectHeader;
 import o.TransactionHistoryAdapter;
 import o.getContentInsetLeft;
 import o.ShaparakCardNumberWatcher;
-import o.getNameBytes;
+import o.ScrollPosition;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
 import o.ShaparakBankScroll;
@@ -73,13 +73,13 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
     @BindView
     android.widget.TextView edtSourcePan, descriptionText, txtTitle;
     @BindView
-    Config$NamedValue$Builder rclBanks;
+    PositionKeepingScrollView rclBanks;
 
     private setPassengerFoodAmount1 messageDialog;
     private Dialog progressDialog;
     private boolean addMode;
 
-    private access$1000<getContentInsetLeft.addContentView> adapter;
+    private InfiniteScrollAdapter<getContentInsetLeft.addContentView> adapter;
     private Timer bankTimer;
     private ShaparakTransferContract.RemoteActionCompatParcelizer presenter;
 
@@ -330,19 +330,19 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
         descriptionText.setText(descriptionText.getText().toString() + " " + getString(R.string.cardToCard_p2));
 
         if (arrayList.size() > 0) {
-            access$1000 read = access$1000.read(new BankAdapter(arrayList));
+            InfiniteScrollAdapter read = InfiniteScrollAdapter.read(new BankAdapter(arrayList));
             adapter = read;
             rclBanks.setAdapter(read);
             scheduleBankRefresh();
-            Config$NamedValue$Builder bankList = rclBanks;
-            access$1400.read readVar = new access$1400.read();
+            PositionKeepingScrollView bankList = rclBanks;
+            ScaleTransformer.read readVar = new ScaleTransformer.read();
             // The carousel transformer gets a minimum scale of 0.8 before the builder and
             // transformer scales are combined.
-            access$1400.MediaBrowserCompat$CustomActionResultReceiver(readVar.RemoteActionCompatParcelizer, 0.8F);
-            access$1400 transformer = readVar.RemoteActionCompatParcelizer;
+            ScaleTransformer.MediaBrowserCompat$CustomActionResultReceiver(readVar.RemoteActionCompatParcelizer, 0.8F);
+            ScaleTransformer transformer = readVar.RemoteActionCompatParcelizer;
             float builderScale = readVar.IconCompatParcelizer;
-            float transformerScale = access$1400.write(transformer);
-            access$1400.RemoteActionCompatParcelizer(transformer, builderScale - transformerScale);
+            float transformerScale = ScaleTransformer.write(transformer);
+            ScaleTransformer.RemoteActionCompatParcelizer(transformer, builderScale - transformerScale);
             bankList.setItemTransformer(readVar.RemoteActionCompatParcelizer);
             return;
         }
@@ -377,7 +377,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
         timer.scheduleAtFixedRate(task, 1000L, 2000L);
     }
 
-    static access$1000 getBankAdapter(ShaparakSelectCardActivity activity) {
+    static InfiniteScrollAdapter getBankAdapter(ShaparakSelectCardActivity activity) {
         return activity.adapter;
     }
 
@@ -450,7 +450,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
         // Scrolls to the next bank, or back to the first one when the end is reached
         public final void scrollBanks() {
             try {
-                access$1000 bankAdapter = ShaparakSelectCardActivity.getBankAdapter(activity);
+                InfiniteScrollAdapter bankAdapter = ShaparakSelectCardActivity.getBankAdapter(activity);
                 int itemCount;
                 // With more than one bank, the count is treated as Integer.MAX_VALUE, so the wrap
                 // back to 0 effectively only happens with at most one bank. Example: one bank
@@ -461,13 +461,13 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
                     itemCount = bankAdapter.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer();
                 }
                 int lastPosition = itemCount - 1;
-                getNameBytes layoutManager = activity.rclBanks.IconCompatParcelizer;
+                ScrollPosition layoutManager = activity.rclBanks.IconCompatParcelizer;
                 if (lastPosition < layoutManager.read + 1) {
                     activity.rclBanks.smoothScrollToPosition(0);
                     return;
                 }
                 getContentInsetLeft bankList = activity.rclBanks;
-                getNameBytes currentLayoutManager = activity.rclBanks.IconCompatParcelizer;
+                ScrollPosition currentLayoutManager = activity.rclBanks.IconCompatParcelizer;
                 bankList.smoothScrollToPosition(currentLayoutManager.read + 1);
             } catch (Exception e) {
                 // Any failure while computing the next position re-scrolls to layoutManager.read

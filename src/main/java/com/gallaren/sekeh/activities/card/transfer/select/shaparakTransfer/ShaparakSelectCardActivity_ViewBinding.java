@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.access$1700;
+import o.PositionKeepingScrollView;
 import butterknife.internal.Utils;
 
 /**
@@ -42,7 +42,7 @@ public class ShaparakSelectCardActivity_ViewBinding implements Unbinder {
         activity.imgDestinationLogo = Utils.findRequiredViewAsType(view, R.id.bank_logo2, "field 'imgDestinationLogo'", ImageView.class);
         activity.edtAmount = Utils.findRequiredViewAsType(view, R.id.editViewAmount, "field 'edtAmount'", EditText.class);
         activity.edtComment = Utils.findRequiredViewAsType(view, R.id.edtComment, "field 'edtComment'", EditText.class);
-        activity.rclBanks = Utils.findRequiredViewAsType(view, R.id.RvBank, "field 'rclBanks'", access$1700.class);
+        activity.rclBanks = Utils.findRequiredViewAsType(view, R.id.RvBank, "field 'rclBanks'", PositionKeepingScrollView.class);
         activity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
         activity.descriptionText = Utils.findRequiredViewAsType(view, R.id.BPTextView3, "field 'descriptionText'", TextView.class);
         // The remaining clickables have no activity field. The reference stored for each is the

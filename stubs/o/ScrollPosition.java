@@ -2,6 +2,6 @@
 package o;
 
 /** read is the position of the item the list is at. */
-public final class getNameBytes {
+public final class ScrollPosition {
     public int read;
 }

@@ -4,15 +4,15 @@ package o;
 import com.yarolegovich.discretescrollview.d;
 
 /** read(adapter) repeats the adapter's items without end; MediaBrowserCompat$CustomActionResultReceiver is the wrapped adapter. */
-public class access$1000<VH extends getContentInsetLeft.addContentView> extends d<VH> {
+public class InfiniteScrollAdapter<VH extends getContentInsetLeft.addContentView> extends d<VH> {
     public final getContentInsetLeft.IconCompatParcelizer<VH> MediaBrowserCompat$CustomActionResultReceiver;
 
-    private access$1000(getContentInsetLeft.IconCompatParcelizer<VH> wrapped) {
+    private InfiniteScrollAdapter(getContentInsetLeft.IconCompatParcelizer<VH> wrapped) {
         super(wrapped);
         this.MediaBrowserCompat$CustomActionResultReceiver = wrapped;
     }
 
-    public static <VH extends getContentInsetLeft.addContentView> access$1000<VH> read(getContentInsetLeft.IconCompatParcelizer<VH> wrapped) {
-        return new access$1000<>(wrapped);
+    public static <VH extends getContentInsetLeft.addContentView> InfiniteScrollAdapter<VH> read(getContentInsetLeft.IconCompatParcelizer<VH> wrapped) {
+        return new InfiniteScrollAdapter<>(wrapped);
     }
 }

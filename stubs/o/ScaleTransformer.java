@@ -10,23 +10,23 @@ import com.yarolegovich.discretescrollview.a.c;
  * MediaBrowserCompat$CustomActionResultReceiver sets the smallest scale, write reads it,
  * RemoteActionCompatParcelizer sets how much larger the centre item is.
  */
-public class access$1400 extends c {
+public class ScaleTransformer extends c {
     private float minScale;
     private float range;
 
-    access$1400() {
+    ScaleTransformer() {
         super(1f);
     }
 
-    public static void MediaBrowserCompat$CustomActionResultReceiver(access$1400 transformer, float minScale) {
+    public static void MediaBrowserCompat$CustomActionResultReceiver(ScaleTransformer transformer, float minScale) {
         transformer.minScale = minScale;
     }
 
-    public static float write(access$1400 transformer) {
+    public static float write(ScaleTransformer transformer) {
         return transformer.minScale;
     }
 
-    public static void RemoteActionCompatParcelizer(access$1400 transformer, float range) {
+    public static void RemoteActionCompatParcelizer(ScaleTransformer transformer, float range) {
         transformer.range = range;
     }
 
@@ -39,7 +39,7 @@ public class access$1400 extends c {
 
     /** The builder: RemoteActionCompatParcelizer is the transformer it builds, IconCompatParcelizer the centre item's scale. */
     public static final class read {
-        public final access$1400 RemoteActionCompatParcelizer = new access$1400();
+        public final ScaleTransformer RemoteActionCompatParcelizer = new ScaleTransformer();
         public final float IconCompatParcelizer = 1f;
     }
 }

@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 /** A DiscreteScrollView; IconCompatParcelizer.read is the position it was last sent to. */
-public class Config$NamedValue$Builder extends DiscreteScrollView {
-    public final getNameBytes IconCompatParcelizer = new getNameBytes();
+public class PositionKeepingScrollView extends DiscreteScrollView {
+    public final ScrollPosition IconCompatParcelizer = new ScrollPosition();
 
-    public Config$NamedValue$Builder(Context context, AttributeSet attrs) {
+    public PositionKeepingScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
