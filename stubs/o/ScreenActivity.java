@@ -1,27 +1,15 @@
-// The screens' activity base (an AndroidX AppCompatActivity): gives its fragment manager and registers result callbacks under the names the screens use.
+// The screens' activity base (an AndroidX AppCompatActivity): registers result callbacks under the names the screens use.
 package o;
-
-import androidx.fragment.app.FragmentManager;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Base of the app's screens; fragments and dialogs cast their host activity to it. It gives its
- * fragment manager and registers result callbacks under the names the screens use.
+ * Base of the app's screens; fragments and dialogs cast their host activity to it. It registers
+ * result callbacks under the names the screens use.
  */
 public class ScreenActivity extends AppCompatActivity {
-    private FragmentManager fragmentManager;
-
-    @Override
-    public FragmentManager getSupportFragmentManager() {
-        if (fragmentManager == null) {
-            fragmentManager = super.getSupportFragmentManager();
-        }
-        return fragmentManager;
-    }
-
     public final <I, O> addOnContextAvailableListener<I> registerForActivityResult(
             ActivityResultContract<I, O> contract, addContentView<O> callback) {
         return new addOnContextAvailableListener<>(registerForActivityResult(contract, (ActivityResultCallback<O>) callback));
