@@ -1,4 +1,4 @@
-// Stand-in for the persistence library's obfuscated database configuration, and the default helper factory over android.database.sqlite.SQLiteOpenHelper.
+// Stand-in for the persistence library's database configuration (DatabaseConfiguration), and the default helper factory over android.database.sqlite.SQLiteOpenHelper.
 package o;
 
 import android.content.Context;

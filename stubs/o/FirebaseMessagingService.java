@@ -1,4 +1,4 @@
-// Stand-in for the push-messaging library's service base (a messaging service) under its obfuscated name: no push server here; the callbacks are called by whoever delivers a message or a token.
+// Stand-in for the push-messaging library's service base (FirebaseMessagingService): no push server here; the callbacks are called by whoever delivers a message or a token.
 package o;
 
 import android.app.Service;

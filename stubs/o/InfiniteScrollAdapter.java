@@ -1,4 +1,4 @@
-// Stand-in for the discrete scroll view library's endless adapter (obfuscated build) under the name the screens call: the d stand-in, with the wrapped adapter where the screens read it.
+// Stand-in for the discrete scroll view library's endless adapter (obfuscated build): the d stand-in, with the wrapped adapter where the screens read it.
 package o;
 
 import com.yarolegovich.discretescrollview.d;

@@ -1,4 +1,4 @@
-// Stand-in for the persistence library's obfuscated invalidation tracker: knows the database's tables and the connection they are on; nothing here observes changes.
+// Stand-in for the persistence library's invalidation tracker (InvalidationTracker): knows the database's tables and the connection they are on; nothing here observes changes.
 package o;
 
 public class InvalidationTracker {

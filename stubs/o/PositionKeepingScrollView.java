@@ -1,4 +1,4 @@
-// Stand-in for the discrete scroll view library (obfuscated build) under another name the screens bind: the DiscreteScrollView stand-in with its layout position kept where the screens read it.
+// A DiscreteScrollView (the discrete scroll view library's stand-in) that keeps the position it was last sent to where the screens read it: the bank lists of the card transfer screens.
 package o;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the push-messaging library's received message under its obfuscated name: the message's extras as the push service hands them (notification title and body under the gcm.notification keys, the rest is the data).
+// Stand-in for the push-messaging library's received message (RemoteMessage): the message's extras as the push service hands them (notification title and body under the gcm.notification keys, the rest is the data).
 package o;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for the persistence library's obfuscated database base class (RoomDatabase): opens the database through the generated open helper and runs transactions.
+// Stand-in for the persistence library's database base class (RoomDatabase): opens the database through the generated open helper and runs transactions.
 package o;
 
 import android.os.Looper;

@@ -1,4 +1,4 @@
-// Stand-in for the persistence library's obfuscated schema helper (RoomOpenHelper): creates the tables, recreates them on a version change, checks the schema identity on open.
+// Stand-in for the persistence library's schema helper (RoomOpenHelper): creates the tables, recreates them on a version change, checks the schema identity on open.
 package o;
 
 import android.database.Cursor;

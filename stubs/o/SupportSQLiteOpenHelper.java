@@ -1,4 +1,4 @@
-// Stand-in for the persistence library's obfuscated open helper (SupportSQLiteOpenHelper with its configuration, callback and factory).
+// Stand-in for the persistence library's open helper (SupportSQLiteOpenHelper with its configuration, callback and factory).
 package o;
 
 import android.content.Context;

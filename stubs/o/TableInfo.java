@@ -1,4 +1,4 @@
-// Stand-in for the persistence library's obfuscated table description (TableInfo): a table's columns, foreign keys and indices, as expected or as read from SQLite.
+// Stand-in for the persistence library's table description (TableInfo): a table's columns, foreign keys and indices, as expected or as read from SQLite.
 package o;
 
 import android.database.Cursor;
