@@ -1,4 +1,4 @@
-// Stand-in for the barcode scanning library's intent integrator under this name: sets the scan's options on o.BiConsumer, which starts the capture screen.
+// Stand-in for the barcode scanning library's intent integrator under this name: sets the scan's options on o.IntentIntegrator, which starts the capture screen.
 package scan;
 
 import android.app.Activity;
@@ -7,9 +7,9 @@ import java.util.Collection;
 
 /**
  * Builds and starts a barcode scan; the answer comes to the activity's onActivityResult under
- * o.BiConsumer.REQUEST_CODE.
+ * o.IntentIntegrator.REQUEST_CODE.
  */
-public class ScanIntentBuilder extends o.BiConsumer {
+public class ScanIntentBuilder extends o.IntentIntegrator {
     /** No format list: the capture screen looks for every format it knows. */
     public static final Collection<String> ALL_CODE_TYPES = null;
 

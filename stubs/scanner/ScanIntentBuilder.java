@@ -1,4 +1,4 @@
-// Stand-in for the scanning library's intent builder as the cheque screens call it: scan.ScanIntentBuilder (the capture screen's intent built as o.BiConsumer builds it) under the calls these screens make.
+// Stand-in for the scanning library's intent builder as the cheque screens call it: scan.ScanIntentBuilder (the capture screen's intent built as o.IntentIntegrator builds it) under the calls these screens make.
 package scanner;
 
 import android.app.Activity;

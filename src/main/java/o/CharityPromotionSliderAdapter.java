@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The main charity screen's slider pages: one picture for each charity promotion. */
-public final class CharityPromotionSliderAdapter extends getDeviceCountryBytes.Adapter {
+public final class CharityPromotionSliderAdapter extends SliderView.Adapter {
     private final Context context;
     private final List<CharityPromotions> promotions = new ArrayList<>();
 

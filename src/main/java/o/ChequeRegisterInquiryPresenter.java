@@ -54,7 +54,7 @@ public class ChequeRegisterInquiryPresenter implements ChequeRegisterInquiryCont
         if (data == null) {
             return;
         }
-        if (requestCode == BiConsumer.REQUEST_CODE && data.getStringExtra("SCAN_RESULT") != null) {
+        if (requestCode == IntentIntegrator.REQUEST_CODE && data.getStringExtra("SCAN_RESULT") != null) {
             view.MediaBrowserCompat$CustomActionResultReceiver(data.getStringExtra("SCAN_RESULT"));
         } else if (requestCode == SELECT_CARD && data.getStringExtra("card") != null) {
             view.RemoteActionCompatParcelizer(new Gson().fromJson(data.getStringExtra("card"), CardModel.class).maskedPan);

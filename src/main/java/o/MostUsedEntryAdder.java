@@ -44,7 +44,7 @@ public class MostUsedEntryAdder implements AddMostUsedContract.write {
 
     @Override
     public void write(int requestCode, Intent data) {
-        if (requestCode == BiConsumer.REQUEST_CODE && data != null && data.getStringExtra("SCAN_RESULT") != null) {
+        if (requestCode == IntentIntegrator.REQUEST_CODE && data != null && data.getStringExtra("SCAN_RESULT") != null) {
             view.read(data.getStringExtra("SCAN_RESULT"));
         }
     }

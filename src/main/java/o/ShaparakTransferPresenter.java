@@ -97,7 +97,7 @@ public class ShaparakTransferPresenter implements ShaparakTransferContract.Remot
 
     @Override
     public void read(Context context) {
-        new BiConsumer((Activity) context).read();
+        new IntentIntegrator((Activity) context).read();
     }
 
     @Override

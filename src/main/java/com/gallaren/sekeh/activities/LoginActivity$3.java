@@ -10,8 +10,8 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import o.BiConsumer;
-import o.layoutChildWithAnchor;
+import o.IntentIntegrator;
+import o.CaptureActivity;
 
 /**
  * On grant, fills biConsumer.read and hands biConsumer.write() to activity.read. On denial, shows
@@ -29,12 +29,12 @@ final class LoginActivity$3 implements PermissionListener {
 
     @Override
     public final void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
-        BiConsumer biConsumer = new BiConsumer(this.activity);
+        IntentIntegrator biConsumer = new IntentIntegrator(this.activity);
         // lastState starts at 1, so the first call sets codeState to 4.
         int i = lastState + 3;
         codeState = i % 128;
-        biConsumer.MediaBrowserCompat$CustomActionResultReceiver = layoutChildWithAnchor.class;
-        biConsumer.RemoteActionCompatParcelizer = BiConsumer.write;
+        biConsumer.MediaBrowserCompat$CustomActionResultReceiver = CaptureActivity.class;
+        biConsumer.RemoteActionCompatParcelizer = IntentIntegrator.write;
         Context context = this.activity;
         if (i % 2 != 0) {
             int length = 91 / 0;

@@ -33,7 +33,7 @@ import com.karumi.dexter.listener.single.PermissionListener;
 import java.util.Objects;
 
 import o.PenaltyBillUnknownCodeHandler;
-import o.BiConsumer;
+import o.IntentIntegrator;
 import o.ScanRuleRunner;
 import o.CardAmountFormatter;
 import o.AppHelpers;
@@ -42,7 +42,7 @@ import o.ScreenActivity;
 import o.ScannedTextRules;
 import o.RequiredFieldCheck;
 import o.LengthFieldCheck;
-import o.layoutChildWithAnchor;
+import o.CaptureActivity;
 import o.CarPenaltyBillPayment;
 import o.PenaltyBarcodeRules;
 import o.NoNetworkException;
@@ -155,9 +155,9 @@ public class PayBillPenaltyActivity extends ScreenActivity {
     private void startScanner() {
 
 
-        BiConsumer consumer = new BiConsumer(this);
-        consumer.MediaBrowserCompat$CustomActionResultReceiver = layoutChildWithAnchor.class;
-        consumer.RemoteActionCompatParcelizer = BiConsumer.write;
+        IntentIntegrator consumer = new IntentIntegrator(this);
+        consumer.MediaBrowserCompat$CustomActionResultReceiver = CaptureActivity.class;
+        consumer.RemoteActionCompatParcelizer = IntentIntegrator.write;
         String prompt = getString(R.string.app_name);
         if (prompt != null) {
             consumer.read.put("PROMPT_MESSAGE", prompt);

@@ -41,7 +41,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import o.BiConsumer;
+import o.IntentIntegrator;
 import o.ConnectionChecker;
 import o.UserSession;
 import o.VoiceAssistantClickListener;
@@ -57,7 +57,7 @@ import o.NonMerchantMenuFilter;
 import o.SubtitleMessageFilter;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import o.getSubtitleTextView;
-import o.layoutChildWithAnchor;
+import o.CaptureActivity;
 import o.MenuOrderComparator;
 import o.NoNetworkException;
 import o.MenuReorderCallback;
@@ -290,9 +290,9 @@ public class SafeMainFragment extends ScreenFragment {
     }
 
     private void startBarcodeScanner() {
-        BiConsumer scanIntegrator = new BiConsumer(getActivity());
-        scanIntegrator.MediaBrowserCompat$CustomActionResultReceiver = layoutChildWithAnchor.class;
-        scanIntegrator.RemoteActionCompatParcelizer = BiConsumer.write;
+        IntentIntegrator scanIntegrator = new IntentIntegrator(getActivity());
+        scanIntegrator.MediaBrowserCompat$CustomActionResultReceiver = CaptureActivity.class;
+        scanIntegrator.RemoteActionCompatParcelizer = IntentIntegrator.write;
         String string = getString(R.string.app_name);
         if (string != null) {
             scanIntegrator.read.put("PROMPT_MESSAGE", string);

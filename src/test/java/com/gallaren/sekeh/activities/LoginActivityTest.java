@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-import o.layoutChildWithAnchor;
+import o.CaptureActivity;
 import o.releaseTempRect;
 import o.IntentExtraNames;
 
@@ -113,7 +113,7 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ShadowActivity.IntentForResult scan = shadowOf(login).getNextStartedActivityForResult();
-        assertEquals(layoutChildWithAnchor.class.getName(), scan.intent.getComponent().getClassName());
+        assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         shadowOf(login).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "INV2024"));
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -26,14 +26,14 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.List;
 
-import o.BiConsumer;
+import o.IntentIntegrator;
 import o.AddMostUsedContract;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.ResourceUseRecorder;
 import o.ScreenActivity;
 import o.DialogResultCallback;
-import o.layoutChildWithAnchor;
+import o.CaptureActivity;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentManager;
@@ -116,9 +116,9 @@ public class AddMostUsedDialog extends BottomSheetDialogFragment implements AddM
     // Starts the barcode scanner with the app name as prompt, the first camera and no beep.
     @Override
     public final void b_() {
-        BiConsumer scanner = BiConsumer.RemoteActionCompatParcelizer(this);
-        scanner.MediaBrowserCompat$CustomActionResultReceiver = layoutChildWithAnchor.class;
-        scanner.RemoteActionCompatParcelizer = BiConsumer.write;
+        IntentIntegrator scanner = IntentIntegrator.RemoteActionCompatParcelizer(this);
+        scanner.MediaBrowserCompat$CustomActionResultReceiver = CaptureActivity.class;
+        scanner.RemoteActionCompatParcelizer = IntentIntegrator.write;
         String prompt = getString(R.string.app_name);
         if (prompt != null) {
             scanner.read.put("PROMPT_MESSAGE", prompt);

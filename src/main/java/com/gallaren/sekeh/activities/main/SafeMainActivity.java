@@ -72,7 +72,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.BaseActivity;
-import o.BiConsumer;
+import o.IntentIntegrator;
 import o.MenuContract;
 import o.UserSession;
 import o.RedirectExecutor;
@@ -403,7 +403,7 @@ public class SafeMainActivity extends BaseActivity implements MenuContract {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == BiConsumer.REQUEST_CODE) {
+        if (resultCode == Activity.RESULT_OK && requestCode == IntentIntegrator.REQUEST_CODE) {
             String result = data.getExtras().getString("SCAN_RESULT");
             handleScanResult(result, data);
         }

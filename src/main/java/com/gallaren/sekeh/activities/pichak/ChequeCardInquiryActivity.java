@@ -23,7 +23,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import o.BiConsumer;
+import o.IntentIntegrator;
 import o.StoredValues;
 import o.ChequeStateInquiryPresenter;
 import o.BankLogo;
@@ -35,7 +35,7 @@ import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.ScreenActivity;
-import o.layoutChildWithAnchor;
+import o.CaptureActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
@@ -119,9 +119,9 @@ public abstract class ChequeCardInquiryActivity<T> extends ScreenActivity {
                 resultLauncher.MediaBrowserCompat$CustomActionResultReceiver(cards, null);
                 break;
             case R.id.buttonCards:
-                BiConsumer scanner = new BiConsumer(this);
-                scanner.MediaBrowserCompat$CustomActionResultReceiver = layoutChildWithAnchor.class;
-                scanner.RemoteActionCompatParcelizer = BiConsumer.write;
+                IntentIntegrator scanner = new IntentIntegrator(this);
+                scanner.MediaBrowserCompat$CustomActionResultReceiver = CaptureActivity.class;
+                scanner.RemoteActionCompatParcelizer = IntentIntegrator.write;
                 scanner.read.put("PROMPT_MESSAGE", getString(R.string.app_name));
                 scanner.read.put("SCAN_CAMERA_ID", 0);
                 scanner.read.put("BEEP_ENABLED", false);

@@ -40,7 +40,7 @@ import com.gallaren.sekeh.utils.PrefsStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.BiConsumer;
+import o.IntentIntegrator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -144,12 +144,12 @@ public class SafeMainActivityTest {
     public void aScannedCodeOpensItsGiftOrShopPayment() {
         SafeMainActivity home = Robolectric.buildActivity(SafeMainActivity.class).setup().get();
 
-        home.onActivityResult(BiConsumer.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "SEKEH,6,4711"));
+        home.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "SEKEH,6,4711"));
         Intent gift = shadowOf(home).getNextStartedActivity();
         assertEquals(GiftActivity.class.getName(), gift.getComponent().getClassName());
         assertEquals("SEKEH,6,4711", gift.getStringExtra("result"));
 
-        home.onActivityResult(BiConsumer.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "sekeh123456"));
+        home.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "sekeh123456"));
         Intent shop = shadowOf(home).getNextStartedActivity();
         assertEquals(ShoppingActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("sekeh123456", shop.getStringExtra("result"));

@@ -40,8 +40,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import o.BiConsumer;
-import o.layoutChildWithAnchor;
+import o.IntentIntegrator;
+import o.CaptureActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SafeMainMenusTest {
@@ -160,8 +160,8 @@ public class SafeMainMenusTest {
         shadowOf(Looper.getMainLooper()).idle();
         org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
         assertNotNull(scan);
-        assertEquals(layoutChildWithAnchor.class.getName(), scan.intent.getComponent().getClassName());
-        assertEquals(BiConsumer.REQUEST_CODE, scan.requestCode);
+        assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+        assertEquals(IntentIntegrator.REQUEST_CODE, scan.requestCode);
         assertEquals(main.getString(R.string.app_name), scan.intent.getStringExtra("PROMPT_MESSAGE"));
         assertEquals(false, scan.intent.getBooleanExtra("BEEP_ENABLED", true));
 

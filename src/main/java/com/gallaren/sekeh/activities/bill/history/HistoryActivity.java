@@ -29,7 +29,7 @@ import o.AppLoadingDialog;
 import o.BillHistoryPresenter;
 import o.ScreenActivity;
 import o.BillHistoryContract;
-import o.getLocationOffset;
+import o.DataBindingUtil;
 import o.getSubtitleTextView;
 import o.BillPaymentRecord;
 import o.IntentExtraNames;
@@ -201,7 +201,7 @@ public class HistoryActivity extends ScreenActivity
         private ItemHolder createHolder(ViewGroup parent) {
 
             BillTransactionRowBinding binding = (BillTransactionRowBinding)
-                    getLocationOffset.IconCompatParcelizer(
+                    DataBindingUtil.IconCompatParcelizer(
                             LayoutInflater.from(parent.getContext()),
                             R.layout.row_bill_transaction,
                             parent);

@@ -36,7 +36,7 @@ import o.UserSession;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.ScreenActivity;
-import o.getLocationOffset;
+import o.DataBindingUtil;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 import o.refreshTrackingCode;
@@ -309,7 +309,7 @@ public class CharityGroupActivity extends ScreenActivity implements setPageMargi
 
         private static GroupViewHolder createHolder(ViewGroup parent) {
             return new GroupViewHolder((refreshTrackingCode)
-                    getLocationOffset.IconCompatParcelizer(
+                    DataBindingUtil.IconCompatParcelizer(
                             LayoutInflater.from(parent.getContext()),
                             R.layout.row_charity_group,
                             parent));

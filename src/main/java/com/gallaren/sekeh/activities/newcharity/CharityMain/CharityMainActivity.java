@@ -48,11 +48,11 @@ import o.HorizontalSpaceDecoration;
 import o.CharityMainBackClickListener;
 import o.AppLoadingDialog;
 import o.CharityPromotionSliderAdapter;
-import o.clearDeviceType;
+import o.IndicatorAnimationType;
 import o.ScreenActivity;
-import o.getDeviceCountryBytes;
-import o.getDeviceLocale;
-import o.getLocationOffset;
+import o.SliderView;
+import o.SliderAnimations;
+import o.DataBindingUtil;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 import o.refreshTrackingCode;
@@ -82,7 +82,7 @@ public class CharityMainActivity extends ScreenActivity
     getSubtitleTextView charity_group_types;
 
     @BindView
-    getDeviceCountryBytes sliderView;
+    SliderView sliderView;
 
     @BindView
     TextView mainTitle;
@@ -122,8 +122,8 @@ public class CharityMainActivity extends ScreenActivity
         snackBar = new BpSnackBar(this);
         sliderAdapter = new CharityPromotionSliderAdapter(this);
         this.sliderView.setSliderAdapter(sliderAdapter);
-        this.sliderView.setIndicatorAnimation(clearDeviceType.WORM);
-        this.sliderView.setSliderTransformAnimation(getDeviceLocale.SIMPLETRANSFORMATION);
+        this.sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
+        this.sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
 
         this.sliderView.setAutoCycleDirection(2);
         this.sliderView.setIndicatorSelectedColor(Color.WHITE);
@@ -131,7 +131,7 @@ public class CharityMainActivity extends ScreenActivity
         this.sliderView.setScrollTimeInSec(4);
 
         // restart the slider's auto cycle
-        getDeviceCountryBytes sliderView1 = this.sliderView;
+        SliderView sliderView1 = this.sliderView;
         // Removing pending callbacks before posting leaves a single scheduled cycle.
         sliderView1.RemoteActionCompatParcelizer.removeCallbacks(sliderView1);
         sliderView1.RemoteActionCompatParcelizer.postDelayed(sliderView1, sliderView1.IconCompatParcelizer);
@@ -433,7 +433,7 @@ public class CharityMainActivity extends ScreenActivity
 
         private static GroupViewHolder createViewHolder(ViewGroup viewGroup) {
             refreshTrackingCode binding = (refreshTrackingCode)
-                    getLocationOffset.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), R.layout.row_charity_group, viewGroup);
+                    DataBindingUtil.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), R.layout.row_charity_group, viewGroup);
 
             return new GroupViewHolder(binding);
         }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.getDeviceCountryBytes;
+import o.SliderView;
 import o.getSubtitleTextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -27,7 +27,7 @@ public class CharityMainActivity_ViewBinding implements Unbinder {
         charityMainActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
         charityMainActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
         charityMainActivity.charity_group_types = Utils.findRequiredViewAsType(view, R.id.charity_group_types, "field 'charity_group_types'", getSubtitleTextView.class);
-        charityMainActivity.sliderView = Utils.findRequiredViewAsType(view, R.id.imageSlider, "field 'sliderView'", getDeviceCountryBytes.class);
+        charityMainActivity.sliderView = Utils.findRequiredViewAsType(view, R.id.imageSlider, "field 'sliderView'", SliderView.class);
         // appBar and arc are read without a target type, unlike the other fields, which are bound
         // with an explicit class.
         charityMainActivity.appBar = Utils.findRequiredView(view, R.id.layoutAppBar, "field 'appBar'");

@@ -34,7 +34,7 @@ import o.BarcodeEncodeException;
 import androidx.cardview.widget.CardView;
 import o.ScreenActivity;
 import o.DialogResultCallback;
-import o.getLocationOffset;
+import o.DataBindingUtil;
 import o.KeyValueRowBinding;
 import o.getSubtitleTextView;
 import o.LabelValue;
@@ -249,7 +249,7 @@ public class BarcodeActivity extends ScreenActivity {
                 // View type 1 is the separator type set by the method above; it gets a plain
                 // inflated view with no binding.
                 if (i != 1) {
-                    KeyValueRowBinding passengerFood1 = (KeyValueRowBinding) getLocationOffset.IconCompatParcelizer(inflater, this.layoutRes, viewGroup);
+                    KeyValueRowBinding passengerFood1 = (KeyValueRowBinding) DataBindingUtil.IconCompatParcelizer(inflater, this.layoutRes, viewGroup);
                     return new ItemHolder(passengerFood1);
                 }
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_drawer_seprator, null, false);
@@ -257,7 +257,7 @@ public class BarcodeActivity extends ScreenActivity {
             }
             // The barcode row layout is used only when layoutRes is -1, and the constructor always
             // sets a real layout.
-            KeyValueBarcodeRowBinding setweb_link = (KeyValueBarcodeRowBinding) getLocationOffset.IconCompatParcelizer(inflater, R.layout.row_key_value_barcode, viewGroup);
+            KeyValueBarcodeRowBinding setweb_link = (KeyValueBarcodeRowBinding) DataBindingUtil.IconCompatParcelizer(inflater, R.layout.row_key_value_barcode, viewGroup);
             return new ItemHolder(setweb_link);
         }
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import o.TransactionCode;
-import o.layoutChildWithAnchor;
+import o.CaptureActivity;
 import o.IntentExtraNames;
 
 /** Paying a taxi's fare or a store by its terminal's code, up to the card screen. */
@@ -147,13 +147,13 @@ public class SepidPaymentTest {
         click(manual, R.id.btnScanBarcode);
         shadowOf(Looper.getMainLooper()).idle();
         Intent scan = shadowOf(manual).getNextStartedActivityForResult().intent;
-        assertEquals(layoutChildWithAnchor.class.getName(), scan.getComponent().getClassName());
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(manual).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "T100"));
         assertEquals("T100", text(manual, R.id.edtTerminalId));
 
         SepidHyperManualInputActivity hyper = Robolectric.buildActivity(SepidHyperManualInputActivity.class,
                 new Intent().putExtra(IntentExtraNames.write.AMOUNT.name(), "5000")).setup().get();
-        assertEquals(layoutChildWithAnchor.class.getName(), shadowOf(hyper).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CaptureActivity.class.getName(), shadowOf(hyper).getNextStartedActivity().getComponent().getClassName());
     }
 
     private SepidTaxiInquiryActivity openTaxi() {

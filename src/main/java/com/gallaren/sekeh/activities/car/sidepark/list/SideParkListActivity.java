@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import o.CardAmountFormatter;
 import o.ScreenActivity;
-import o.getLocationOffset;
+import o.DataBindingUtil;
 import o.SideParkRowBinding;
 import o.getSubtitleTextView;
 import o.SideParkBill;
@@ -200,7 +200,7 @@ public class SideParkListActivity extends ScreenActivity implements SideParkBill
         }
 
         private RemoteActionCompatParcelizer createHolder(ViewGroup parent) {
-            SideParkRowBinding binding = (SideParkRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), R.layout.row_side_park, parent);
+            SideParkRowBinding binding = (SideParkRowBinding) DataBindingUtil.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), R.layout.row_side_park, parent);
             return new RemoteActionCompatParcelizer(binding);
         }
 

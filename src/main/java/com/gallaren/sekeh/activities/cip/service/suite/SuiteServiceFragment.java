@@ -31,7 +31,7 @@ import o.RowListener;
 import o.SuiteServicePickStep;
 import o.CipServiceBinding;
 import o.ScreenActivity;
-import o.getLocationOffset;
+import o.DataBindingUtil;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
 import o.restoreChildFragmentState;
@@ -109,7 +109,7 @@ public class SuiteServiceFragment extends ScreenFragment implements restoreChild
         int i4 = i3 % 2;
         // createAdapter reads the list view from binding, so binding must be set here before
         // onViewCreated calls setUpList.
-        binding = (CipServiceBinding) getLocationOffset.IconCompatParcelizer(inflater, R.layout.fragment_cip_service, container);
+        binding = (CipServiceBinding) DataBindingUtil.IconCompatParcelizer(inflater, R.layout.fragment_cip_service, container);
         int i5 = guardSeed;
         int i6 = (i5 ^ 0x1e) + ((i5 & 0x1e) << 1);
         int i7 = ((i6 | 0xffffffff) << 1) - ~i6;
@@ -474,9 +474,9 @@ public class SuiteServiceFragment extends ScreenFragment implements restoreChild
                 innerGuardCounter = i1 % 128;
                 CipServiceRowBinding model;
                 if (i1 % 2 != 0) {
-                    model = (CipServiceRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), MediaDescriptionCompat, parent);
+                    model = (CipServiceRowBinding) DataBindingUtil.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), MediaDescriptionCompat, parent);
                 } else {
-                    model = (CipServiceRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), MediaDescriptionCompat, parent);
+                    model = (CipServiceRowBinding) DataBindingUtil.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), MediaDescriptionCompat, parent);
                     ((CustomActionResultReceiver) null).superHashCode();
                 }
                 // Each holder wraps the inflated row binding and takes its root view as the item

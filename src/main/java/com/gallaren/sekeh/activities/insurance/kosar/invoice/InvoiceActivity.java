@@ -23,7 +23,7 @@ import java.util.List;
 import o.LoanInstallmentRowBinding;
 import o.KosarInstallmentsContract;
 import o.ScreenActivity;
-import o.getLocationOffset;
+import o.DataBindingUtil;
 import o.getSubtitleTextView;
 import o.IntentExtraNames;
 import o.KosarInstallments;
@@ -260,7 +260,7 @@ public class InvoiceActivity extends ScreenActivity implements KosarInstallments
             counterB = i % 128;
             // Inflates one row of row_invoice_insurance_loan against the parent, then casts the
             // result to LoanInstallmentRowBinding.
-            LoanInstallmentRowBinding message = (LoanInstallmentRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), R.layout.row_invoice_insurance_loan, viewGroup);
+            LoanInstallmentRowBinding message = (LoanInstallmentRowBinding) DataBindingUtil.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), R.layout.row_invoice_insurance_loan, viewGroup);
             InvoiceViewHolder invoiceViewHolder = new InvoiceViewHolder(message);
             int i2 = counterA + 91;
             counterB = i2 % 128;

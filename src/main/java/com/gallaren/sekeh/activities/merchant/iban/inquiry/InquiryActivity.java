@@ -39,7 +39,7 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.RowListener;
 import o.AppDatabaseProvider;
 import o.ScreenActivity;
-import o.getLocationOffset;
+import o.DataBindingUtil;
 import o.InquiryIbanActivityBinding;
 import o.getSubtitleTextView;
 import o.ShebaTitleObserver;
@@ -100,7 +100,7 @@ public class InquiryActivity extends ScreenActivity implements ShebaInquiryContr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = getLocationOffset.MediaBrowserCompat$CustomActionResultReceiver(this, R.layout.activity_inquiry_iban);
+        binding = DataBindingUtil.MediaBrowserCompat$CustomActionResultReceiver(this, R.layout.activity_inquiry_iban);
         profileModel = (new ViewModelProvider.AndroidViewModelFactory(getApplication())).create(ProfileModel.class);
         binding.write(profileModel);
         dialog = new AppLoadingDialog(this);

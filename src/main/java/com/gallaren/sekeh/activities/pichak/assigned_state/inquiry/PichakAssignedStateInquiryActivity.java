@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 
-import o.BiConsumer;
+import o.IntentIntegrator;
 import o.AssignedChequeStateContract;
 import o.AssignedChequeStatePresenter;
 import o.StoredValues;
@@ -38,7 +38,7 @@ import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.AppDatabaseProvider;
 import o.ScreenActivity;
-import o.layoutChildWithAnchor;
+import o.CaptureActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -235,9 +235,9 @@ public class PichakAssignedStateInquiryActivity extends ScreenActivity implement
                 return;
         }
         // Launch the barcode scanner to read the cheque
-        BiConsumer scanner = new BiConsumer(this);
-        scanner.MediaBrowserCompat$CustomActionResultReceiver = layoutChildWithAnchor.class;
-        scanner.RemoteActionCompatParcelizer = BiConsumer.write;
+        IntentIntegrator scanner = new IntentIntegrator(this);
+        scanner.MediaBrowserCompat$CustomActionResultReceiver = CaptureActivity.class;
+        scanner.RemoteActionCompatParcelizer = IntentIntegrator.write;
         String string = getString(R.string.app_name);
         // The prompt extra is added only when the string resource resolved to a non-null value.
         if (string != null) {

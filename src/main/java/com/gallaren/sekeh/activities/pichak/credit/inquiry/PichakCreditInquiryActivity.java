@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Map;
 
-import o.BiConsumer;
+import o.IntentIntegrator;
 import o.ChequeCreditInquiryPresenter;
 import o.ChequeCreditInquiryView;
 import o.StoredValues;
@@ -35,7 +35,7 @@ import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.AppDatabaseProvider;
 import o.ScreenActivity;
-import o.layoutChildWithAnchor;
+import o.CaptureActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
@@ -217,12 +217,12 @@ public class PichakCreditInquiryActivity extends ScreenActivity implements Chequ
 
     @Override
     public final void b_() {
-        // Builds a launch targeting layoutChildWithAnchor with three extras: the app name as the
+        // Builds a launch targeting CaptureActivity with three extras: the app name as the
         // prompt, camera id 0, and beep off.
-        BiConsumer biConsumer = new BiConsumer(PichakCreditInquiryActivity.this);
+        BiConsumer biConsumer = new IntentIntegrator(PichakCreditInquiryActivity.this);
         stateB = (stateA + 9) % 128;
-        biConsumer.MediaBrowserCompat$CustomActionResultReceiver = layoutChildWithAnchor.class;
-        biConsumer.RemoteActionCompatParcelizer = BiConsumer.write;
+        biConsumer.MediaBrowserCompat$CustomActionResultReceiver = CaptureActivity.class;
+        biConsumer.RemoteActionCompatParcelizer = IntentIntegrator.write;
         int i = stateA + 93;
         stateB = i % 128;
         String prompt = PichakCreditInquiryActivity.this.getString(R.string.app_name);

@@ -22,7 +22,7 @@ import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import o.BiConsumer;
+import o.IntentIntegrator;
 import o.StoredValues;
 import o.ChequeStateInquiryPresenter;
 import o.ChequeStateInquiryContract;
@@ -34,7 +34,7 @@ import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.AppDatabaseProvider;
 import o.ScreenActivity;
-import o.layoutChildWithAnchor;
+import o.CaptureActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
@@ -93,7 +93,7 @@ public class PichakInquiryStateInquiryActivity extends ScreenActivity
     public void onViewClicked(View view) {
         String chequeNumber;
         String cardNumber;
-        BiConsumer biConsumer;
+        IntentIntegrator biConsumer;
         switch (view.getId()) {
             case R.id.btnNext:
                 chequeNumber = edtChequeNumber.getText().toString();
@@ -110,9 +110,9 @@ public class PichakInquiryStateInquiryActivity extends ScreenActivity
 
             case R.id.buttonCards:
 
-                biConsumer = new BiConsumer(this);
-                biConsumer.MediaBrowserCompat$CustomActionResultReceiver = layoutChildWithAnchor.class;
-                biConsumer.RemoteActionCompatParcelizer = BiConsumer.write;
+                biConsumer = new IntentIntegrator(this);
+                biConsumer.MediaBrowserCompat$CustomActionResultReceiver = CaptureActivity.class;
+                biConsumer.RemoteActionCompatParcelizer = IntentIntegrator.write;
 
                 String promptPinMessage = getString(R.string.app_name);
                 if (promptPinMessage != null) {

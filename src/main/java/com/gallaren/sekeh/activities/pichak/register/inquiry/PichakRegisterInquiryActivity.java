@@ -24,7 +24,7 @@ import java.util.List;
 
 import o.ChequeMediumOptions;
 import o.ChequeTypeOptions;
-import o.BiConsumer;
+import o.IntentIntegrator;
 import o.StoredValues;
 import o.ChequeMediumFieldClickListener;
 import o.StoredCardLookup;
@@ -39,7 +39,7 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.ChequeChoicePicker;
 import o.AppDatabaseProvider;
 import o.ScreenActivity;
-import o.layoutChildWithAnchor;
+import o.CaptureActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 
 @Deprecated
@@ -137,11 +137,11 @@ public class PichakRegisterInquiryActivity extends ScreenActivity implements Che
                 presenter.IconCompatParcelizer(selectBank, pichakNumber, chequeTypeId, chequeType, chequeMediaId, chequeMedia, nationalCode, token);
                 break;
             case R.id.buttonCards:
-                BiConsumer scanner = new BiConsumer(this);
+                IntentIntegrator scanner = new IntentIntegrator(this);
                 // All scanner settings are stored on the builder before the final read() call.
                 // They include camera 0 and the beep turned off.
-                scanner.MediaBrowserCompat$CustomActionResultReceiver = layoutChildWithAnchor.class;
-                scanner.RemoteActionCompatParcelizer = BiConsumer.write;
+                scanner.MediaBrowserCompat$CustomActionResultReceiver = CaptureActivity.class;
+                scanner.RemoteActionCompatParcelizer = IntentIntegrator.write;
                 String prompt = getString(R.string.app_name);
                 if (prompt != null) {
                     scanner.read.put("PROMPT_MESSAGE", prompt);

@@ -38,7 +38,7 @@ import o.FlightDetailSupportCallRunnable;
 import o.RefundRulesClickListener;
 import o.ScreenActivity;
 import o.FlightDetailHeaderBinding;
-import o.getLocationOffset;
+import o.DataBindingUtil;
 import o.StopRowBinding;
 import o.getSubtitleTextView;
 import o.LabelValue;
@@ -192,7 +192,7 @@ public class TicketDetailActivity extends ScreenActivity implements FlightDetail
             @Override
             public final ViewStub paymentReceipt(ViewStub viewStub) {
                 viewStub.setLayoutResource(R.layout.inquery_airplane_detail);
-                FlightDetailHeaderBinding binding = (FlightDetailHeaderBinding) getLocationOffset.RemoteActionCompatParcelizer(viewStub.inflate());
+                FlightDetailHeaderBinding binding = (FlightDetailHeaderBinding) DataBindingUtil.RemoteActionCompatParcelizer(viewStub.inflate());
                 binding.IconCompatParcelizer(lotteryDetailActivity);
                 return viewStub;
             }
@@ -283,7 +283,7 @@ public class TicketDetailActivity extends ScreenActivity implements FlightDetail
         }
 
         private StopHolder createStop(ViewGroup viewGroup) {
-            StopRowBinding binding = (StopRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), R.layout.row_stop, viewGroup);
+            StopRowBinding binding = (StopRowBinding) DataBindingUtil.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), R.layout.row_stop, viewGroup);
             return new StopHolder(binding);
         }
 

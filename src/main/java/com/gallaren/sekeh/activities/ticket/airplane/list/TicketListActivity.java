@@ -48,7 +48,7 @@ import o.AvailableFlightsFilter;
 import o.SystemFlightsFilter;
 import o.AppLoadingDialog;
 import o.ScreenActivity;
-import o.getLocationOffset;
+import o.DataBindingUtil;
 import o.getSubtitleTextView;
 import o.FlightRowBinding;
 import o.ItemPickListener;
@@ -487,7 +487,7 @@ public class TicketListActivity extends ScreenActivity implements FlightListCont
       }
 
       private FlightViewHolder createHolder(ViewGroup group) {
-         FlightRowBinding link = (FlightRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(group.getContext()), R.layout.row_flight, group);
+         FlightRowBinding link = (FlightRowBinding) DataBindingUtil.IconCompatParcelizer(LayoutInflater.from(group.getContext()), R.layout.row_flight, group);
          return new FlightViewHolder(link);
       }
 

@@ -19,13 +19,13 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.Map;
 
-import o.BiConsumer;
+import o.IntentIntegrator;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.ScreenActivity;
-import o.layoutChildWithAnchor;
+import o.CaptureActivity;
 import o.StorePaymentContract;
 import o.StorePaymentPresenter;
 import o.IntentExtraNames;
@@ -151,9 +151,9 @@ public class SepidHyperManualInputActivity extends ScreenActivity implements Sto
 
     @Override
     public final void b_() {
-        BiConsumer biConsumer = new BiConsumer(this);
-        biConsumer.MediaBrowserCompat$CustomActionResultReceiver = layoutChildWithAnchor.class;
-        biConsumer.RemoteActionCompatParcelizer = BiConsumer.write;
+        IntentIntegrator biConsumer = new IntentIntegrator(this);
+        biConsumer.MediaBrowserCompat$CustomActionResultReceiver = CaptureActivity.class;
+        biConsumer.RemoteActionCompatParcelizer = IntentIntegrator.write;
         String string = getString(R.string.app_name);
         // The prompt is set only when the app name resolves to a string.
         if (string != null) {

@@ -27,7 +27,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import o.BiConsumer;
+import o.IntentIntegrator;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.addContentView;
@@ -37,7 +37,7 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.TaxiTerminalContract;
 import o.TaxiTerminalPresenter;
 import o.ScreenActivity;
-import o.layoutChildWithAnchor;
+import o.CaptureActivity;
 import o.TaxiTerminalPermissionSteps;
 import o.IntentExtraNames;
 
@@ -215,9 +215,9 @@ public class SepidTaxiManualTerminalInputActivity extends ScreenActivity impleme
 
     @Override
     public final void b_() {
-        BiConsumer consumer = new BiConsumer(this);
-        consumer.MediaBrowserCompat$CustomActionResultReceiver = layoutChildWithAnchor.class;
-        consumer.RemoteActionCompatParcelizer = BiConsumer.write;
+        IntentIntegrator consumer = new IntentIntegrator(this);
+        consumer.MediaBrowserCompat$CustomActionResultReceiver = CaptureActivity.class;
+        consumer.RemoteActionCompatParcelizer = IntentIntegrator.write;
         String appName = getString(R.string.app_name);
         // The prompt is added only when the app name resolves.
         if (appName != null) {

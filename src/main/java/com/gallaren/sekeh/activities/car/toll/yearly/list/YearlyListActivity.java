@@ -23,7 +23,7 @@ import java.util.List;
 import o.UserSession;
 import o.CardAmountFormatter;
 import o.ScreenActivity;
-import o.getLocationOffset;
+import o.DataBindingUtil;
 import o.YearlyTollListContract;
 import o.YearlyTollListPresenter;
 import o.YearlyTollInquiryResult;
@@ -311,7 +311,7 @@ public class YearlyListActivity extends ScreenActivity
         private static ViewHolder createViewHolder(ViewGroup parent) {
             int i = rowCounter + 39;
             rowSeed = i % 128;
-            YearlyTollRowBinding binding = (YearlyTollRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), R.layout.row_yearly_toll, parent);
+            YearlyTollRowBinding binding = (YearlyTollRowBinding) DataBindingUtil.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), R.layout.row_yearly_toll, parent);
             if (i % 2 != 0) {
                 ((YearlyAdapter) null).super$hashCode();
             }

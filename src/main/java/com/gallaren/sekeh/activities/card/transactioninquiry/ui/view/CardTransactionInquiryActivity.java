@@ -27,7 +27,7 @@ import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.ScreenActivity;
-import o.getLocationOffset;
+import o.DataBindingUtil;
 import o.getSupportFragmentManager;
 import o.init;
 import o.lambda$init$0$androidx_fragment_app_FragmentActivity;
@@ -122,7 +122,7 @@ public final class CardTransactionInquiryActivity extends ScreenActivity {
         super.onCreate(bundle);
         // Steps run in a fixed order: the binding and wait dialog must exist before initViewModels
         // uses the binding, and initObservers needs the view model that initViewModels creates.
-        ViewDataBinding contentView = getLocationOffset.MediaBrowserCompat$CustomActionResultReceiver((Activity) this,
+        ViewDataBinding contentView = DataBindingUtil.MediaBrowserCompat$CustomActionResultReceiver((Activity) this,
                 com.gallaren.sekeh.R.layout.activity_card_transaction_inquiry);
         // This cast only holds while the layout inflates to an AdditionalData binding; any other
         // layout throws ClassCastException here.

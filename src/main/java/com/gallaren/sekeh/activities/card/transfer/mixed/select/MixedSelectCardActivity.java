@@ -48,7 +48,7 @@ import com.karumi.dexter.Dexter;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.BiConsumer;
+import o.IntentIntegrator;
 import o.ShaparakTransferRequests;
 import o.Config$ConfigFetchResponse;
 import o.SavedCardsStore;
@@ -203,7 +203,7 @@ public class MixedSelectCardActivity extends ScreenActivity {
             }
         } else if (requestCode == CONTACT) {
             edtDestinationPan.setText(FormatUtils.formatMobile(data.getStringExtra("result")));
-        } else if (requestCode == BiConsumer.REQUEST_CODE && data.getStringExtra("SCAN_RESULT") != null) {
+        } else if (requestCode == IntentIntegrator.REQUEST_CODE && data.getStringExtra("SCAN_RESULT") != null) {
             edtDestinationPan.setText(data.getStringExtra("SCAN_RESULT"));
         } else if (requestCode == PAY) {
             finish();
@@ -316,7 +316,7 @@ public class MixedSelectCardActivity extends ScreenActivity {
 
         /** The scanner; the number read comes back as the destination. */
         void MediaBrowserCompat$CustomActionResultReceiver() {
-            new BiConsumer(MixedSelectCardActivity.this).read();
+            new IntentIntegrator(MixedSelectCardActivity.this).read();
         }
     }
 

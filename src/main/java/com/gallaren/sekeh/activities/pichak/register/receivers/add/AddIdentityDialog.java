@@ -31,7 +31,7 @@ import o.TollAdapter$HighwayViewHolder;
 import o.WaterBillActivity_ViewBinding;
 import o.ResourceUseRecorder;
 import o.ScreenActivity;
-import o.getLocationOffset;
+import o.DataBindingUtil;
 import o.onActivityPostResumed;
 import o.setAnimations;
 import androidx.core.content.ContextCompat;
@@ -69,7 +69,7 @@ public class AddIdentityDialog extends BottomSheetDialogFragment implements
         // dialog is set up.
         this.layoutId = R.layout.dialog_add_identity_most_used;
         super.setupDialog(dialog2, i);
-        setTransactionType binding = (setTransactionType) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(getContext()), this.layoutId, null);
+        setTransactionType binding = (setTransactionType) DataBindingUtil.IconCompatParcelizer(LayoutInflater.from(getContext()), this.layoutId, null);
         View view = binding.MediaBrowserCompat$CustomActionResultReceiver;
         dialog2.setContentView(view);
         ((View) view.getParent()).setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent));

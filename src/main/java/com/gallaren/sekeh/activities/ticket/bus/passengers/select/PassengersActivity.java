@@ -34,7 +34,7 @@ import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.DisposableBaseActivity;
-import o.getLocationOffset;
+import o.DataBindingUtil;
 import o.PassengerSelectRowBinding;
 import o.getSubtitleTextView;
 import o.ItemPickListener;
@@ -213,7 +213,7 @@ public class PassengersActivity extends DisposableBaseActivity
         }
 
         private RemoteActionCompatParcelizer_2 createRow(ViewGroup parent) {
-            PassengerSelectRowBinding rootView = (PassengerSelectRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), R.layout.row_passenger_select, parent);
+            PassengerSelectRowBinding rootView = (PassengerSelectRowBinding) DataBindingUtil.IconCompatParcelizer(LayoutInflater.from(parent.getContext()), R.layout.row_passenger_select, parent);
             return new RemoteActionCompatParcelizer_2(rootView);
         }
 

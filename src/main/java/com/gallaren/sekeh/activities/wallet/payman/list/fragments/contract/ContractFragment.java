@@ -30,7 +30,7 @@ import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.ScreenFragment;
 import o.ScreenActivity;
-import o.getLocationOffset;
+import o.DataBindingUtil;
 import o.getSubtitleTextView;
 import o.RowSpacingDecoration;
 import o.setNavigationIcon;
@@ -212,7 +212,7 @@ public class ContractFragment extends ScreenFragment implements DirectDebitContr
         }
 
         private ContractViewHolder inflateHolder(ViewGroup viewGroup) {
-            DirectDebitContractRowBinding genaralResponseModel = (DirectDebitContractRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), R.layout.row_contract, viewGroup);
+            DirectDebitContractRowBinding genaralResponseModel = (DirectDebitContractRowBinding) DataBindingUtil.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), R.layout.row_contract, viewGroup);
             return new ContractViewHolder(genaralResponseModel);
         }
 

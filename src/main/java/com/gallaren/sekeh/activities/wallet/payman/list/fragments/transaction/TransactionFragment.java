@@ -23,7 +23,7 @@ import o.PaymanTransactionListContract;
 import o.PaymanTransactionListPresenter;
 import o.ScreenFragment;
 import o.ScreenActivity;
-import o.getLocationOffset;
+import o.DataBindingUtil;
 import o.getSubtitleTextView;
 import o.setNavigationIcon;
 import o.DirectDebitTransactionRowBinding;
@@ -320,7 +320,7 @@ public class TransactionFragment extends ScreenFragment
             int i2 = i1 % 2;
             // Inflates R.layout.row_transaction against the parent so the row's layout params come
             // from the RecyclerView.
-            DirectDebitTransactionRowBinding binding = (DirectDebitTransactionRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()),
+            DirectDebitTransactionRowBinding binding = (DirectDebitTransactionRowBinding) DataBindingUtil.IconCompatParcelizer(LayoutInflater.from(parent.getContext()),
                     R.layout.row_transaction, parent);
             TransactionViewHolder holder = new TransactionViewHolder(binding);
             int i3 = counter;

@@ -2,6 +2,6 @@
 package o;
 
 /** How the slider's dots move from one page to the next. */
-public enum clearDeviceType {
+public enum IndicatorAnimationType {
     WORM
 }

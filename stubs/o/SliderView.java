@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
  * run() (posted on RemoteActionCompatParcelizer every IconCompatParcelizer milliseconds) moves to
  * the next page in the cycle direction: 0 forward, 1 backward, 2 back and forth.
  */
-public class getDeviceCountryBytes extends FrameLayout implements Runnable {
+public class SliderView extends FrameLayout implements Runnable {
     public static final int AUTO_CYCLE_DIRECTION_RIGHT = 0;
     public static final int AUTO_CYCLE_DIRECTION_LEFT = 1;
     public static final int AUTO_CYCLE_DIRECTION_BACK_AND_FORTH = 2;
@@ -36,11 +36,11 @@ public class getDeviceCountryBytes extends FrameLayout implements Runnable {
     private int selectedColor = 0xFFFFFFFF;
     private int unselectedColor = 0xFF888888;
 
-    public getDeviceCountryBytes(Context context) {
+    public SliderView(Context context) {
         this(context, null);
     }
 
-    public getDeviceCountryBytes(Context context, AttributeSet attrs) {
+    public SliderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         page = new FrameLayout(context);
         addView(page, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -52,7 +52,7 @@ public class getDeviceCountryBytes extends FrameLayout implements Runnable {
 
     /** The pages' source. */
     public abstract static class Adapter {
-        private getDeviceCountryBytes slider;
+        private SliderView slider;
 
         public abstract int getCount();
 
@@ -76,11 +76,11 @@ public class getDeviceCountryBytes extends FrameLayout implements Runnable {
     }
 
     /** The dots here change without animation, whichever is asked. */
-    public void setIndicatorAnimation(clearDeviceType animation) {
+    public void setIndicatorAnimation(IndicatorAnimationType animation) {
     }
 
     /** The pages here change without animation, whichever is asked. */
-    public void setSliderTransformAnimation(getDeviceLocale animation) {
+    public void setSliderTransformAnimation(SliderAnimations animation) {
     }
 
     public void setAutoCycleDirection(int direction) {

@@ -2,6 +2,6 @@
 package o;
 
 /** How one page of the slider gives way to the next. */
-public enum getDeviceLocale {
+public enum SliderAnimations {
     SIMPLETRANSFORMATION
 }

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import com.gallaren.sekeh.R;
 
 /** Inflates a layout and gives back the binding written for it. */
-public final class getLocationOffset {
+public final class DataBindingUtil {
 
-    private getLocationOffset() {
+    private DataBindingUtil() {
     }
 
     /** The binding of the layout inflated into parent (not attached); a layout with no binding throws. */

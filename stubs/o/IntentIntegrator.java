@@ -15,7 +15,7 @@ import java.util.Map;
  * formats), read the further extras the capture screen gets (prompt, camera, beep). read() starts
  * it; the answer comes to the activity's onActivityResult under REQUEST_CODE.
  */
-public class BiConsumer {
+public class IntentIntegrator {
     public static final int REQUEST_CODE = 0x0000c0de;
 
     /** The formats of a product or QR code scan. */
@@ -29,13 +29,13 @@ public class BiConsumer {
     /** Set when a fragment starts the scan: the answer then comes to its onActivityResult. */
     private androidx.fragment.app.Fragment fragment;
 
-    public BiConsumer(Activity activity) {
+    public IntentIntegrator(Activity activity) {
         this.activity = activity;
     }
 
     /** A scan started by a fragment. */
-    public static BiConsumer RemoteActionCompatParcelizer(androidx.fragment.app.Fragment fragment) {
-        BiConsumer scan = new BiConsumer(fragment.requireActivity());
+    public static IntentIntegrator RemoteActionCompatParcelizer(androidx.fragment.app.Fragment fragment) {
+        IntentIntegrator scan = new IntentIntegrator(fragment.requireActivity());
         scan.fragment = fragment;
         return scan;
     }

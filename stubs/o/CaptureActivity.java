@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /** The capture screen the scans start; with no camera scanner it closes at once, cancelled. */
-public class layoutChildWithAnchor extends Activity {
+public class CaptureActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
