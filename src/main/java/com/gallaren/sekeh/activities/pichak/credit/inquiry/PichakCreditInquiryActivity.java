@@ -219,10 +219,10 @@ public class PichakCreditInquiryActivity extends ScreenActivity implements Chequ
     public final void b_() {
         // Builds a launch targeting CaptureActivity with three extras: the app name as the
         // prompt, camera id 0, and beep off.
-        BiConsumer biConsumer = new IntentIntegrator(PichakCreditInquiryActivity.this);
+        IntentIntegrator integrator = new IntentIntegrator(PichakCreditInquiryActivity.this);
         stateB = (stateA + 9) % 128;
-        biConsumer.MediaBrowserCompat$CustomActionResultReceiver = CaptureActivity.class;
-        biConsumer.RemoteActionCompatParcelizer = IntentIntegrator.write;
+        integrator.MediaBrowserCompat$CustomActionResultReceiver = CaptureActivity.class;
+        integrator.RemoteActionCompatParcelizer = IntentIntegrator.write;
         int i = stateA + 93;
         stateB = i % 128;
         String prompt = PichakCreditInquiryActivity.this.getString(R.string.app_name);
@@ -231,7 +231,7 @@ public class PichakCreditInquiryActivity extends ScreenActivity implements Chequ
         }
         if (prompt != null) {
             stateB = (stateA + 111) % 128;
-            Map<String, Object> map = biConsumer.read;
+            Map<String, Object> map = integrator.read;
             int i2 = stateB + 59;
             stateA = i2 % 128;
             map.put("PROMPT_MESSAGE", prompt);
@@ -242,7 +242,7 @@ public class PichakCreditInquiryActivity extends ScreenActivity implements Chequ
             stateB = (stateA + 115) % 128;
         }
         Integer num = 0;
-        Map<String, Object> map2 = biConsumer.read;
+        Map<String, Object> map2 = integrator.read;
         int i3 = stateB + 43;
         stateA = i3 % 128;
         map2.put("SCAN_CAMERA_ID", num);
@@ -251,14 +251,14 @@ public class PichakCreditInquiryActivity extends ScreenActivity implements Chequ
             Object obj = null;
             obj.hashCode();
         }
-        biConsumer.read.put("BEEP_ENABLED", bool);
+        integrator.read.put("BEEP_ENABLED", bool);
         int i4 = stateB + 75;
         stateA = i4 % 128;
         // Must be set before the launch, because the result callback reads requestCode only when
         // the result arrives. Another launch before then overwrites it.
         PichakCreditInquiryActivity.this.requestCode = 49374;
         addOnContextAvailableListener<Intent> addoncontextavailablelistener = PichakCreditInquiryActivity.this.resultLauncher;
-        Intent write = biConsumer.write();
+        Intent write = integrator.write();
         if (i4 % 2 != 0) {
             Object obj = null;
             obj.hashCode();

@@ -93,7 +93,7 @@ public class PichakInquiryStateInquiryActivity extends ScreenActivity
     public void onViewClicked(View view) {
         String chequeNumber;
         String cardNumber;
-        IntentIntegrator biConsumer;
+        IntentIntegrator integrator;
         switch (view.getId()) {
             case R.id.btnNext:
                 chequeNumber = edtChequeNumber.getText().toString();
@@ -110,20 +110,20 @@ public class PichakInquiryStateInquiryActivity extends ScreenActivity
 
             case R.id.buttonCards:
 
-                biConsumer = new IntentIntegrator(this);
-                biConsumer.MediaBrowserCompat$CustomActionResultReceiver = CaptureActivity.class;
-                biConsumer.RemoteActionCompatParcelizer = IntentIntegrator.write;
+                integrator = new IntentIntegrator(this);
+                integrator.MediaBrowserCompat$CustomActionResultReceiver = CaptureActivity.class;
+                integrator.RemoteActionCompatParcelizer = IntentIntegrator.write;
 
                 String promptPinMessage = getString(R.string.app_name);
                 if (promptPinMessage != null) {
-                    biConsumer.read.put("PROMPT_MESSAGE", promptPinMessage);
+                    integrator.read.put("PROMPT_MESSAGE", promptPinMessage);
                 }
 
-                biConsumer.read.put("SCAN_CAMERA_ID", 0);
-                biConsumer.read.put("BEEP_ENABLED", false);
+                integrator.read.put("SCAN_CAMERA_ID", 0);
+                integrator.read.put("BEEP_ENABLED", false);
                 // Request code the card scan result is reported with
                 this.requestCode = 49374;
-                Intent intent = biConsumer.write();
+                Intent intent = integrator.write();
                 // The request code above must be stored before this launch, because the callback
                 // reads it rather than getting it from the launch.
                 this.resultLauncher.MediaBrowserCompat$CustomActionResultReceiver(intent, null);
