@@ -1,4 +1,4 @@
-// Stand-in under the obfuscated name of the data-binding runtime's DataBindingUtil (not served here), with this app's layout-to-binding map.
+// Stand-in for the data-binding runtime's DataBindingUtil (not served here), with this app's layout-to-binding map.
 package o;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-// Stand-in for the barcode scanning library's intent integrator (IntentIntegrator) under its obfuscated name: starts the capture screen for a result with the scan's settings as extras.
+// Stand-in for the barcode scanning library's intent integrator (IntentIntegrator): starts the capture screen for a result with the scan's settings as extras.
 package o;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in under the obfuscated name of the image slider library's SliderAnimations (not served by Maven Central): how one page gives way to the next.
+// Stand-in for the image slider library's SliderAnimations (not served by Maven Central): how one page gives way to the next.
 package o;
 
 /** How one page of the slider gives way to the next. */

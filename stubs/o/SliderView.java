@@ -1,4 +1,4 @@
-// Stand-in under the obfuscated name of the image slider library's SliderView (not served by Maven Central); shows one page at a time with its dots and cycles the pages itself.
+// Stand-in for the image slider library's SliderView (not served by Maven Central); shows one page at a time with its dots and cycles the pages itself.
 package o;
 
 import android.content.Context;
