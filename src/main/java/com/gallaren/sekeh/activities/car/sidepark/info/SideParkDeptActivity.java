@@ -32,7 +32,6 @@ import o.getAnimatingAway;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
 import o.PlateLetterItem;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.PickerSheetBuilder;
 import androidx.fragment.app.FragmentManager;
 

@@ -24,7 +24,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.ChequeRejectReason;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class ChequeRejectDialog extends BottomSheetDialogFragment {
 
