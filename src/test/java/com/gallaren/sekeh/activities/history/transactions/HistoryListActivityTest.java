@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.history.transactions.filter.HistoryFilterDialog;
@@ -138,7 +139,10 @@ public class HistoryListActivityTest {
     private static HistoryListActivity open() {
         HistoryListActivity history = Robolectric.buildActivity(HistoryListActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.recyclerView);
-        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        SwipeRefreshLayout refresh = history.findViewById(R.id.swipe_refresh);
+        // the database outlives a test, so the last test's rows can show before the server answers:
+        // the answer is awaited too, or it could bring back a row the test has just deleted
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && !refresh.isRefreshing());
         assertEquals(2, list.getAdapter().getItemCount());
         return history;
     }
