@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities;
 
 import static com.gallaren.sekeh.ScreenTestSupport.await;
 import static com.gallaren.sekeh.ScreenTestSupport.next;
+import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
@@ -117,7 +118,10 @@ public class ShoppingReceiptInternetActivityTest {
 
     /** The hub opened on this intent is paid by card once it shows the amount; the card is debited and the receipt opens. */
     private void assertPaid(Intent toHub, long amount) {
-        PaymentCardNumberActivity hub = payByCard(toHub, PAN);
+        PaymentCardNumberActivity hub = open(PaymentCardNumberActivity.class, toHub);
+        // for a scanned code the hub asks the server about the shop first, and pays only once it has answered
+        await(() -> !((TextView) hub.findViewById(R.id.store_name_message_terminal)).getText().toString().isEmpty());
+        payByCard(hub, PAN);
         await(hub::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
         assertEquals(Long.valueOf(1000000 - amount), server.balanceOf(PAN));

@@ -74,8 +74,12 @@ public class CipServiceTest {
     @Test
     public void theServicePickedIsReservedForAPassengerFoundByNationalCodeAndPaidAtTheHub() {
         CipServiceActivity services = Robolectric.buildActivity(CipServiceActivity.class).setup().get();
+        // the list comes with the services' page, once the server has answered
+        TestLooper.runUntilHolds(() -> {
+            RecyclerView shown = services.findViewById(R.id.rclItems);
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 2;
+        });
         RecyclerView list = services.findViewById(R.id.rclItems);
-        TestLooper.runUntilHolds(() -> list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         layout(list);
         assertEquals("Fast track", ((TextView) list.getChildAt(1).findViewById(R.id.txtTitle)).getText().toString());
         list.getChildAt(0).performClick();
