@@ -42,6 +42,7 @@ import java.util.List;
 
 import o.IntentIntegrator;
 import o.CaptureActivity;
+import o.AppDatabaseProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class SafeMainMenusTest {
@@ -67,6 +68,8 @@ public class SafeMainMenusTest {
         PrefsStore.saveConfig(RuntimeEnvironment.getApplication(), new Gson().toJson(config));
         AppState.config = config;
         PrefsStore.setPhone(RuntimeEnvironment.getApplication(), "989121234567");
+        // the database outlives a test: news left in the inbox by an earlier test would show first
+        AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat().MediaBrowserCompat$CustomActionResultReceiver();
     }
 
     @After
