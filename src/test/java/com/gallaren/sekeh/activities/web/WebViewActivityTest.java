@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.web;
 
+import static com.gallaren.sekeh.ScreenTestSupport.forgetFileProviderRoots;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,8 +40,9 @@ public class WebViewActivityTest {
     // The screen asks for the location permission as it opens; granted here, so no system prompt
     // stays pending for the other tests' permission requests.
     @Before
-    public void grantLocation() {
+    public void grantLocation() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        forgetFileProviderRoots();
     }
 
     private static WebViewActivity open(String url) {
