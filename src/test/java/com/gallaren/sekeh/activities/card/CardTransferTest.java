@@ -30,12 +30,17 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import o.IntentExtraNames;
 
@@ -47,6 +52,8 @@ public class CardTransferTest {
     private static final String TARGET = "5022291234567897";
 
     private PaymentServerStandIn server;
+    /** The select screens opened: each scrolls its banks by a timer until it is destroyed. */
+    private final List<Activity> screens = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
@@ -60,6 +67,9 @@ public class CardTransferTest {
     @After
     public void stop() {
         server.stop();
+        // left running, the timers' scrolls move the looper clock 15 ms a frame in the tests after
+        // this one, so their delayed steps (a warning's close, the splash's second) come early
+        screens.forEach(InstrumentationRegistry.getInstrumentation()::callActivityOnDestroy);
     }
 
     @Test
@@ -197,6 +207,7 @@ public class CardTransferTest {
 
     private ActivityCardTransferSelectCard openSelect() {
         ActivityCardTransferSelectCard select = ScreenTestSupport.open(ActivityCardTransferSelectCard.class, new Intent());
+        screens.add(select);
         // the banks come from the server
         runUntil(() -> ((TextView) select.findViewById(R.id.BPTextView3)).getText().toString().contains("Melli"));
         return select;

@@ -28,6 +28,8 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.utils.PrefsStore;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The Shaparak card transfer form: a card of the user's, registered at Shaparak when picked, pays a card whose holder is asked first. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +52,8 @@ public class ShaparakSelectCardTest {
     private static final String MOBILE = "09121234567";
 
     private PaymentServerStandIn server;
+    /** The forms opened: each scrolls its banks by a timer until it is destroyed. */
+    private final List<Activity> forms = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
@@ -67,6 +74,9 @@ public class ShaparakSelectCardTest {
     @After
     public void stop() {
         server.stop();
+        // left running, the timers' scrolls move the looper clock 15 ms a frame in the tests after
+        // this one, so their delayed steps (a warning's close, the splash's second) come early
+        forms.forEach(InstrumentationRegistry.getInstrumentation()::callActivityOnDestroy);
     }
 
     @Test
@@ -112,9 +122,11 @@ public class ShaparakSelectCardTest {
     }
 
     /** The form as its menu's link opens it. */
-    private static ShaparakSelectCardActivity open() {
-        return ScreenTestSupport.open(ShaparakSelectCardActivity.class,
+    private ShaparakSelectCardActivity open() {
+        ShaparakSelectCardActivity form = ScreenTestSupport.open(ShaparakSelectCardActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("sekeh://card/shaparaktransfer")));
+        forms.add(form);
+        return form;
     }
 
     /**
