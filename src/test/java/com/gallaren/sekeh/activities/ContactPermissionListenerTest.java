@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /** A refused contacts permission warns on the game screen half a second later. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,9 +34,6 @@ public class ContactPermissionListenerTest {
 
     @Test
     public void aRefusalWarnsAfterHalfASecond() {
-        // Frames then no longer move the clock 15 ms each: other tests' leftover scroll timers (the
-        // card screens') would otherwise carry it past the half second inside the first idle.
-        ShadowChoreographer.setPaused(true);
         ActivityFootBallica screen = Robolectric.buildActivity(ActivityFootBallica.class).setup().get();
         new ContactPermissionListener(screen).onPermissionDenied(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
