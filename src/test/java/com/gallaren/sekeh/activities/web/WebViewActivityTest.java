@@ -40,8 +40,12 @@ public class WebViewActivityTest {
     // The screen asks for the location permission as it opens; granted here, so no system prompt
     // stays pending for the other tests' permission requests.
     @Before
-    public void grantLocation() throws Exception {
+    public void grantLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @Before
+    public void forgetFileRoots() throws Exception {
         forgetFileProviderRoots();
     }
 
