@@ -475,7 +475,7 @@ public class AddPassengerTrainActivity extends AppCompatActivity {
                                             passenger.setPassengerFood1(selectedFoodName);
                                             passenger.setPassengerFoodId1((int) selectedServiceId);
                                             passenger.setPassengerFoodAmount1(selectedFoodAmount);
-                                            passenger.setPassengerFoodAmount1(returnFoodAmount);
+                                            passenger.setPassengerFoodAmount2(returnFoodAmount);
                                             passenger.setPassengerFood2(returnFoodName);
                                             passenger.setPassengerFoodId2((int) returnServiceId);
                                             passenger.setNationalCode(nationalCode.getText().toString());

@@ -86,6 +86,9 @@ public class TrainTicketFlowTest {
 
     @After
     public void stop() {
+        // a round trip's return price and an edited passenger list outlive the test
+        ListReturningTicketTrainActivity.selectedPrice = 0;
+        MyTrainPassengersActivity.actionFlag = 0;
         CryptoUtil.publicKey = appKey;
         System.clearProperty("sekeh.api.url");
         server.stop();
@@ -123,6 +126,41 @@ public class TrainTicketFlowTest {
 
     @Test
     public void aTwoWayTripPicksTheReturnTrainToo() {
+        TrainInformationActivity info = twoWayTripPicked();
+        assertEquals(View.VISIBLE, info.findViewById(R.id.returnLayer).getVisibility());
+    }
+
+    @Test
+    public void aTwoWayPassengerOpenedForEditCarriesTheMealOfEachWay() {
+        TrainInformationActivity info = twoWayTripPicked();
+        info.findViewById(R.id.buttonAdd).performClick();
+        AddPassengerTrainActivity add = Robolectric.buildActivity(AddPassengerTrainActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        await(() -> add.cateringAvailable);
+        ((TextView) add.findViewById(R.id.name)).setText("Sara");
+        ((TextView) add.findViewById(R.id.family)).setText("Ahmadi");
+        ((TextView) add.findViewById(R.id.nationalCode)).setText("0012345679");
+        ((TextView) add.findViewById(R.id.birthDate)).setText("1370/01/01");
+        ((TextView) add.findViewById(R.id.passengerType)).setText(ADULTS);
+        add.findViewById(R.id.Catering).performClick();
+        add.findViewById(R.id.ok).performClick();
+        add.findViewById(R.id.Catering2).performClick();
+        add.findViewById(R.id.ok).performClick();
+        // 450,000 and 520,000 for the two trains, 120,000 for each meal
+        assertEquals("1,210,000 \u0631\u06CC\u0627\u0644", ((TextView) add.findViewById(R.id.passengerAmount)).getText().toString());
+        add.findViewById(R.id.buttonAdd).performClick();
+        MyTrainPassengersActivity passengers = Robolectric.buildActivity(MyTrainPassengersActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+
+        passengers.delete.performClick();
+        layout(passengers.lstItems);
+        passengers.lstItems.getChildAt(0).performClick();
+        passengers.edit.performClick();
+        PassengerInfoModel passenger = (PassengerInfoModel) shadowOf(passengers).getNextStartedActivityForResult().intent.getSerializableExtra("passengerModel");
+        assertEquals(120000, passenger.getPassengerFoodAmount1());
+        assertEquals(120000, passenger.getPassengerFoodAmount2());
+    }
+
+    /** Searches a round trip and picks its train there and back: the trip's information screen that follows. */
+    private TrainInformationActivity twoWayTripPicked() {
         Date back = new Date(System.currentTimeMillis() + 5L * 24 * 60 * 60 * 1000);
         String backDate = new b_2("Y/m/d").a(new a_2(back));
         server.addTrain(211, 2, 1, backDate, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(back) + " 16:05",
@@ -155,8 +193,7 @@ public class TrainTicketFlowTest {
         assertEquals(2, BuyTrainTickets.ticketInfoList.size());
         assertEquals(211, BuyTrainTickets.ticketInfoList.get(1).trainNumber);
 
-        TrainInformationActivity info = Robolectric.buildActivity(TrainInformationActivity.class, infoIntent).setup().get();
-        assertEquals(View.VISIBLE, info.findViewById(R.id.returnLayer).getVisibility());
+        return Robolectric.buildActivity(TrainInformationActivity.class, infoIntent).setup().get();
     }
 
     /** Opens the station picker from the field (once the stations have come) and answers it. */
