@@ -184,15 +184,15 @@ public class ListReturningTicketTrainActivity extends AppCompatActivity {
         String fromShamsi = commandParams.getFromDate();
         String[] fromshamsiSplited = fromShamsi.split("/");
         int[] fromGregorians = solarCalendar.persianToGregorian(Integer.parseInt(fromshamsiSplited[0]), Integer.parseInt(fromshamsiSplited[1]), Integer.parseInt(fromshamsiSplited[2]));
-        // Digits of the outbound date joined together, used to compare dates
-        minDateKey = Integer.parseInt("" + fromGregorians[0] + fromGregorians[1] + fromGregorians[2]);
+        // The outbound date as a yyyyMMdd number, used to compare dates
+        minDateKey = fromGregorians[0] * 10000 + fromGregorians[1] * 100 + fromGregorians[2];
 
         year = (gregorians[0]);
         month = (gregorians[1]);
         day = (gregorians[2]);
-        // This key is built the same unpadded way as minDateKey, and the two are only compared
-        // with each other. Year 2019, month 3, day 5 gives 201935.
-        currentDateKey = Integer.parseInt("" + year + month + day);
+        // This key is built the same way as minDateKey, and the two are only compared with each
+        // other. Year 2019, month 3, day 5 gives 20190305.
+        currentDateKey = year * 10000 + month * 100 + day;
         monthText = String.valueOf(month);
         dayText = String.valueOf(day);
 
@@ -269,7 +269,7 @@ public class ListReturningTicketTrainActivity extends AppCompatActivity {
 
                         // The key is recomputed after the step. When it reaches minDateKey, the
                         // back button is dimmed.
-                        currentDateKey = Integer.parseInt("" + year + month + day);
+                        currentDateKey = year * 10000 + month * 100 + day;
 
                         if (currentDateKey == minDateKey) {
                             back.setAlpha(0.6f);
@@ -315,7 +315,7 @@ public class ListReturningTicketTrainActivity extends AppCompatActivity {
                         commandParams.setToDate(shamsiDate);
                         loadTrains(commandParams);
 
-                        currentDateKey = Integer.parseInt("" + year + month + day);
+                        currentDateKey = year * 10000 + month * 100 + day;
 
                         if (currentDateKey == minDateKey) {
                             back.setAlpha(0.6f);
@@ -368,7 +368,7 @@ public class ListReturningTicketTrainActivity extends AppCompatActivity {
                 commandParams.setToDate(shamsiDate);
                 loadTrains(commandParams);
 
-                currentDateKey = Integer.parseInt("" + year + month + day);
+                currentDateKey = year * 10000 + month * 100 + day;
 
                 // The back button is re-enabled once the shown date is past the outbound key.
                 if (currentDateKey > minDateKey) {

@@ -16,6 +16,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.raja.models.ReserveInfo;
 import com.gallaren.sekeh.model.generals.RajaTrainCommandParams;
 import com.gallaren.sekeh.model.generals.TicketInfoModel;
+import com.gallaren.sekeh.model.raja.RajaTrain;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.CryptoUtil;
 import com.gallaren.sekeh.utils.Utility;
@@ -121,6 +122,20 @@ public class TrainTicketRulesTest {
         assertNull(shadowOf(add).getNextStartedActivity());
         assertFalse(add.isFinishing());
         assertEquals("Reza", ((TextView) add.findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void backStepsAnOctoberReturnDateTowardsASeptemberOutboundDate() {
+        String out = new b_2("Y/m/d").a(new a_2(new GregorianCalendar(2035, 8, 20, 12, 0).getTime()));
+        String ret = new b_2("Y/m/d").a(new a_2(new GregorianCalendar(2035, 9, 2, 12, 0).getTime()));
+        RajaTrain.RajaStationResponse trains = new RajaTrain.RajaStationResponse();
+        trains.returnning = new ArrayList<>();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListReturningTicketTrainActivity.class)
+                .putExtra("data", new RajaTrainCommandParams(true, out, 1, 1, "TWOWAY", ret, 2, "FAMILY", 1))
+                .putExtra("train", trains).putExtra("from", "A").putExtra("to", "B");
+        ListReturningTicketTrainActivity returning = Robolectric.buildActivity(ListReturningTicketTrainActivity.class, intent).setup().get();
+        returning.findViewById(R.id.back).performClick();
+        assertEquals(Utility.getShamsiDate("2035/10/01"), ((TextView) returning.findViewById(R.id.date_title)).getText().toString());
     }
 
     @Test
