@@ -259,7 +259,7 @@ public class NumberContract extends AppCompatActivity {
                             // The amount field may hold formatted or localized digits, so it is
                             // normalized before parsing.
                             payAmount = Long.parseLong(MobileUtils.normalizeNumber(amount_btn.getText().toString()));
-                            loanPayment.request.commandParams.amount = (int) payAmount;
+                            loanPayment.request.commandParams.amount = payAmount;
 
                             loanPayment.additionalData.title = this.getString(R.string.loan_tashilat);
                             loanPayment.additionalData.name = this.getString(R.string.loan_title);

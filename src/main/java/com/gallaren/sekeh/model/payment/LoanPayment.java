@@ -63,7 +63,7 @@ public class LoanPayment extends PaymentTransactionModel implements Serializable
     public long getAmount() {
         // Unboxes the stored amount, so a null amount throws NullPointerException instead of
         // returning zero.
-        return request.commandParams.amount.intValue();
+        return request.commandParams.amount;
     }
 
     @Override
