@@ -279,6 +279,27 @@ public class BusTicketTest {
     }
 
     @Test
+    public void aTripLeavingAtSixInTheEveningIsListedOnceUnderTheAfternoonAndEveningHours() {
+        server.addBusTrip("T5", 1, 2, today, "18:00", "Seir", "VIP", "South", "Kaveh", 400000, 0, 4, 8, "990001");
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
+        pickCity(info, R.id.txtFromCity, 0);
+        pickCity(info, R.id.txtToCity, 1);
+        info.findViewById(R.id.buttonNext).performClick();
+        ListActivity list = Robolectric.buildActivity(ListActivity.class, awaitStarted(info)).setup().get();
+        RecyclerView trips = list.findViewById(R.id.lstItems);
+
+        list.findViewById(R.id.btn_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = findFragment(list, com.gallaren.sekeh.activities.ticket.bus.filter.FilterBottomSheetDialog.class).getDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.cbBetween12And18).performClick();
+        sheet.findViewById(R.id.cbBetween18And24).performClick();
+        sheet.findViewById(R.id.btnApply).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        layout(trips);
+        assertEquals(2, trips.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theCityPickerNarrowsTheCitiesToTheTextTypedAndListsThosePickedBefore() {
         InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
         pickCity(info, R.id.txtFromCity, 2);

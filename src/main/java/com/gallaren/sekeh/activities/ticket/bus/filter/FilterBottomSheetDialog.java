@@ -260,7 +260,8 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
             step = stateStep + 43;
             stateIndex = step % 128;
             // Each stored model's matches are appended separately, so the result is a union in
-            // HashMap iteration order, and an item matched by two models is added twice.
+            // HashMap iteration order. The ranges share their ends (18:00 is in both 12-18 and
+            // 18-24), so matches already added are left out and such an item is listed once.
             for (BusTripFilterRule<BusTrip> billPaymentModel : map.values()) {
                 step = stateIndex + 51;
                 stateStep = step % 128;
@@ -269,7 +270,9 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
                 }
                 step = stateIndex + 29;
                 stateStep = step % 128;
-                arrayList.addAll(restorePresenterStates.RemoteActionCompatParcelizer(list, billPaymentModel));
+                List<BusTrip> matches = restorePresenterStates.RemoteActionCompatParcelizer(list, billPaymentModel);
+                matches.removeAll(arrayList);
+                arrayList.addAll(matches);
                 step = stateStep + 3;
                 stateIndex = step % 128;
             }
