@@ -3,7 +3,9 @@ package com.gallaren.sekeh.activities.ticket.cinema;
 import static com.gallaren.sekeh.ScreenTestSupport.layoutTall;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -143,6 +145,17 @@ public class CinemaTicketTest {
         assertEquals("45000", ((TextView) film.findViewById(R.id.price_value)).getText().toString());
         assertEquals("Park Cinema 1405/10/02 18:00", ((TextView) film.findViewById(R.id.sensation_value)).getText().toString());
         assertEquals("A long walk home.", ((TextView) film.findViewById(R.id.summery_movie)).getText().toString());
+    }
+
+    @Test
+    public void aFilmWithNoSessionsShowsAnEmptyDayWithoutArrows() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MovieSensationsActivity.class).putExtra("data", "M3");
+        MovieSensationsActivity screen = Robolectric.buildActivity(MovieSensationsActivity.class, intent).setup().get();
+        TextView next = screen.findViewById(R.id.next);
+        runUntilHolds(() -> next.getVisibility() == View.GONE);
+        assertEquals(View.GONE, screen.findViewById(R.id.back).getVisibility());
+        assertEquals("", ((TextView) screen.findViewById(R.id.date_title)).getText().toString());
+        assertFalse(screen.isFinishing());
     }
 
     @Test

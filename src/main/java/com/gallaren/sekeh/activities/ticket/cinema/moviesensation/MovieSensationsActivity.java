@@ -129,8 +129,12 @@ public class MovieSensationsActivity extends ScreenActivity {
         back.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         // Only the arrows toward existing entries are shown. For example, with 3 entries, position
         // 0 hides back, position 2 hides next, and position 1 shows both. With one entry both are
-        // hidden, since 0 is also size - 1.
-        next.setVisibility(position == sensations.size() - 1 ? View.GONE : View.VISIBLE);
+        // hidden, since 0 is also size - 1. With no entries both are hidden too, and the date, day
+        // and sessions stay empty.
+        next.setVisibility(position >= sensations.size() - 1 ? View.GONE : View.VISIBLE);
+        if (sensations.isEmpty()) {
+            return;
+        }
 
         dateTitle.setText(sensations.get(position).MediaBrowserCompat$CustomActionResultReceiver());
 
