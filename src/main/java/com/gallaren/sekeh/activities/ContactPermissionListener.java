@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.message.BpSnackBar;
+import com.gallaren.sekeh.transaction.type.TransactionType;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
@@ -30,6 +31,7 @@ public final class ContactPermissionListener implements PermissionListener {
     public final void onPermissionGranted(PermissionGrantedResponse response) {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("vnd.android.cursor.dir/contact");
+        activity.startActivityForResult(intent, TransactionType.REQUEST_CODE_PICK_CONTACT.getValue());
         int stateA2 = stateA;
         // Equals stateA + 109. From the starting state 0 this gives 109, which is odd, so the
         // branch below is skipped and stateB becomes 109.

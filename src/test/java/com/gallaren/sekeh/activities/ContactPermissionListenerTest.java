@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.transaction.type.TransactionType;
 
 import java.time.Duration;
 
@@ -18,8 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
-/** A refused contacts permission warns on the game screen half a second later. */
+/** A granted contacts permission opens the contact picker; a refused one warns on the game screen half a second later. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactPermissionListenerTest {
 
@@ -30,6 +33,15 @@ public class ContactPermissionListenerTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aGrantOpensTheContactPicker() {
+        ActivityFootBallica screen = Robolectric.buildActivity(ActivityFootBallica.class).setup().get();
+        new ContactPermissionListener(screen).onPermissionGranted(null);
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(TransactionType.REQUEST_CODE_PICK_CONTACT.getValue(), pick.requestCode);
     }
 
     @Test
