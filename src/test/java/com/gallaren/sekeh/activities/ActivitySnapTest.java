@@ -120,6 +120,21 @@ public class ActivitySnapTest {
         assertEquals("09351234567", ((EditText) activity.findViewById(R.id.phone_btn)).getText().toString());
     }
 
+    @Test
+    public void theContactsListenerOpensThePickerWhenThePermissionIsHeld() {
+        Robolectric.setupContentProvider(OnePhoneContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ActivitySnap activity = open();
+        new ActivitySnap$2(activity).onClick(activity.findViewById(R.id.contact));
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
+
+        assertEquals("09351234567", ((EditText) activity.findViewById(R.id.phone_btn)).getText().toString());
+    }
+
     /** The phone book: contact 7 has one number. */
     public static class OnePhoneContacts extends ContentProvider {
         @Override
