@@ -141,6 +141,7 @@ public class OtpActivity extends ScreenActivity implements FundOtpContract.IconC
             int i4 = stateIndex + 1;
             stateValue = i4 % 128;
         }
+        startActivityForResult(intent, i);
         int i5 = stateIndex + 27;
         stateValue = i5 % 128;
         if (i5 % 2 != 0) {

@@ -11,6 +11,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import o.FundBuyerAccount;
 
@@ -87,6 +89,18 @@ public class OtpActivityTest {
         runUntilHolds(() -> "Wrong verification code".equals(message(activity)));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(sent, server.fundCode("0084575948"));
+    }
+
+    @Test
+    public void aScreenAskedForWithARequestCodeIsOpenedForItsResult() {
+        OtpActivity activity = open();
+        Bundle extras = new Bundle();
+        extras.putString("NATIONAL_CODE", "0084575948");
+        activity.MediaBrowserCompat$CustomActionResultReceiver(AccountActivity.class, 7, extras);
+        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(AccountActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(7, next.requestCode);
+        assertEquals("0084575948", next.intent.getStringExtra("NATIONAL_CODE"));
     }
 
     private static OtpActivity open() {
