@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +25,11 @@ import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
+
 import o.ChequeListChoice;
+import o.IntentExtraNames;
+import o.ReceivedCheque;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The holder of an accepted cheque inquires it, picks its new receivers and a reason, and transfers it. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +132,22 @@ public class ChequeTransferTest {
         assertEquals(6, rows.getAdapter().getItemCount());
         assertEquals("Receiver Three (" + RECEIVER + ")", ((TextView) rows.getChildAt(4).findViewById(R.id.txtValue)).getText().toString());
         assertEquals("transferred", ((TextView) rows.getChildAt(5).findViewById(R.id.txtValue)).getText().toString());
+    }
+
+    @Test
+    public void aScreenAskedForWithARequestCodeIsOpenedForItsResult() {
+        Intent summary = new Intent(RuntimeEnvironment.getApplication(), PichakTransferActivity.class)
+                .putExtra("reason", new Gson().fromJson("{\"code\":\"2\",\"title\":\"Debt\"}", ChequeListChoice.class))
+                .putExtra("ChequeDynamicDataInquiryByReceiverResponse", new ReceivedCheque())
+                .putExtra(IntentExtraNames.write.ReceiverInfoInquiryByDrawerResponse.name(), new ArrayList<>());
+        PichakTransferActivity transfer = Robolectric.buildActivity(PichakTransferActivity.class, summary).setup().get();
+        Bundle extras = new Bundle();
+        extras.putString("chequeId", SAYAD_ID);
+        transfer.MediaBrowserCompat$CustomActionResultReceiver(CardsActivity.class, 7, extras);
+        ShadowActivity.IntentForResult next = shadowOf(transfer).getNextStartedActivityForResult();
+        assertEquals(CardsActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(7, next.requestCode);
+        assertEquals(SAYAD_ID, next.intent.getStringExtra("chequeId"));
     }
 
     @Test

@@ -237,6 +237,7 @@ public class PichakTransferActivity extends ScreenActivity implements ChequeTran
     public final void MediaBrowserCompat$CustomActionResultReceiver(Class cls, int i, Bundle bundle) {
         Intent intent = new Intent(this, cls);
         intent.putExtras(bundle);
+        startActivityForResult(intent, i);
         int i2 = lastSequence;
         int i3 = (i2 & 92) + (i2 | 92);
         // (i3 | 0xffffffff) is -1, so this is -2 + i3 + 1, a net lastSequence + 91.
