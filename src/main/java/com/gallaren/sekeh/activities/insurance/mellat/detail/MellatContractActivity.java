@@ -219,7 +219,7 @@ public class MellatContractActivity extends ScreenActivity implements getClipToP
                 finish();
                 return;
             case R.id.buttonCards:
-                new Intent(this, MellatCardActivity.class);
+                startActivityForResult(new Intent(this, MellatCardActivity.class), TransactionCode.REQUEST_CODE_GET_CARD.getValue());
                 return;
             case R.id.imgbtn_favorites:
                 this.payHandler.IconCompatParcelizer();
