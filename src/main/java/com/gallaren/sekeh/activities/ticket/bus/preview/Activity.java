@@ -344,6 +344,7 @@ public class Activity extends ScreenActivity
     public final void MediaBrowserCompat$CustomActionResultReceiver(Class clz, int intentKey, Bundle bundle) {
         Intent intent = new Intent(this, (Class<?>) clz);
         intent.putExtras(bundle);
+        startActivityForResult(intent, intentKey);
         int i11 = flowStateA;
         int i12 = i11 & 0x3b;
         int i13 = ((i11 | 0x3b) & ~i12) + (i12 << 1);
