@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppUtils;
+import com.gallaren.sekeh.utils.Global;
 
 import fingerprint.FingerprintCallback;
 import fingerprint.FingerprintHelper;
@@ -133,6 +134,19 @@ public class PassEnterActivity extends AppCompatActivity implements FingerprintC
                     AppUtils.hideKeyboard(PassEnterActivity.this, PassEnterActivity.this.getCurrentFocus());
                     setResult(RESULT_OK);
                     finish();
+                }
+            }
+        });
+        okText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A wrong password keeps the screen open and leaves isAuthorized unchanged.
+                if (Global.matchWalletData(getApplicationContext(), passEdit.getText().toString())) {
+                    PaymentCardNumberActivity.isAuthorized = true;
+                    setResult(RESULT_OK);
+                    finish();
+                } else {
+                    snackBar.showBpSnackbarWarning(getString(R.string.pass_not_correct));
                 }
             }
         });

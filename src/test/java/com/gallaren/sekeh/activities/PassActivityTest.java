@@ -50,6 +50,25 @@ public class PassActivityTest {
     }
 
     @Test
+    public void theWalletPasswordConfirmsOnTheFingerprintScreensPasswordPanel() {
+        Global.setWalletData(RuntimeEnvironment.getApplication(), "13579");
+        PaymentCardNumberActivity.isAuthorized = false;
+        PassEnterActivity screen = open(PassEnterActivity.class);
+
+        screen.findViewById(R.id.TxtPass).performClick();
+        ((EditText) screen.findViewById(R.id.EdtPass)).setText("24680");
+        screen.findViewById(R.id.TxtOk).performClick();
+        assertFalse(PaymentCardNumberActivity.isAuthorized);
+        assertFalse(screen.isFinishing());
+
+        ((EditText) screen.findViewById(R.id.EdtPass)).setText("13579");
+        screen.findViewById(R.id.TxtOk).performClick();
+        assertTrue(PaymentCardNumberActivity.isAuthorized);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void cancellingTheFingerprintScreenWithdrawsTheConfirmation() {
         PaymentCardNumberActivity.isAuthorized = true;
         PaymentCardNumberActivity.isAuthRequested = true;
