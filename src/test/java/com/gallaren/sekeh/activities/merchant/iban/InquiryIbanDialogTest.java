@@ -3,6 +3,7 @@ package com.gallaren.sekeh.activities.merchant.iban;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +88,19 @@ public class InquiryIbanDialogTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.layout_inquiry_result).getVisibility());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.inquiry).getVisibility());
         assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
+    }
+
+    @Test
+    public void aSheetRecreatedWithItsScreenClosesForItsCallerIsGone() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().setTheme(R.style.AppTheme);
+        new InquiryIbanDialog(number -> { }).show(host.get().getSupportFragmentManager(), "sheba");
+        ShadowLooper.idleMainLooper();
+
+        host.recreate();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("sheba"));
     }
 
     @Test

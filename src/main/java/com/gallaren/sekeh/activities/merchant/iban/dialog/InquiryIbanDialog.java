@@ -54,6 +54,13 @@ public class InquiryIbanDialog extends BottomSheetDialogFragment {
     @BindView
     AppCompatTextView txtInquiryResult;
 
+    /**
+     * Used by the system when it recreates the sheet. The opener's callback is gone then, so
+     * setupDialog closes the sheet instead of taking a number it could not hand on.
+     */
+    public InquiryIbanDialog() {
+    }
+
     public InquiryIbanDialog(ItemPickListener<String> callback) {
         inquired = false;
         this.callback = callback;
@@ -62,6 +69,10 @@ public class InquiryIbanDialog extends BottomSheetDialogFragment {
     @Override
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
+        if (callback == null) {
+            dismiss();
+            return;
+        }
 
         View view = View.inflate(getContext(), R.layout.dialog_inquiry_iban, null);
         dialog.setContentView(view);
