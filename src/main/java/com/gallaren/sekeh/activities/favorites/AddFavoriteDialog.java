@@ -48,6 +48,14 @@ public class AddFavoriteDialog extends BottomSheetDialogFragment implements Most
     private MostUsedContract.MostUsedPresenter presenter;
     private Dialog loadingDialog;
 
+    public AddFavoriteDialog() {
+    }
+
+    public AddFavoriteDialog(MostUsedType mostUsedType, PlaquePicker<MostUsedModel> mostUsedPlaque) {
+        this.mostUsedType = mostUsedType;
+        this.mostUsedPlaque = mostUsedPlaque;
+    }
+
     @SuppressLint("RestrictedApi")
     @Override
     public void setupDialog(Dialog dialog, int style) {
@@ -57,8 +65,8 @@ public class AddFavoriteDialog extends BottomSheetDialogFragment implements Most
         ((View) contentView.getParent()).setBackgroundColor(ContextCompat.getColor(Objects.requireNonNull(getContext()), android.R.color.transparent));
         ButterKnife.bind(this, contentView);
         loadingDialog = new LoadingDialog(Objects.requireNonNull(getActivity()));
-        // mostUsedType and mostUsedPlaque are never assigned in this class, so the presenter
-        // receives them as null here.
+        // mostUsedType and mostUsedPlaque come from the opener's constructor; a sheet the system
+        // recreates through the no-argument one hands the presenter null for both.
         presenter = new MostUsedPresenterImpl(this, mostUsedType, mostUsedPlaque);
     }
 
