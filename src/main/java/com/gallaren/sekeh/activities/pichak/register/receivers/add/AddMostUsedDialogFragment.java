@@ -17,23 +17,24 @@ import o.AddMostUsedContract;
 import androidx.core.content.ContextCompat;
 
 /**
- * Bottom sheet that inflates the layout id in layoutRes and forwards successful activity results
- * to resultListener.
+ * Bottom sheet that inflates the layout id a subclass puts in layoutRes and forwards successful
+ * activity results to the resultListener it sets.
  */
 public abstract class AddMostUsedDialogFragment extends BottomSheetDialogFragment implements AddMostUsedContract.CustomActionResultReceiver {
     // Rolling counters updated on every call; some states end in a deliberate fault.
     private static int stateOne = 1;
     private static int stateTwo;
-    private AddMostUsedContract.write resultListener;
+    protected AddMostUsedContract.write resultListener;
     @BindView
     ImageView imageLogo;
     @BindView
     TextView textTitle;
-    private int layoutRes;
+    protected int layoutRes;
 
     public AddMostUsedDialogFragment() {
         try {
-            // Stays -1 until set; setupDialog inflates whatever id this holds.
+            // Stays -1 until a subclass sets it before setupDialog, which inflates whatever id
+            // this holds.
             this.layoutRes = -1;
         } catch (IllegalArgumentException e) {
             throw e;
