@@ -64,7 +64,7 @@ public final class PageCodec extends AbstractCodec implements Constructible<Page
 
 	private void emit(PageCache cache) {
 
-		// Writes from the delegate's secondary array, while absorb reads into its primary one.
+		// Writes from the delegate's secondary array, the one absorb reads into.
 		TokenSerializer.dispatch(new Object[]{(JsonArray) value.secondary(), cache}, 0, 20, 0);
 	}
 
