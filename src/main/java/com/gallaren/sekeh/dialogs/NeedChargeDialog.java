@@ -44,7 +44,8 @@ public class NeedChargeDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * This leaves activity and amountText null, so setupDialog would fail in parseInt.
+     * Used by the system when it recreates the sheet. This leaves activity and amountText null, so
+     * setupDialog closes the sheet instead of showing amounts it no longer has.
      */
     public NeedChargeDialog() {
 
@@ -59,6 +60,10 @@ public class NeedChargeDialog extends BottomSheetDialogFragment {
         unbinder = ButterKnife.read(this, contentView);
 
         ((View) contentView.getParent()).setBackgroundColor(ContextCompat.getColor(Objects.requireNonNull(getContext()), android.R.color.transparent));
+        if (activity == null) {
+            dismiss();
+            return;
+        }
 
         // This must run after binding, because it writes into the bound views.
         showAmounts();
