@@ -36,8 +36,9 @@ public class NeedSharjDialog extends BottomSheetDialogFragment {
     private int payAmount;
 
     /**
-     * This constructor leaves activity and amountText null. Only the two-argument constructor sets
-     * what updateAmounts needs.
+     * Used by the system when it recreates the sheet. This constructor leaves activity and
+     * amountText null. Only the two-argument constructor sets what updateAmounts needs, so
+     * setupDialog closes a sheet built with this one.
      */
     public NeedSharjDialog() {
     }
@@ -92,6 +93,10 @@ public class NeedSharjDialog extends BottomSheetDialogFragment {
         unbinder = ButterKnife.bind(this, view);
 
         ((View) view.getParent()).setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
+        if (activity == null) {
+            dismiss();
+            return;
+        }
 
         // Runs after binding, since it writes to the bound text views.
         updateAmounts();

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.dialogs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The wallet shortfall sheet: what is to be paid, what the wallet holds and the difference; adding
@@ -52,5 +54,17 @@ public class NeedSharjDialogTest {
         assertEquals(AddCreditActivityNew.class.getName(), credit.getComponent().getClassName());
         assertEquals("38,000", credit.getStringExtra("AMOUNT"));
         assertEquals("09121234567", credit.getStringExtra("PHONE"));
+    }
+
+    @Test
+    public void aSheetRecreatedWithItsScreenClosesForItsAmountIsGone() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new NeedSharjDialog(host.get(), "50000").show(host.get().getSupportFragmentManager(), "sharj");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("sharj"));
     }
 }
