@@ -176,6 +176,12 @@ public class SekehDialog extends com.google.android.material.bottomsheet.BottomS
     }
 
     private void init() {
+        // The system recreates the dialog through the no-argument constructor, without the
+        // opener's context, text and color, so the recreated dialog closes itself.
+        if (this.context == null) {
+            dismiss();
+            return;
+        }
         // btnText starts as "" and must never be null, or trim() throws here and at the retry
         // check.
         if (!this.btnText.trim().equals("")) {
@@ -185,8 +191,8 @@ public class SekehDialog extends com.google.android.material.bottomsheet.BottomS
         textDesc.setText(desc);
 
         // Colors come from the context given to SekehDialog(Context); the no-argument constructor
-        // leaves it null, so build the dialog with the Context constructor. cardColor is a
-        // resource id, and the same color tints both the card and the button text.
+        // leaves it null, and such a dialog has closed above. cardColor is a resource id, and the
+        // same color tints both the card and the button text.
         this.cardView.setCardBackgroundColor(ContextCompat.getColor(this.context,
                 cardColor));
 
