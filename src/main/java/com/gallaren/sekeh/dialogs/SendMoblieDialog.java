@@ -32,8 +32,9 @@ public class SendMoblieDialog extends Dialog {
     @BindView(R.id.textViewMessage)
     TextView textViewMessage;
 
-    protected SendMoblieDialog() {
-        super(null);
+    protected SendMoblieDialog(Activity activity) {
+        super(activity);
+        this.activity = activity;
     }
 
     @Override
