@@ -19,7 +19,7 @@ public class MerchantFragment_ViewBinding implements Unbinder {
 
     public MerchantFragment_ViewBinding(final MerchantFragment merchantFragment, View view) {
         this.merchantFragment = merchantFragment;
-        merchantFragment.rclMenu = Utils.findRequiredViewAsType(view, R.id.RecyclerView, "field 'rclMenu'", RecyclerView.class);
+        merchantFragment.rclMenu = Utils.findRequiredViewAsType(view, R.id.rclMenus, "field 'rclMenu'", RecyclerView.class);
         View findRequiredView = Utils.findRequiredView(view, R.id.crdTerminalMan, "method 'onViewClicked'");
         this.terminalManView = findRequiredView;
         // The debouncing listener drops extra clicks that arrive before the first one is handled,
