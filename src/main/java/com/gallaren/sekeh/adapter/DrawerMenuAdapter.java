@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -43,6 +44,9 @@ public class DrawerMenuAdapter extends RecyclerView.Adapter<DrawerMenuAdapter.Vi
       ImageView rowImage;
       @BindView(R.id.row_title)
       TextView rowTitle;
+      // The badge source this holder observes, so a rebind to another row can stop observing it.
+      LiveData<Integer> badgeSource;
+      final LiveBadgeObserver badgeObserver = new LiveBadgeObserver(this);
 
       ViewHolder(View itemView) {
          super(itemView);
@@ -90,13 +94,19 @@ public class DrawerMenuAdapter extends RecyclerView.Adapter<DrawerMenuAdapter.Vi
       }
 
       circle.setVisibility(visibility);
+      // A recycled holder first stops observing the previous row's badge source, which would
+      // otherwise keep writing its counts into this row.
+      if (holder.badgeSource != null) {
+         holder.badgeSource.removeObserver(holder.badgeObserver);
+      }
+      holder.badgeSource = item.getLiveBadge();
       // A row without a badge source hides the badge. Otherwise the badge is shown and the
       // observer updates it for lifecycleOwner.
       if (item.getLiveBadge() == null) {
          holder.rowBadge.setVisibility(View.GONE);
       } else {
          holder.rowBadge.setVisibility(View.VISIBLE);
-         item.getLiveBadge().observe(lifecycleOwner, new LiveBadgeObserver(holder));
+         item.getLiveBadge().observe(lifecycleOwner, holder.badgeObserver);
       }
 
       // The title is a string resource id, and setText(int) looks the text up instead of printing

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,6 +60,33 @@ public class DrawerMenuAdapterTest {
 
         drawer.getChildAt(1).performClick();
         assertEquals(Arrays.asList("app"), selected);
+    }
+
+    @Test
+    public void aRecycledRowShowsOnlyTheBadgeOfTheRowItNowHolds() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MutableLiveData<Integer> messages = new MutableLiveData<>(3);
+        MutableLiveData<Integer> offers = new MutableLiveData<>(5);
+        DrawerMenuAdapter adapter = new DrawerMenuAdapter(new ArrayList<>(Arrays.asList(
+                badged(R.string.try_again, 0, messages), badged(R.string.app_name, 1, offers))),
+                new DrawerLayout(activity), activity);
+        RecyclerView drawer = new RecyclerView(activity);
+        drawer.setLayoutManager(new LinearLayoutManager(activity));
+        DrawerMenuAdapter.ViewHolder row = adapter.onCreateViewHolder(drawer, 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+
+        messages.setValue(7);
+        assertEquals("5", ((TextView) row.itemView.findViewById(R.id.row_badge)).getText().toString());
+    }
+
+    private static DrawerMenuModel badged(int title, int order, LiveData<Integer> badge) {
+        return new DrawerMenuModel(title, android.R.drawable.star_on, () -> { }, order) {
+            @Override
+            public LiveData<Integer> getLiveBadge() {
+                return badge;
+            }
+        };
     }
 
     private static String title(View row) {
