@@ -13,6 +13,7 @@ import com.valvirix.cbps.impl.protocol.common.Reason;
 import com.valvirix.cbps.impl.protocol.common.TokenInfo;
 import com.valvirix.cbps.impl.protocol.basic.ActivationMethodType;
 import com.valvirix.cbps.impl.protocol.common.ActivationMethod;
+import com.valvirix.cbps.impl.protocol.provider.AppDeletionRs;
 import com.valvirix.cbps.impl.protocol.provider.TokenProvisionRs;
 import com.valvirix.cbps.impl.types.basic.DeviceCapability;
 import com.valvirix.cbps.impl.types.basic.OsFamily;
@@ -148,6 +149,16 @@ public class MessageRoundTripTest {
         DeviceInfo back = new DeviceInfo();
         back.readFrom(new PageCache(in));
         assertEquals("SM-A536E", back.getModel());
+    }
+
+    @Test
+    public void appDeletionResponseSkipsAFieldItDoesNotKnow() {
+        // {99: "future", 1: "TRACE-01"}: a field from a newer writer, then the trace.
+        GrowableByteBuffer in = new GrowableByteBuffer();
+        in.data = HexCodec.hexToBytes("bf186366667574757265016854524143452d3031ff");
+        AppDeletionRs back = new AppDeletionRs();
+        back.readFrom(new PageCache(in));
+        assertEquals("TRACE-01", back.getTrace());
     }
 
     @Test

@@ -447,6 +447,10 @@ public final class AppDeletionRs implements ChildNode, Constructible<AppDeletion
                     int n = (k & m) + (m | k);
                     stateCounter = n % 128;
                     int p = n % 2;
+                } else {
+                    // A value under any other field number is read and discarded so the next
+                    // field number starts in the right place.
+                    Dispatcher.dispatch(new Object[]{cache}, -241019805, 241019823, (int) System.currentTimeMillis());
                 }
             } else {
                 Token token = (Token) Dispatcher.dispatch(new Object[]{cache}, -241019805, 241019823, (int) System.currentTimeMillis());
