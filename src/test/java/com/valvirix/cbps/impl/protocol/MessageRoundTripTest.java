@@ -14,6 +14,7 @@ import com.valvirix.cbps.impl.protocol.common.TokenInfo;
 import com.valvirix.cbps.impl.protocol.basic.ActivationMethodType;
 import com.valvirix.cbps.impl.protocol.common.ActivationMethod;
 import com.valvirix.cbps.impl.protocol.provider.AppDeletionRs;
+import com.valvirix.cbps.impl.protocol.provider.AppEnrollmentRs;
 import com.valvirix.cbps.impl.protocol.provider.TokenProvisionRs;
 import com.valvirix.cbps.impl.types.basic.DeviceCapability;
 import com.valvirix.cbps.impl.types.basic.OsFamily;
@@ -157,6 +158,16 @@ public class MessageRoundTripTest {
         GrowableByteBuffer in = new GrowableByteBuffer();
         in.data = HexCodec.hexToBytes("bf186366667574757265016854524143452d3031ff");
         AppDeletionRs back = new AppDeletionRs();
+        back.readFrom(new PageCache(in));
+        assertEquals("TRACE-01", back.getTrace());
+    }
+
+    @Test
+    public void appEnrollmentResponseSkipsAFieldItDoesNotKnow() {
+        // {99: "future", 1: "TRACE-01"}: a field from a newer writer, then the trace.
+        GrowableByteBuffer in = new GrowableByteBuffer();
+        in.data = HexCodec.hexToBytes("bf186366667574757265016854524143452d3031ff");
+        AppEnrollmentRs back = new AppEnrollmentRs();
         back.readFrom(new PageCache(in));
         assertEquals("TRACE-01", back.getTrace());
     }

@@ -187,8 +187,11 @@ public final class AppEnrollmentRs implements ChildNode,
                         2116549048, -2116549025, 1752981687);
                 break;
             // Unknown tags leave the object unchanged, but they still count towards max through
-            // the increment below.
+            // the increment below. Their value is read and discarded so the next tag starts in the
+            // right place.
             default:
+                Dispatcher.dispatch(new Object[] { source },
+                        -241019805, 241019823, (int) System.currentTimeMillis());
                 break;
             }
             i++;
