@@ -1,5 +1,6 @@
 package com.valvirix.cbps.impl.protocol;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -170,6 +171,20 @@ public class MessageRoundTripTest {
         AppEnrollmentRs back = new AppEnrollmentRs();
         back.readFrom(new PageCache(in));
         assertEquals("TRACE-01", back.getTrace());
+    }
+
+    @Test
+    public void appEnrollmentResponseKeepsItsNextSessionKey() {
+        AppEnrollmentRs rs = new AppEnrollmentRs();
+        rs.setTrace("TRACE-02");
+        rs.setNextSessionKey(new byte[]{1, 2, 3, 4});
+        GrowableByteBuffer out = new GrowableByteBuffer();
+        rs.writeTo(new PageCache(out));
+
+        AppEnrollmentRs back = new AppEnrollmentRs();
+        back.readFrom(readerOf(out));
+        assertEquals("TRACE-02", back.getTrace());
+        assertArrayEquals(new byte[]{1, 2, 3, 4}, back.getNextSessionKey());
     }
 
     @Test
