@@ -29,10 +29,12 @@ final class ChunkCodec implements Transformer {
             int entry = opCounter + 81;
             opFlag = entry % 128;
             int entryParity = entry % 2;
+            // Input may be at most bufferLength bytes. Longer input throws HexFormatException
+            // before anything is laid out.
+            if (input.length > codec.bufferLength) throw new HexFormatException();
             byte[] result;
             try {
-                // Input longer than bufferLength is cut to bufferLength bytes without error. Empty
-                // input gives workLen 0.
+                // Empty input gives workLen 0.
                 int workLen = Math.min(codec.bufferLength, input.length);
                 int position = ((RsaKey.Codec) RsaKey.dispatch(
                         new Object[]{codec.cipher},

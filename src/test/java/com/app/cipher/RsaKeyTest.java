@@ -104,6 +104,13 @@ public class RsaKeyTest {
     }
 
     @Test
+    public void messageLongerThanABlockHoldsIsRefused() {
+        RsaKey key = privateKey();
+        byte[] message = new byte[key.blockLength() - 10];
+        assertThrows(HexFormatException.class, () -> new RsaCipher(key, padded(key)).encrypt(message));
+    }
+
+    @Test
     public void closedKeyNoLongerWorksAndBadDerIsRefused() {
         RsaKey key = privateKey();
         BytesCipher cipher = new RsaCipher(key, padded(key));
