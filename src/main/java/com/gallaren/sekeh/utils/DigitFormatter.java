@@ -28,7 +28,7 @@ public final class DigitFormatter {
     }
 
     /** An amount with its thousands grouped by commas. */
-    public static String formatAmount(int amount) {
+    public static String formatAmount(long amount) {
         return String.format(java.util.Locale.US, "%,d", amount);
     }
 

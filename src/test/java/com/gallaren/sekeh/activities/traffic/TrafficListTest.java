@@ -125,6 +125,14 @@ public class TrafficListTest {
     }
 
     @Test
+    public void aSumPastTwoBillionRialsIsShownWhole() {
+        server.addPollutionPassage(PLATE, 3000000000L, "1405/09/03 10:00");
+        TrafficListActivity activity = open(PLATE);
+        rows(activity).getChildAt(0).performClick();
+        assertEquals("3,000,000,000 ریال", text(activity, R.id.txtAmount));
+    }
+
+    @Test
     public void aPlateWithNoPassagesShowsTheEmptyNote() {
         TrafficListActivity activity = open(PLATE);
         assertEquals(0, rows(activity).getAdapter().getItemCount());

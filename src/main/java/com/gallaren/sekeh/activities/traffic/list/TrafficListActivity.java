@@ -96,7 +96,7 @@ public class TrafficListActivity extends AppCompatActivity implements TrafficLis
     @Override
     public void setAmount(long amount) {
         txtAmount.setText(String.format(Locale.US,"%s ریال",
-                 DigitFormatter.formatAmount((int) amount)));
+                 DigitFormatter.formatAmount(amount)));
     }
 
     @Override
