@@ -52,7 +52,7 @@ public class AddCreditActivity_ViewBinding implements Unbinder {
 
     @Override
     public final void write() {
-        // Obfuscation counters; an even step value runs into a division by zero.
+        // Obfuscation counters; an odd step value runs into a division by zero.
         int seedValue = stepState;
         int orPart = seedValue | 0x75;
         int doubled = orPart << 1;
@@ -61,7 +61,7 @@ public class AddCreditActivity_ViewBinding implements Unbinder {
         int step = ((doubled | negated) << 1) - (negated ^ doubled);
         branchState = step % 128;
         AddCreditActivity target = this.target;
-        if (step % 2 == 0) {
+        if (step % 2 != 0) {
             int unused = 81 / 0;
         }
         // A second call throws here, because the target reference is cleared below.
