@@ -169,6 +169,7 @@ public class LotteryActivity extends AppCompatActivity implements CircleLayout.O
     CountDownTimer spinTimer;
     CountDownTimer stopTimer;
     CountDownTimer resultTimer;
+    Handler emptyResultHandler = new Handler();
 
     int tickCounter = 0;
     /**
@@ -347,7 +348,7 @@ public class LotteryActivity extends AppCompatActivity implements CircleLayout.O
                     // The 8000 ms delay matches showResult's timer, so an empty result and a real
                     // gift both keep the wheel spinning for the same time before the user hears
                     // back. On this path the wheel is never slowed.
-                    new Handler().postDelayed(new Runnable() {
+                    emptyResultHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Concatenating with "" turns a null description into "null", so both
@@ -675,6 +676,11 @@ public class LotteryActivity extends AppCompatActivity implements CircleLayout.O
     protected void onDestroy() {
         super.onDestroy();
         vibrator.cancel();
+        // Nothing may tick or open the gift screen once the screen is gone.
+        if (spinTimer != null) spinTimer.cancel();
+        if (resultTimer != null) resultTimer.cancel();
+        if (stopTimer != null) stopTimer.cancel();
+        emptyResultHandler.removeCallbacksAndMessages(null);
     }
 
     /**
