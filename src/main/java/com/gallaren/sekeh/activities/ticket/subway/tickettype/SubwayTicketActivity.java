@@ -150,6 +150,7 @@ public class SubwayTicketActivity extends ScreenActivity implements SubwayTicket
             int next = sStateA + 45;
             sStateB = next % 128;
         }
+        startActivityForResult(intent, requestCode);
         int last = sStateB + 121;
         sStateA = last % 128;
     }
