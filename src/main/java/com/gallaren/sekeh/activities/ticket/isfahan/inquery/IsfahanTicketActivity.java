@@ -146,6 +146,7 @@ public class IsfahanTicketActivity extends ScreenActivity implements BoughtTicke
     public final void MediaBrowserCompat$CustomActionResultReceiver(Class target, int requestCode, Bundle extras) {
         Intent intent = new Intent(this, target);
         intent.putExtras(extras);
+        startActivityForResult(intent, requestCode);
         int i = counterA + 97;
         counterB = i % 128;
         int i2 = i % 2;
