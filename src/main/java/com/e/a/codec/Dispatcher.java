@@ -11,7 +11,8 @@ import java.util.Arrays;
  * Moves single field values between tokens and a PageCache (CBOR). Selector 18 reads a text
  * string and 21 writes a string, number or boolean token; 10 reads a byte string as Base64 text
  * and 17 writes Base64 text as a byte string; 19 reads a byte string as hex text when args[1] is
- * HexCodec.DEFAULT, and 3 writes hex text as a byte string (with one argument, 3 closes it).
+ * HexCodec.DEFAULT or HexCodec.upperDigits, and 3 writes hex text as a byte string (with one
+ * argument, 3 closes it).
  * Selector 5 gives a node's whole encoding as bytes and 22 reads such bytes into the node
  * args[1], returning it.
  */
@@ -68,7 +69,9 @@ public final class Dispatcher {
                 // A byte string read with no format named: the binary default of selector 19.
                 return dispatch(new Object[]{args[0], HexCodec.DEFAULT}, 0, 19, c);
             case 19: {
-                if (args[1] != HexCodec.DEFAULT) {
+                // The session keys, msk and salt name HexCodec.upperDigits; both formats read the
+                // same byte string.
+                if (args[1] != HexCodec.DEFAULT && args[1] != HexCodec.upperDigits) {
                     throw new IllegalArgumentException("no byte format " + args[1]);
                 }
                 byte[] bytes = (byte[]) PageCache.invoke(new Object[]{args[0]}, 0, 11, 0);

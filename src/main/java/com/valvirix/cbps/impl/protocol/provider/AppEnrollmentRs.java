@@ -164,11 +164,11 @@ public final class AppEnrollmentRs implements ChildNode,
             // here needs the matching change there.
             switch (tag) {
             case 3:
-                // Tag 3 is read with its own call, which also takes HexCodec.DEFAULT. Tags 1
+                // Tag 3 is read with its own call, which also takes HexCodec.upperDigits. Tags 1
                 // and 2 share a call, just as key 80999923 has its own write call in writeTo.
                 PageIndex.dispatch4(new Object[] {
                         this.delegate_, 80999923,
-                        (Token) Dispatcher.dispatch(new Object[] { source, HexCodec.DEFAULT },
+                        (Token) Dispatcher.dispatch(new Object[] { source, HexCodec.upperDigits },
                                 -1199257055, 1199257074, (int) System.currentTimeMillis()) },
                         2116549048, -2116549025, 80999923);
                 break;
