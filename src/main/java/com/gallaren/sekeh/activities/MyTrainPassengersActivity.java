@@ -146,10 +146,10 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
         for (PassengerInfoModel model : passengers) {
             price += model.getAmount();
         }
-        // Total = (outbound price + return price + sum of passenger amounts) times the passenger
-        // count. For example, prices 500000 and 0 with two passengers of amount 20000 each give
-        // (500000 + 0 + 40000) * 2 = 1080000.
-        totalAmount = (ListTicketTrainActivity.selectedPrice + ListReturningTicketTrainActivity.selectedPrice + price) * passengers.size();
+        // Total = (outbound price + return price) times the passenger count, plus the sum of
+        // passenger amounts. For example, prices 500000 and 0 with two passengers of amount 20000
+        // each give (500000 + 0) * 2 + 40000 = 1040000.
+        totalAmount = (ListTicketTrainActivity.selectedPrice + ListReturningTicketTrainActivity.selectedPrice) * passengers.size() + price;
 
         refreshList(passengers);
         buttonNext.setOnClickListener(new View.OnClickListener() {
@@ -307,7 +307,7 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
                         price += pmodel.getAmount();
                     }
                     // Same formula as in onCreate, recomputed with the edited passenger's amount.
-                    totalAmount = (ListTicketTrainActivity.selectedPrice + ListReturningTicketTrainActivity.selectedPrice + price) * passengers.size();
+                    totalAmount = (ListTicketTrainActivity.selectedPrice + ListReturningTicketTrainActivity.selectedPrice) * passengers.size() + price;
 
                     refreshList(passengers);
             }
@@ -430,12 +430,12 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
                                             for (PassengerInfoModel pmodel : MyTrainPassengersActivity.passengers) {
                                                 price += pmodel.getAmount();
                                             }
-                                            totalAmount = (ListTicketTrainActivity.selectedPrice + ListReturningTicketTrainActivity.selectedPrice + price) * MyTrainPassengersActivity.passengers.size();
+                                            totalAmount = (ListTicketTrainActivity.selectedPrice + ListReturningTicketTrainActivity.selectedPrice) * MyTrainPassengersActivity.passengers.size() + price;
                                             // Each iteration assigns the same value as above,
                                             // using the same formula as onCreate.
                                             for (int i = 0; i < BuyTrainTickets.selectedPassengers - 1; i++) {
                                                 try {
-                                                    totalAmount = (ListTicketTrainActivity.selectedPrice + ListReturningTicketTrainActivity.selectedPrice + price) * MyTrainPassengersActivity.passengers.size();
+                                                    totalAmount = (ListTicketTrainActivity.selectedPrice + ListReturningTicketTrainActivity.selectedPrice) * MyTrainPassengersActivity.passengers.size() + price;
                                                 } catch (Exception ignored) {
 
                                                 }

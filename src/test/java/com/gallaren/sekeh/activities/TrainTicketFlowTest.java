@@ -19,10 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.raja.EditPassengerActivity;
 import com.gallaren.sekeh.activities.raja.TrainInformationActivity;
+import com.gallaren.sekeh.activities.raja.models.ReserveInfo;
 import com.gallaren.sekeh.extras.AppExtras;
 import com.gallaren.sekeh.model.generals.PassengerInfoModel;
 import com.gallaren.sekeh.model.generals.RajaTrainCommandParams;
 import com.gallaren.sekeh.model.generals.StationsModel;
+import com.gallaren.sekeh.model.generals.TicketInfoModel;
 import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.activities.raja.models.TrainPayment;
 import com.gallaren.sekeh.controller.services.ApiService;
@@ -266,6 +268,39 @@ public class TrainTicketFlowTest {
         shadowOf(passengers).receiveResult(toEdit.intent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         layout(passengers.lstItems);
         assertEquals("Sara Karimi", ((TextView) passengers.lstItems.getChildAt(0).findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void twoPassengersPayTheFareTwiceAndEachMealOnce() {
+        ListTicketTrainActivity.selectedPrice = 450000;
+        BuyTrainTickets.lastPassengerCount = 2;
+        BuyTrainTickets.ticketInfoList = new java.util.ArrayList<>();
+        ReserveInfo info = new ReserveInfo();
+        info.trainNumber = 210;
+        info.ticketNumber = "1";
+        info.moveDate = solarDate;
+        BuyTrainTickets.ticketInfoList.add(new TicketInfoModel(info));
+        java.util.ArrayList<PassengerInfoModel> list = new java.util.ArrayList<>();
+        for (String name : new String[]{"Sara", "Reza"}) {
+            PassengerInfoModel passenger = new PassengerInfoModel();
+            passenger.setFirstName(name);
+            passenger.setBirthDate("1370/01/01");
+            passenger.setPassengerType("ADULT");
+            passenger.setAmount(120000);
+            list.add(passenger);
+        }
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MyTrainPassengersActivity.class)
+                .putExtra("data", list).putExtra("track", "1")
+                .putExtra("dataTicket", new RajaTrainCommandParams(true, solarDate, 1, 2, "ONEWAY", "", 2, "FAMILY", 1));
+        try {
+            MyTrainPassengersActivity passengers = Robolectric.buildActivity(MyTrainPassengersActivity.class, intent).setup().get();
+            passengers.findViewById(R.id.buttonNext).performClick();
+            TrainPayment payment = (TrainPayment) shadowOf(passengers).getNextStartedActivity().getSerializableExtra(AppExtras.ExtraKey.REQUESTDATA.toString());
+            // 450,000 for each of the two seats and 120,000 for each meal
+            assertEquals(2 * 450000 + 2 * 120000, payment.request.commandParams.amount);
+        } finally {
+            BuyTrainTickets.lastPassengerCount = 1;
+        }
     }
 
     private static void pick(Activity activity, View field, StationsModel station) {
