@@ -219,15 +219,16 @@ public class ListReturningTicketTrainActivity extends AppCompatActivity {
 
         // These fields are set only for TWOWAY tickets; otherwise they stay 0. The same split
         // positions are read from the outbound date and the title, so each pair lines up field by
-        // field.
+        // field. The month fields carry the year too (year * 100 + month), so a month of a later
+        // year counts as later.
         if (commandParams.getTicketType().equals("TWOWAY")) {
             String[] from = commandParams.getFromDate().split("/");
             fromYear = Integer.parseInt(from[2]);
-            fromMonth = Integer.parseInt(from[1]);
+            fromMonth = Integer.parseInt(from[0]) * 100 + Integer.parseInt(from[1]);
 
             String[] title = date_title.getText().toString().split("/");
             titleYear = Integer.parseInt(title[2]);
-            titleMonth = Integer.parseInt(title[1]);
+            titleMonth = Integer.parseInt(title[0]) * 100 + Integer.parseInt(title[1]);
         }
 
         // Steps the return date back one day, never before the outbound date
@@ -284,11 +285,11 @@ public class ListReturningTicketTrainActivity extends AppCompatActivity {
                     // against the date now shown.
                     String[] from = commandParams.getFromDate().split("/");
                     fromYear = Integer.parseInt(from[2]);
-                    fromMonth = Integer.parseInt(from[1]);
+                    fromMonth = Integer.parseInt(from[0]) * 100 + Integer.parseInt(from[1]);
 
                     String[] title = date_title.getText().toString().split("/");
                     titleYear = Integer.parseInt(title[2]);
-                    titleMonth = Integer.parseInt(title[1]);
+                    titleMonth = Integer.parseInt(title[0]) * 100 + Integer.parseInt(title[1]);
                 } else if (titleMonth == fromMonth && titleYear > fromYear) {
                     if (currentDateKey > minDateKey) {
                         day = day - 1;
@@ -326,11 +327,11 @@ public class ListReturningTicketTrainActivity extends AppCompatActivity {
 
                     String[] from = commandParams.getFromDate().split("/");
                     fromYear = Integer.parseInt(from[2]);
-                    fromMonth = Integer.parseInt(from[1]);
+                    fromMonth = Integer.parseInt(from[0]) * 100 + Integer.parseInt(from[1]);
 
                     String[] title = date_title.getText().toString().split("/");
                     titleYear = Integer.parseInt(title[2]);
-                    titleMonth = Integer.parseInt(title[1]);
+                    titleMonth = Integer.parseInt(title[0]) * 100 + Integer.parseInt(title[1]);
                 } else {
                     snackbar.showBpSnackbarWarning("تاریخ برگشت نمیتواند قبل از تاریخ رفت باشد.");
                 }
@@ -377,11 +378,11 @@ public class ListReturningTicketTrainActivity extends AppCompatActivity {
 
                 String[] from = commandParams.getFromDate().split("/");
                 fromYear = Integer.parseInt(from[2]);
-                fromMonth = Integer.parseInt(from[1]);
+                fromMonth = Integer.parseInt(from[0]) * 100 + Integer.parseInt(from[1]);
 
                 String[] title = date_title.getText().toString().split("/");
                 titleYear = Integer.parseInt(title[2]);
-                titleMonth = Integer.parseInt(title[1]);
+                titleMonth = Integer.parseInt(title[0]) * 100 + Integer.parseInt(title[1]);
             }
         });
 

@@ -139,6 +139,21 @@ public class TrainTicketRulesTest {
     }
 
     @Test
+    public void backStepsAReturnDateInTheNextYearsFirstMonthTowardsAnOutboundDateInTheLastMonth() {
+        // 2036-03-15 is in the last solar month of a year, 2036-03-25 in the first month of the next
+        String out = new b_2("Y/m/d").a(new a_2(new GregorianCalendar(2036, 2, 15, 12, 0).getTime()));
+        String ret = new b_2("Y/m/d").a(new a_2(new GregorianCalendar(2036, 2, 25, 12, 0).getTime()));
+        RajaTrain.RajaStationResponse trains = new RajaTrain.RajaStationResponse();
+        trains.returnning = new ArrayList<>();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListReturningTicketTrainActivity.class)
+                .putExtra("data", new RajaTrainCommandParams(true, out, 1, 1, "TWOWAY", ret, 2, "FAMILY", 1))
+                .putExtra("train", trains).putExtra("from", "A").putExtra("to", "B");
+        ListReturningTicketTrainActivity returning = Robolectric.buildActivity(ListReturningTicketTrainActivity.class, intent).setup().get();
+        returning.findViewById(R.id.back).performClick();
+        assertEquals(Utility.getShamsiDate("2036/03/24"), ((TextView) returning.findViewById(R.id.date_title)).getText().toString());
+    }
+
+    @Test
     public void nextStepsFromAMonthsLastDayToTheFirstOfTheNextAndDropsThePick() {
         String last = new b_2("Y/m/d").a(new a_2(new GregorianCalendar(2035, 1, 28, 12, 0).getTime()));
         server.addTrain(331, 1, 2, last, "2035-02-28 07:15", "12:40", "Simorgh", 4, 1, 300000, 300000, false);
