@@ -154,6 +154,33 @@ public class TrainTicketRulesTest {
     }
 
     @Test
+    public void nextStepsAReturnDateFromAMonthsLastDayToTheFirstOfTheNextAndDropsThePick() {
+        String out = new b_2("Y/m/d").a(new a_2(new GregorianCalendar(2035, 1, 20, 12, 0).getTime()));
+        String last = new b_2("Y/m/d").a(new a_2(new GregorianCalendar(2035, 1, 28, 12, 0).getTime()));
+        server.addTrain(332, 2, 1, last, "2035-02-28 16:05", "23:50", "Noor", 4, 1, 300000, 300000, false);
+        ReserveInfo outbound = new ReserveInfo();
+        outbound.trainNumber = 330;
+        outbound.ticketNumber = "1";
+        outbound.moveDate = out;
+        BuyTrainTickets.ticketInfoList.add(new TicketInfoModel(outbound));
+        RajaTrain.RajaStationResponse trains = new RajaTrain.RajaStationResponse();
+        trains.returnning = new ArrayList<>();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListReturningTicketTrainActivity.class)
+                .putExtra("data", new RajaTrainCommandParams(true, out, 1, 1, "TWOWAY", last, 2, "FAMILY", 1))
+                .putExtra("train", trains).putExtra("from", "A").putExtra("to", "B");
+        ListReturningTicketTrainActivity returning = Robolectric.buildActivity(ListReturningTicketTrainActivity.class, intent).setup().get();
+        RecyclerView rows = returning.findViewById(R.id.lstItems);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        ScreenTestSupport.layout(rows);
+        rows.getChildAt(0).performClick();
+        returning.findViewById(R.id.next).performClick();
+        assertEquals(Utility.getShamsiDate("2035/03/01"), ((TextView) returning.findViewById(R.id.date_title)).getText().toString());
+        await(() -> rows.getAdapter().getItemCount() == 0);
+        returning.findViewById(R.id.buttonNext).performClick();
+        assertNull(shadowOf(returning).getNextStartedActivity());
+    }
+
+    @Test
     public void nextStepsFromAMonthsLastDayToTheFirstOfTheNextAndDropsThePick() {
         String last = new b_2("Y/m/d").a(new a_2(new GregorianCalendar(2035, 1, 28, 12, 0).getTime()));
         server.addTrain(331, 1, 2, last, "2035-02-28 07:15", "12:40", "Simorgh", 4, 1, 300000, 300000, false);
