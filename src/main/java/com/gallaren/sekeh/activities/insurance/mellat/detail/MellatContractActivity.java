@@ -337,6 +337,7 @@ public class MellatContractActivity extends ScreenActivity implements getClipToP
         if (extras != null) {
             intent.putExtras(extras);
         }
+        startActivityForResult(intent, flag);
     }
 
     @Override
