@@ -9,6 +9,7 @@ import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.ScreenTestSupport.warned;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -356,6 +358,25 @@ public class FlightTicketTest {
         assertEquals(2, flights.getAdapter().getItemCount());
         assertEquals("09:00", rowText(flights, 0, R.id.txtTime));
         assertEquals("06:30", rowText(flights, 1, R.id.txtTime));
+    }
+
+    @Test
+    public void aFilterSheetRecreatedWithItsScreenClosesForItsListenerIsGone() {
+        TripInfoActivity info = open();
+        pickAirport(info, R.id.txtFromCity, 0);
+        pickAirport(info, R.id.txtToCity, 1);
+        click(info, R.id.buttonNext);
+        ActivityController<TicketListActivity> list = Robolectric.buildActivity(TicketListActivity.class, awaitStarted(info)).setup();
+        RecyclerView flights = list.get().findViewById(R.id.lstItems);
+        await(() -> flights.getAdapter() != null);
+        click(list.get(), R.id.btn_filter);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findFragment(list.get(), com.gallaren.sekeh.activities.ticket.airplane.list.filter.FilterBottomSheetDialog.class));
+
+        list.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(findFragment(list.get(), com.gallaren.sekeh.activities.ticket.airplane.list.filter.FilterBottomSheetDialog.class));
     }
 
     @SuppressWarnings("unchecked")

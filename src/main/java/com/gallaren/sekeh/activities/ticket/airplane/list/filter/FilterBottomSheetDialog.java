@@ -39,6 +39,13 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
     @BindView(R.id.rcl)
     RecyclerView rcl;
 
+    /**
+     * Used by the system when it recreates the sheet. The items and the listener are gone then, so
+     * setupDialog closes the sheet instead of showing a filter it could not hand on.
+     */
+    public FilterBottomSheetDialog() {
+    }
+
     public FilterBottomSheetDialog(List<FlightFilterRow> items, FilterBottomSheetDialog.write listener) {
         this.items = items;
         this.listener = listener;
@@ -66,6 +73,10 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         View view = View.inflate(getContext(), R.layout.dialog_list_filter_airplane, null);
         dialog.setContentView(view);
         // The parent is the sheet container that wraps the inflated layout. Clearing its
