@@ -122,10 +122,13 @@ public class ActivitySnap extends ScreenActivity {
 
                     String permission = Manifest.permission.READ_CONTACTS;
                     // The contact picker starts only when this check returns true. Otherwise the
-                    // click does nothing here. The contact pick's request code comes back through
+                    // permission is asked for, and onRequestPermissionsResult starts the picker once
+                    // it is granted. The contact pick's request code comes back through
                     // onActivityResult.
                     if (PermissionCheck.INSTANCE.isGranted(permission, getApplicationContext())) {
                         startActivityForResult(intent, TransactionCode.REQUEST_CODE_PICK_CONTACT.getValue());
+                    } else {
+                        requestPermissions(new String[]{permission}, 1001);
                     }
 
 

@@ -121,6 +121,19 @@ public class ActivitySnapTest {
     }
 
     @Test
+    public void withoutTheContactsPermissionTheIconAsksForItAndOpensThePickerOnceGranted() {
+        ActivitySnap activity = open();
+        activity.findViewById(R.id.contact).performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_CONTACTS, asked.requestedPermissions[0]);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        assertEquals(Intent.ACTION_PICK, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void theContactsListenerOpensThePickerWhenThePermissionIsHeld() {
         Robolectric.setupContentProvider(OnePhoneContacts.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
