@@ -14,6 +14,6 @@ public final class CharityAmountFocusListener implements View.OnFocusChangeListe
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        activity.RemoteActionCompatParcelizer(hasFocus || CharityActivity.read_4.getText().length() > 0);
+        activity.RemoteActionCompatParcelizer(hasFocus || activity.read_4.getText().length() > 0);
     }
 }

@@ -92,8 +92,8 @@ public class CharityActivity extends ScreenActivity {
     getSubtitleTextView charity_group_types;
     @BindView
     TextView rial;
-    public static EditText read_4;
-    private static TextView btnName;
+    public EditText read_4;
+    private TextView btnName;
     boolean needPayerId;
     private CharityServices charityServices;
     private String contentText;
@@ -173,11 +173,10 @@ public class CharityActivity extends ScreenActivity {
             // emphasised.
             textView.setTypeface(textView.getTypeface(), 1);
         }
-        // This static field always refers to the amount field of the most recently created
-        // instance; validateInput, startPayment and setAmount all read it.
-        CharityActivity.read_4 = (EditText) findViewById(R.id.amount_btn);
+        // This screen's own amount field; validateInput, startPayment and setAmount all read it.
+        this.read_4 = (EditText) findViewById(R.id.amount_btn);
         btnName = (TextView) findViewById(R.id.btnName);
-        CharityActivity.read_4.addTextChangedListener(new CommaAmountTextWatcher(CharityActivity.read_4));
+        this.read_4.addTextChangedListener(new CommaAmountTextWatcher(this.read_4));
         this.buttonFaq.setVisibility(8);
         merchantId = bundle.getString(IntentExtraNames.write.MERCHANTID.toString());
         transactionTitle = bundle.getString(IntentExtraNames.write.TRANSACTIONTITLE.toString());
@@ -201,7 +200,7 @@ public class CharityActivity extends ScreenActivity {
         buttonNext.setOnClickListener(new CharityNextClickListener(this));
         r.setBackgroundResource(R.drawable.edit_box);
 
-        CharityActivity.read_4.setOnFocusChangeListener(new CharityAmountFocusListener(CharityActivity.this));
+        this.read_4.setOnFocusChangeListener(new CharityAmountFocusListener(CharityActivity.this));
         if (TextUtils.isEmpty(contactText)) {
             button1.setVisibility(8);
         }
@@ -270,7 +269,7 @@ public class CharityActivity extends ScreenActivity {
      * once without waiting for a focus change.
      */
     private void setAmount(DefaultAmounts defaultAmount) {
-        CharityActivity.read_4.setText(String.valueOf(defaultAmount.value));
+        this.read_4.setText(String.valueOf(defaultAmount.value));
         View view = rial;
         view.setVisibility(View.VISIBLE);
     }
@@ -293,7 +292,7 @@ public class CharityActivity extends ScreenActivity {
                 String stringExtra5 = getIntent().getStringExtra(StoredValues.read.PAYERID.name());
                 btnName.setText(this.merchantId);
                 if (!TextUtils.isEmpty(stringExtra4)) {
-                    CharityActivity.read_4.setText(stringExtra4);
+                    this.read_4.setText(stringExtra4);
                 }
                 if (!TextUtils.isEmpty(stringExtra5)) {
                     this.editViewPayerId.setText(stringExtra5);

@@ -53,7 +53,7 @@ final class CharityInquiryCallback implements ApiRequestCallback {
 
         // Only when flag is false is the amount checked and access$7900 reached.
         if (!flag) {
-            long amount = java.lang.Long.parseLong(CardAmountFormatter.RatingCompat(CharityActivity.read_4.getText().toString()));
+            long amount = java.lang.Long.parseLong(CardAmountFormatter.RatingCompat(charityActivity.read_4.getText().toString()));
 
             // A zero amount stops here with a warning, before the payer-id check and access$7900.
             if (amount == 0L) {

@@ -68,6 +68,18 @@ public class CharityActivityTest {
     }
 
     @Test
+    public void aScreenReturnedToAfterAnotherOpenedPaysItsOwnAmount() {
+        CharityActivity first = open(false);
+        ((EditText) first.findViewById(R.id.amount_btn)).setText("50000");
+        open(false);
+
+        next(first);
+        CharityPayment payment = (CharityPayment) shadowOf(first).getNextStartedActivityForResult().intent
+                .getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
+        assertEquals(50000L, payment.request.commandParams.amount);
+    }
+
+    @Test
     public void anEmptyPayerIdPassedInIsAskedFor() {
         Intent start = new Intent()
                 .putExtra("code", TransactionCode.CHARITY_PAYMENT)
