@@ -43,7 +43,8 @@ public class MenuBottomSheetDialog extends BottomSheetDialogFragment {
     private boolean ready;
 
     /**
-     * Default: the sheet dismisses itself after any item's listener has run.
+     * Default: the sheet dismisses itself after any item's listener has run. The system also uses
+     * this when it recreates the sheet; its entries are gone then, so setupDialog closes it.
      */
     public MenuBottomSheetDialog() {
         super();
@@ -93,6 +94,10 @@ public class MenuBottomSheetDialog extends BottomSheetDialogFragment {
         View parentView = (View) view.getParent();
         // Clears the container's own background so only the inflated layout's background shows.
         parentView.setBackgroundColor(ContextCompat.getColor(Objects.requireNonNull(getContext()), android.R.color.transparent));
+        if (menuItems.isEmpty()) {
+            dismiss();
+            return;
+        }
         ResourceUseRecorder.read(R.dimen.menuItemHeight, "com.gallaren.sekeh.dialogs.MenuBottomSheetDialog");
         // Minimum height is entry count times one item height, so all rows fit without scrolling
         // at open.

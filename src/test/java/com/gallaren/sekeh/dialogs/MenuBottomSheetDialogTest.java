@@ -2,6 +2,7 @@ package com.gallaren.sekeh.dialogs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,6 +66,19 @@ public class MenuBottomSheetDialogTest {
 
         assertEquals(Arrays.asList("Rename"), tapped);
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void aSheetRecreatedWithItsScreenClosesForItsEntriesAreGone() {
+        ActivityController<CustomActivity> screen = Robolectric.buildActivity(CustomActivity.class).setup();
+        new MenuBottomSheetDialog().addItem("Delete", v -> tapped.add("Delete"))
+                .show(screen.get().getSupportFragmentManager(), "menu");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("menu"));
     }
 
     @Test
