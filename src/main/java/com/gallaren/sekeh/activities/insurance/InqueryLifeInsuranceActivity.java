@@ -204,7 +204,7 @@ public class InqueryLifeInsuranceActivity extends BaseActivity {
                         getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.getValue()));
                 // When the incoming intent carries no amount, 0 is forwarded.
                 intent.putExtra(IntentExtraNames.write.AMOUNT.getValue(),
-                        getIntent().getIntExtra(IntentExtraNames.write.AMOUNT.getValue(), 0));
+                        getIntent().getLongExtra(IntentExtraNames.write.AMOUNT.getValue(), 0));
 
                 intent.putExtra("code", getIntent().getSerializableExtra("code"));
                 startActivityForResult(intent, 300);

@@ -125,11 +125,11 @@ public class LifeInsuranceActivity extends AppCompatActivity {
                 int multiplier = InsurancePaymentMethod.getName(spnPaymentMethod.getText().toString()).getMultiplier();
                 // Lump-sum payment uses the whole term instead of the multiplier
                 if (multiplier == 20) {
-                    edtInsuranceAmount.setText(String.valueOf(year * payment * 12));
+                    edtInsuranceAmount.setText(String.valueOf((long) year * payment * 12));
                 } else {
                     // For example, a payment of 200,000 with the semiannual multiplier 6 gives
                     // 1,200,000.
-                    edtInsuranceAmount.setText(String.valueOf(payment * multiplier));
+                    edtInsuranceAmount.setText(String.valueOf((long) payment * multiplier));
                 }
             } else {
                 edtInsuranceAmount.setText("0");
@@ -188,7 +188,7 @@ public class LifeInsuranceActivity extends AppCompatActivity {
                 intent.putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), insuranceInfo);
                 intent.putExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue(), services);
                 intent.putExtra(IntentExtraNames.write.TRACKING_CODE.getValue(), model.commandParams.getTrackingCode());
-                intent.putExtra(IntentExtraNames.write.AMOUNT.getValue(), Integer.valueOf(edtInsuranceAmount.getText().toString().replace(",", "")));
+                intent.putExtra(IntentExtraNames.write.AMOUNT.getValue(), Long.valueOf(edtInsuranceAmount.getText().toString().replace(",", "")));
                 // This replaces the "code" put above with the value this activity was started
                 // with, or null if it had none.
                 intent.putExtra("code", getIntent().getSerializableExtra("code"));

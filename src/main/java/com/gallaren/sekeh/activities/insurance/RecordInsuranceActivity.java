@@ -141,8 +141,8 @@ public class RecordInsuranceActivity extends BaseActivity {
         insuranceInfoModel.setAddress(txtAdrs.getText().toString());
         insuranceInfoModel.setEmail(txtEmail.getText().toString());
 
-        // The amount is read as an int and widened, defaulting to 0 when the extra is absent.
-        long price = getIntent().getIntExtra(IntentExtraNames.write.AMOUNT.getValue(), 0);
+        // The amount is read as a long, defaulting to 0 when the extra is absent.
+        long price = getIntent().getLongExtra(IntentExtraNames.write.AMOUNT.getValue(), 0);
         CardAuthenticateData cardData = new CardAuthenticateData();
         OrderTravelInsuranceModel orderTravel = new OrderTravelInsuranceModel(price, cardData, insuranceInfoModel, "", "", getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.getValue()));
         orderTravel.Url = ServiceEndpoint.orderLifeInsurance.getValue();

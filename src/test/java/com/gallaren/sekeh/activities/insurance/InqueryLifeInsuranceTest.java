@@ -30,7 +30,7 @@ public class InqueryLifeInsuranceTest {
 
     @Test
     public void aPlanChosenGoesOnToTheRecordStepWithItsAmount() {
-        InqueryLifeInsuranceActivity screen = open("TWELVE_MONTH", 3600000);
+        InqueryLifeInsuranceActivity screen = open("TWELVE_MONTH", 3600000L);
         // A yearly payment covers twelve months.
         assertEquals("3,600,000 ریال", text(screen, R.id.travelobligations));
         assertEquals("10 سال", text(screen, R.id.termInsurance));
@@ -43,18 +43,18 @@ public class InqueryLifeInsuranceTest {
         ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(RecordInsuranceActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals("Life Co B", next.intent.getStringExtra(IntentExtraNames.write.INSURANCE_SERVICE_NAME.getValue()));
-        assertEquals(3600000, next.intent.getIntExtra(IntentExtraNames.write.AMOUNT.getValue(), 0));
+        assertEquals(3600000L, next.intent.getLongExtra(IntentExtraNames.write.AMOUNT.getValue(), 0));
         InsuranceInfoLifeModel model = (InsuranceInfoLifeModel) next.intent.getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
         assertEquals(Integer.valueOf(32), model.serviceId);
     }
 
     @Test
     public void aSinglePaymentCoversEveryMonthOfTheTerm() {
-        InqueryLifeInsuranceActivity screen = open("TOTAL", 36000000);
+        InqueryLifeInsuranceActivity screen = open("TOTAL", 36000000L);
         assertEquals("36,000,000 ریال", text(screen, R.id.travelobligations));
     }
 
-    private static InqueryLifeInsuranceActivity open(String paymentMethod, int amount) {
+    private static InqueryLifeInsuranceActivity open(String paymentMethod, long amount) {
         InsuranceInfoLifeModel info = new InsuranceInfoLifeModel();
         info.setBirthDate("1363/06/14");
         info.setFirstPayment(300000);

@@ -61,7 +61,33 @@ public class LifeInsuranceActivityTest {
         Intent offers = ScreenTestSupport.runUntilStarted(screen);
         assertEquals(InqueryLifeInsuranceActivity.class.getName(), offers.getComponent().getClassName());
         assertEquals(Integer.valueOf(500000), ((InsuranceInfoLifeModel) offers.getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue())).getFirstPayment());
-        assertEquals(500000, offers.getIntExtra(IntentExtraNames.write.AMOUNT.getValue(), 0));
+        assertEquals(500000L, offers.getLongExtra(IntentExtraNames.write.AMOUNT.getValue(), 0));
+    }
+
+    @Test
+    public void aYearlyPaymentPastTwoBillionIsPricedAndSentWhole() {
+        LifeInsuranceActivity screen = ScreenTestSupport.open(LifeInsuranceActivity.class, new Intent().putExtra("code", TransactionCode.INSURANCE_PAYMENT));
+        ((EditText) screen.findViewById(R.id.txtBirthDate)).setText("1363/06/14");
+        ((EditText) screen.findViewById(R.id.edtInsuranceTerm)).setText("10");
+        ((EditText) screen.findViewById(R.id.spnIncreaseRate)).setText("5");
+        ((EditText) screen.findViewById(R.id.spnPaymentMethod)).setText("\u0633\u0627\u0644\u0627\u0646\u0647");
+        ((EditText) screen.findViewById(R.id.edtAverageAmount)).setText("200000000");
+        // 200,000,000 with the yearly multiplier 12
+        assertEquals("2400000000", text(screen, R.id.edtInsuranceAmount).replace(",", ""));
+
+        screen.findViewById(R.id.buttonNext).performClick();
+        Intent offers = ScreenTestSupport.runUntilStarted(screen);
+        assertEquals(2400000000L, offers.getLongExtra(IntentExtraNames.write.AMOUNT.getValue(), 0));
+    }
+
+    @Test
+    public void aLumpSumOverALongTermIsPricedWhole() {
+        LifeInsuranceActivity screen = ScreenTestSupport.open(LifeInsuranceActivity.class, new Intent().putExtra("code", TransactionCode.INSURANCE_PAYMENT));
+        ((EditText) screen.findViewById(R.id.edtInsuranceTerm)).setText("30");
+        ((EditText) screen.findViewById(R.id.spnPaymentMethod)).setText("\u06cc\u06a9\u062c\u0627");
+        ((EditText) screen.findViewById(R.id.edtAverageAmount)).setText("10000000");
+        // 10,000,000 a month for 30 years
+        assertEquals("3600000000", text(screen, R.id.edtInsuranceAmount).replace(",", ""));
     }
 
     @Test

@@ -132,7 +132,7 @@ public class RecordLifeInsuranceTest {
                 .putExtra("code", TransactionCode.INSURANCE_PAYMENT)
                 .putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), model)
                 .putExtra(IntentExtraNames.write.INSURANCE_SERVICE_NAME.getValue(), "Life plan")
-                .putExtra(IntentExtraNames.write.AMOUNT.getValue(), 3600000)
+                .putExtra(IntentExtraNames.write.AMOUNT.getValue(), 3600000L)
                 .putExtra(IntentExtraNames.write.TRACKING_CODE.getValue(), "TRK-7");
         return ScreenTestSupport.open(RecordInsuranceActivity.class, intent);
     }
