@@ -310,13 +310,15 @@ public class LotteryActivity extends AppCompatActivity implements CircleLayout.O
         try {
             // Cached gift data is used only if it is non-empty and a server config is loaded. A
             // newer server lotteryGiftTypeVersion than the cached one forces a reload, and the new
-            // version number is stored first.
+            // version number is stored first, with the cached gifts cleared so that a failed
+            // reload is fetched again on the next launch.
             if (!"".equals(Global.getLotteryGiftData(this)) && AppState.config != null) {
                 if (appConfigResponse == null) {
                     appConfigResponse = new GetAppConfigModel.AppConfigResponse();
                 }
                 if (appConfigResponse.lotteryGiftTypeVersion < AppState.config.lotteryGiftTypeVersion) {
                     appConfigResponse.lotteryGiftTypeVersion = AppState.config.lotteryGiftTypeVersion;
+                    Global.setLotteryGiftData(this.context, "");
                     Global.setCache(this.context, new Gson().toJson(appConfigResponse));
                     loadGiftTypes();
                 } else {
