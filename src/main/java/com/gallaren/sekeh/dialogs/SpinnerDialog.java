@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.dialogs;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -26,8 +27,8 @@ public class SpinnerDialog extends Dialog {
     String title;
     int selectedPosition;
 
-    protected SpinnerDialog() {
-        super(null);
+    protected SpinnerDialog(Context context) {
+        super(context);
     }
 
     @Override
