@@ -6,7 +6,9 @@ import android.content.pm.PackageManager;
 import android.util.Base64;
 
 import com.gallaren.sekeh.data.global.AppContext;
+import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import com.gallaren.sekeh.model.generals.StationsModel;
+import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -225,13 +227,14 @@ public class Global<T>
 
     /**
      * Reads the same "dest_card" entry as getFavorites, through AppContext.getContext() instead of
-     * a passed context. Any exception returns null.
+     * a passed context, as the GenericResponseModel of MostUsedModel that entry holds. Any
+     * exception returns null.
      */
     public T getGavorites() {
         try {
             EncryptedPrefs pref = new EncryptedPrefs(AppContext.getContext(), "AppContext", "SometopSecretKey1235", true);
             String result = pref.getString(GlobalPreferences.FAVORITES.toString(), "");
-            Type type = new TypeToken<T>() {
+            Type type = new TypeToken<GenericResponseModel<MostUsedModel>>() {
             }.getType();
             return new Gson().fromJson(result, type);
         } catch (Exception e) {

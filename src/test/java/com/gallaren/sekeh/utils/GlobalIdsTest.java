@@ -7,7 +7,14 @@ import static org.junit.Assert.assertNotEquals;
 import android.content.Context;
 import android.provider.Settings;
 
+import com.gallaren.sekeh.model.generals.GenericResponseModel;
+import com.gallaren.sekeh.model.most_usage.MostUsedModel;
+import com.gallaren.sekeh.model.favorite.MostUsedType;
+import com.google.gson.Gson;
+
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +51,16 @@ public class GlobalIdsTest {
 
         new EncryptedPrefs(context, "T", "key one", true).put("name", null);
         assertEquals("none", new EncryptedPrefs(context, "T", "key one", true).getString("name", "none"));
+    }
+
+    @Test
+    public void storedFavoritesReadBackTyped() {
+        GenericResponseModel<MostUsedModel> stored = new GenericResponseModel<>();
+        stored.data = Collections.singletonList(new MostUsedModel("Home card", MostUsedType.CARD, "6037991234567893"));
+        Global.setFavorites(context, new Gson().toJson(stored));
+
+        GenericResponseModel<MostUsedModel> read = new Global<GenericResponseModel<MostUsedModel>>().getGavorites();
+        assertEquals("Home card", read.data.get(0).getTitle());
+        assertEquals(MostUsedType.CARD, read.data.get(0).getType());
     }
 }
