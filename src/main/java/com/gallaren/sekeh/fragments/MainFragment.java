@@ -97,15 +97,15 @@ public class MainFragment extends Fragment implements UpdateListener {
     private AppDatabase cardRepository;
     View rootView;
     /**
-     * Always returns the single shared instance. listener and callback are set only on the first
-     * call; arguments from later calls are ignored.
+     * Always returns the single shared instance. listener and callback are set on every call, so
+     * they point at the latest caller.
      */
     public static MainFragment newInstance(UpdateListener listener, MainCallback callback) {
         if (instance == null) {
             instance = new MainFragment();
-            instance.listener = listener;
-            instance.callback = callback;
         }
+        instance.listener = listener;
+        instance.callback = callback;
         return instance;
     }
     List<GetMenusModel.Menu> menus;

@@ -52,14 +52,14 @@ public class MerchantFragment extends Fragment implements UpdateListener {
     private Context context;
 
     /**
-     * listener is static and set only when the first instance is created; later calls return that
-     * instance unchanged.
+     * listener is static and set on every call, so it points at the latest caller; later calls
+     * return the first instance.
      */
     public static MerchantFragment newInstance(UpdateListener listener) {
         if (instance == null) {
             instance = new MerchantFragment();
-            MerchantFragment.listener = listener;
         }
+        MerchantFragment.listener = listener;
         return instance;
     }
 
