@@ -29,9 +29,9 @@ import o.PaymentType;
 import o.ResultLogger;
 
 public class BarcodeResult extends BaseActivity {
-    @BindView(R.id.btnBack)
+    @BindView(R.id.btn_back)
     ImageButton btnBack;
-    @BindView(R.id.mainTitle)
+    @BindView(R.id.main_title)
     TextView mainTitle;
 
     private String code;
