@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities;
 
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,7 +99,8 @@ public class NewWalletActivityTest {
         ((EditText) change.findViewById(R.id.pass1)).setText("54321");
         ((EditText) change.findViewById(R.id.code_btn)).setText("48291537");
         change.findViewById(R.id.buttonNext).performClick();
-        runUntil(() -> "54321".equals(server.walletPin()));
+        // the answer is handled before the test ends, so none is left to reach the next test
+        runUntilHolds(() -> change.getString(R.string.pass_changed).equals(ScreenTestSupport.message(change)));
         assertEquals("54321", server.walletPin());
     }
 
