@@ -87,8 +87,11 @@ public class EditCardBottomSheetDialog extends
 			this.listener = new CardEditPresenter(this, cardModel, callback);
 			return;
 		}
+		// The system recreates a shown sheet (e.g. after a rotation) through the no-argument
+		// constructor; its card and listener are gone then, so the sheet closes.
 		if (mostUsedModel == null) {
-			throw new IllegalStateException("خطا در داده ای ورودی");
+			dismiss();
+			return;
 		}
 		this.listener = new DestinationCardEditPresenter(this, mostUsedModel, callback);
 	}

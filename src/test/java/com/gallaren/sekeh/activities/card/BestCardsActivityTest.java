@@ -214,6 +214,23 @@ public class BestCardsActivityTest {
     }
 
     @Test
+    public void anOpenEditSheetRecreatedWithItsScreenClosesInsteadOfCrashing() {
+        ActivityController<BestCardsActivity> controller = controller(new Intent());
+        BestCardsActivity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.cardList);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        row(list, 1).performClick();
+        menuRow(activity, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(activity, EditCardBottomSheetDialog.class));
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(find(controller.get(), EditCardBottomSheetDialog.class));
+    }
+
+    @Test
     public void destinationCardsAreListedPickedAndDeleted() {
         GenericResponseModel<MostUsedModel> kept = new GenericResponseModel<>();
         kept.data = new ArrayList<>(Arrays.asList(
