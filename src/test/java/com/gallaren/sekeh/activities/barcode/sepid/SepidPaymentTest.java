@@ -156,6 +156,19 @@ public class SepidPaymentTest {
         assertEquals(CaptureActivity.class.getName(), shadowOf(hyper).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aStoreTerminalScannedForACodeWithoutTerminalIsPaidOnTheCardScreen() {
+        SepidHyperManualInputActivity hyper = Robolectric.buildActivity(SepidHyperManualInputActivity.class,
+                new Intent().putExtra(IntentExtraNames.write.AMOUNT.name(), "5000")).setup().get();
+        Intent scan = shadowOf(hyper).getNextStartedActivity();
+        shadowOf(hyper).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "H200"));
+        assertEquals("H200", text(hyper, R.id.edtTerminalId));
+        DirectPayment payment = (DirectPayment) runUntilStarted(hyper)
+                .getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
+        assertEquals("9001", payment.request.commandParams.merchantId);
+        assertEquals(5000L, payment.request.commandParams.amount);
+    }
+
     private SepidTaxiInquiryActivity openTaxi() {
         SepidTaxiManualTerminalInputActivity manual = Robolectric.buildActivity(SepidTaxiManualTerminalInputActivity.class,
                 new Intent().putExtra(IntentExtraNames.write.TERMINAL_ID.name(), "T100")).setup().get();

@@ -160,10 +160,11 @@ public class SepidHyperManualInputActivity extends ScreenActivity implements Sto
             biConsumer.read.put("PROMPT_MESSAGE", string);
         }
         Map<String, Object> map = biConsumer.read;
-        // All options go into the map before read() is called.
+        // All options go into the map before the scanner intent is built; it returns through the
+        // launcher, which hands the scanned terminal to the presenter.
         map.put("SCAN_CAMERA_ID", 0);
         biConsumer.read.put("BEEP_ENABLED", Boolean.FALSE);
-        biConsumer.read();
+        this.launcher.MediaBrowserCompat$CustomActionResultReceiver(biConsumer.write(), null);
     }
 
     /**
